@@ -1,0 +1,14 @@
+package app.chat
+
+import android.app.Application
+import app.library.LibraryRepository
+import dev.tavern.android.TavernApp
+
+internal object LibraryProvider {
+
+    fun getLibrary(context: Application): LibraryRepository {
+        // This cast throws unless the application class is TavernApp.
+        val app = context.applicationContext as TavernApp
+        return app.library
+    }
+}

@@ -1,0 +1,25 @@
+package app.chat3;
+
+public final class DismissAction implements q6.a_2 {
+    public final a0.x_2 setSelectedIndex;
+    public final TimeWindow onMessageAction;
+    public final int index;
+    public final UiMessage message;
+
+    public DismissAction(a0.x_2 setSelectedIndex, TimeWindow onMessageAction, int index, UiMessage message) {
+        this.setSelectedIndex = setSelectedIndex;
+        this.onMessageAction = onMessageAction;
+        this.index = index;
+        this.message = message;
+    }
+
+    @Override
+    public final Object a() {
+        Integer noSelection = -1;
+        this.setSelectedIndex.invoke(noSelection);
+        Integer valueOf = this.index;
+        String content = this.message.content;
+        this.onMessageAction.invoke(valueOf, content);
+        return d6.z_2.a;
+    }
+}

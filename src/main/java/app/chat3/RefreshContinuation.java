@@ -1,0 +1,24 @@
+package app.chat3;
+
+import app.card.CharacterCard;
+
+public final class RefreshContinuation extends j6.c_2 {
+    public CharacterCard L$0;
+    public Object result;
+    public int label;
+    public final TrialEffects owner;
+
+    public RefreshContinuation(TrialEffects owner, h6.c_2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label, then calls TrialEffects.refresh again with this object as
+        // its only argument.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.refresh(this);
+    }
+}

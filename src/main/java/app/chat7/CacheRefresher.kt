@@ -1,0 +1,12 @@
+package app.chat7
+
+import app.settings.BooleanSettingWriter
+import kotlinx.coroutines.withContext
+
+private suspend fun WorldBookViewModel.refreshCache(
+    profile: String,
+    applyDefaults: Boolean
+) {
+    // The caller resumes only after the writer finishes in settingsCache's context.
+    withContext(settingsStore.settingsCache, BooleanSettingWriter(settingsStore, profile, applyDefaults, null))
+}

@@ -1,0 +1,36 @@
+package app.editor;
+
+/**
+ * Hosts the header or the body for one CardFieldSpec. The incoming changed value is unused, and
+ * z(9) is passed instead.
+ */
+public final class ButtonBarHost implements q6.e_2 {
+    /** Selects which composable is hosted. */
+    public final int kind;
+    public final CardFieldSpec actions;
+
+    public ButtonBarHost(CardFieldSpec cardFieldSpec, int changed, int kind) {
+        this.kind = kind;
+        this.actions = cardFieldSpec;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        s0.r_2 composer = (s0.r_2) composerArg;
+        ((Integer) changedArg).getClass();
+        // Kind 0 picks CardFieldHeader; any other value picks CardFieldBody.
+        switch (this.kind) {
+            case 0: {
+                int updatedChanged = s0.b_2.z(9);
+                CharacterEditorKt.CardFieldHeader(this.actions, composer, updatedChanged);
+                break;
+            }
+            default: {
+                int updatedChanged = s0.b_2.z(9);
+                CharacterEditorKt.CardFieldBody(this.actions, composer, updatedChanged);
+                break;
+            }
+        }
+        return d6.z_2.a;
+    }
+}

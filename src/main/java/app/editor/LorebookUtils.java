@@ -1,0 +1,135 @@
+package app.editor;
+
+import app.chat.ConfigLambda;
+import app.util.StringConcat;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.Map;
+import java.util.Set;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Helpers that turn card JSON into form values and that parse and print lorebook text.
+ */
+public abstract class LorebookUtils {
+    /**
+     * Only specs whose widget is in this set get an entry from buildDefaultValues. All other
+     * widgets are left out of the map.
+     */
+    public static final Set supportedTypes = e6.k_2.Q0(new FieldInputType[]{FieldInputType.SINGLE_LINE, FieldInputType.MULTILINE, FieldInputType.NUMBER, FieldInputType.TOGGLE, FieldInputType.TAG_CHIPS, FieldInputType.GREETING_LIST, FieldInputType.ROLE_ENUM});
+
+    /**
+     * Walks jsonObject depth-first and appends path/value pairs in key order. It skips
+     * character_book, known field paths and anything in set. Nested calls pass the parent path
+     * plus a dot as str.
+     */
+    public static final void collectEntries(Set set, ArrayList arrayList, LinkedHashSet linkedHashSet, r7.z_2 jsonObject, String str) {
+        for (Map.Entry entry : jsonObject.d.entrySet()) {
+            String key = (String) entry.getKey();
+            r7.m_2 jsonElement = (r7.m_2) entry.getValue();
+            String path = StringConcat.concat(str, key);
+            if (!r6.k_2.a(path, "character_book") && !CardSchema.fieldPaths.contains(path) && !set.contains(path)) {
+                LinkedHashSet fieldPaths = CardSchema.fieldPaths;
+                // Descend only when some known field lives below this path
+                boolean hasNested = false;
+                if (!fieldPaths.isEmpty()) {
+                    Iterator it = fieldPaths.iterator();
+                    while (it.hasNext()) {
+                        // The added dot matters. For example, a known field "data.name" makes
+                        // "data" descend, but it does not match a sibling key "dat".
+                        if (a7.t_2.e0((String) it.next(), path + ".", false)) {
+                            hasNested = true;
+                            break;
+                        }
+                    }
+                }
+                // Non-objects, and objects with no known field beneath them, are kept whole as one
+                // entry. Every emitted path is also recorded in linkedHashSet.
+                if ((jsonElement instanceof r7.z_2) && hasNested) {
+                    collectEntries(set, arrayList, linkedHashSet, (r7.z_2) jsonElement, StringConcat.concat(path, "."));
+                } else {
+                    arrayList.add(new d6.j_2(path, jsonElement));
+                    linkedHashSet.add(path);
+                }
+            }
+        }
+    }
+
+    public static final LinkedHashMap buildDefaultValues(r7.z_2 jsonObject) {
+        Iterable iterable = CardSchema.specs;
+        ArrayList arrayList = new ArrayList();
+        Iterator it = iterable.iterator();
+        while (it.hasNext()) {
+            CardFieldSpec cardFieldSpec = (CardFieldSpec) it.next();
+            FieldInputType fieldInputType = cardFieldSpec.widget;
+            if (supportedTypes.contains(fieldInputType)) {
+                arrayList.add(cardFieldSpec);
+            }
+        }
+        int capacity = e6.z_2.T(e6.m_2.l0(arrayList, 10));
+        // The initial capacity is never below 16, even when no spec qualifies.
+        if (capacity < 16) {
+            capacity = 16;
+        }
+        LinkedHashMap linkedHashMap = new LinkedHashMap(capacity);
+        Iterator it2 = arrayList.iterator();
+        while (it2.hasNext()) {
+            CardFieldSpec cardFieldSpec2 = (CardFieldSpec) it2.next();
+            String str = cardFieldSpec2.key;
+            r7.m_2 element = CardSchema.valueAt(str, jsonObject);
+            // Fall back to a type-specific empty value when the card has none
+            if (element == null) {
+                // Branches on ordinal, so reordering FieldInputType changes which default each
+                // widget gets. Ordinal 3 gives false, 4 and 5 give an array, 6 gives an option
+                // string, and all others give an empty string.
+                int ordinal = cardFieldSpec2.widget.ordinal();
+                if (ordinal != 3) {
+                    if (ordinal != 4 && ordinal != 5) {
+                        if (ordinal != 6) {
+                            element = r7.n_2.c("");
+                        } else {
+                            String str2 = (String) e6.l_2.A0(cardFieldSpec2.options);
+                            // When A0 yields nothing from options, the role falls back to "user".
+                            if (str2 == null) {
+                                str2 = "user";
+                            }
+                            element = r7.n_2.c(str2);
+                        }
+                    } else {
+                        element = new r7.e_2(e6.t_2.d);
+                    }
+                } else {
+                    element = r7.n_2.a(Boolean.FALSE);
+                }
+            }
+            linkedHashMap.put(str, element);
+        }
+        return linkedHashMap;
+    }
+
+    /**
+     * Returns null when parsing throws or when the top level is not a JSON object, so callers
+     * never see a bare array or primitive.
+     */
+    public static final r7.z_2 parseLorebook(String str) {
+        Object result;
+        r6.k_2.e("text", str);
+        try {
+            r7.m_2 element = r7.c_2.d.c(str);
+            result = element instanceof r7.z_2 ? element : null;
+        } catch (Throwable th) {
+            result = c8.d_2.s(th);
+        }
+        // A caught failure is wrapped by s into a d6.l_2 instance, and this line maps that wrapper
+        // to null.
+        return (r7.z_2) (result instanceof d6.l_2 ? null : result);
+    }
+
+    public static final String serializeLorebook(r7.m_2 jsonElement) {
+        // Builds a new serializer configuration on every call.
+        return n0.a_2.a(new ConfigLambda(11)).b((KSerializer) r7.m_2.Companion.serializer(), jsonElement);
+    }
+}

@@ -1,0 +1,7 @@
+package app.flow;
+
+/**
+ * Combines reading the current value with collecting and emitting.
+ */
+public interface MutableStateSource extends ValueHolder, StateSource {
+}

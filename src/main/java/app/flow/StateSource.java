@@ -1,0 +1,7 @@
+package app.flow;
+
+/**
+ * A flow that can both be collected and accept emitted values.
+ */
+public interface StateSource extends Collectable, FlowEmitter {
+}

@@ -1,0 +1,9 @@
+package app.jailbreak.activation;
+
+import f6.e_2;
+
+/**
+ * Adds no members of its own; all behaviour comes from e_2.
+ */
+public final class PositionSlot extends e_2 {
+}

@@ -1,0 +1,52 @@
+package app.macro;
+
+import collections.MapsKt;
+
+import entries.EntryHelper;
+import entries.EntryList;
+
+import functions.Function1;
+
+import intrinsics.Intrinsics;
+
+import java.util.Map;
+
+import json.JsonObject;
+
+/**
+ * data is the object captured at construction. Cases 0 and 1 resolve the second value of the entry
+ * as a JSON path in data. The default case returns a new object with stat_data set to data.
+ */
+public final class SlotFunction implements Function1 {
+    public final int functionId;
+    public final JsonObject data;
+
+    public SlotFunction(int functionId, JsonObject jsonObject) {
+        this.functionId = functionId;
+        this.data = jsonObject;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.functionId) {
+            case 0: {
+                EntryHelper entryHelper = (EntryHelper) obj;
+                Intrinsics.e("it", entryHelper);
+                return MacroEngine.resolveJsonPath((String) ((EntryList) entryHelper.values()).get(1), this.data);
+            }
+            case 1: {
+                EntryHelper entryHelper = (EntryHelper) obj;
+                Intrinsics.e("it", entryHelper);
+                return MacroEngine.resolveJsonPath((String) ((EntryList) entryHelper.values()).get(1), this.data);
+            }
+            default: {
+                JsonObject jsonObject = (JsonObject) obj;
+                Intrinsics.e("slot", jsonObject);
+                Map map = MapsKt.toMutableMap(jsonObject);
+                // Any existing stat_data key in the slot is replaced.
+                map.put("stat_data", this.data);
+                return new JsonObject(map);
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.regex;
+
+import kotlin.text.Regex;
+import kotlin.text.RegexOption;
+
+public abstract class HtmlPatterns {
+    /**
+     * Case-insensitive check for a doctype, an html, script or style tag, or a "<%" marker.
+     */
+    public static final Regex htmlPattern = new Regex("<!DOCTYPE|<html[\\s>]|<script[\\s>]|<style[\\s>]|<%", RegexOption.IGNORE_CASE);
+}

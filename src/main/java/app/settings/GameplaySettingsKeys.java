@@ -1,0 +1,48 @@
+package app.settings;
+
+import app.common.SupportUtilsKt;
+
+/**
+ * Keys for the "gameplay_settings" store. What persists is the string passed to wrapKey or
+ * wrapTitle, not the field name.
+ */
+public abstract class GameplaySettingsKeys {
+    public static final y6.d_2[] gameplayProperties;
+    public static final w3.b_2 gameplaySettingsStore;
+    public static final x3.d_2 latest_version;
+    public static final x3.d_2 user_regex;
+    public static final x3.d_2 regex_scripts;
+    public static final x3.d_2 user_regex_migrated;
+    public static final x3.d_2 persistent_notice;
+    public static final x3.d_2 notification_shown;
+    public static final x3.d_2 payload_snapshot_enabled;
+    public static final x3.d_2 current_version;
+    public static final x3.d_2 legacy_regex_disabled;
+    public static final x3.d_2 disabled_legacy_regex;
+    public static final x3.d_2 blocklist;
+    public static final x3.d_2 escape_api_cache;
+    public static final x3.d_2 cache_config;
+
+    static {
+        r6.o_2 property = new r6.o_2(GameplaySettingsKeys.class, "gameplaySettingsStore", "getGameplaySettingsStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;");
+        r6.v_2.a.getClass();
+        gameplayProperties = new y6.d_2[]{property};
+        gameplaySettingsStore = SupportUtilsKt.newScopedSession("gameplay_settings");
+        // Several field names do not match their stored strings. For example, latest_version is
+        // stored as "migration_37_done" and current_version as "narrative_state_json". Changing a
+        // string leaves earlier stored values unread.
+        latest_version = SupportUtilsKt.wrapKey("migration_37_done");
+        user_regex = SupportUtilsKt.wrapTitle("migration_report_json");
+        regex_scripts = SupportUtilsKt.wrapTitle("user_regex_scripts_json");
+        user_regex_migrated = SupportUtilsKt.wrapKey("user_regex_migrated");
+        persistent_notice = SupportUtilsKt.wrapTitle("switch_notice");
+        notification_shown = SupportUtilsKt.wrapKey("switch_notice_shown");
+        payload_snapshot_enabled = SupportUtilsKt.wrapKey("payload_snapshot_enabled");
+        current_version = SupportUtilsKt.wrapTitle("narrative_state_json");
+        legacy_regex_disabled = SupportUtilsKt.wrapTitle("think_state_json");
+        disabled_legacy_regex = SupportUtilsKt.wrapTitle("memory_state_json");
+        blocklist = SupportUtilsKt.wrapTitle("length_state_json");
+        escape_api_cache = SupportUtilsKt.wrapTitle("render_state_json");
+        cache_config = SupportUtilsKt.wrapTitle("variable_state_json");
+    }
+}

@@ -1,0 +1,24 @@
+package app.settings;
+
+/**
+ * Holds a suspended JailbreakStore.isFoxTierMigrated call. Resuming stores the result and calls
+ * that method again with this object.
+ */
+public final class ProfileSaveContinuation extends j6.c_2 {
+    public final JailbreakStore owner;
+    public Object result;
+    public int label;
+
+    public ProfileSaveContinuation(JailbreakStore jailbreakStore, j6.c_2 completion) {
+        super(completion);
+        this.owner = jailbreakStore;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        JailbreakStore jailbreakStore = this.owner;
+        return jailbreakStore.isFoxTierMigrated(this);
+    }
+}

@@ -1,0 +1,28 @@
+package app.settings;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Resume state for PresetApplier.loadAuxProvider. It carries only label and result.
+ */
+public final class SettingsStoreContinuation3 extends ContinuationImpl {
+
+    public int label;
+
+    public Object result;
+    public final PresetApplier presetApplier;
+
+    public SettingsStoreContinuation3(PresetApplier presetApplier, ContinuationImpl completion) {
+        super(completion);
+        this.presetApplier = presetApplier;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit makes loadAuxProvider continue with this object instead of starting
+        // over.
+        this.label |= Integer.MIN_VALUE;
+        return this.presetApplier.loadAuxProvider(this);
+    }
+}

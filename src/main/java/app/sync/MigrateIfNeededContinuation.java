@@ -1,0 +1,21 @@
+package app.sync;
+
+public final class MigrateIfNeededContinuation extends j6.c_2 {
+   public String L$0;
+   public int label;
+   public final ProviderRepository this$0;
+   public Object result;
+
+   public MigrateIfNeededContinuation(ProviderRepository var1, h6.c_2 var2) {
+      super(var2);
+      this.this$0 = var1;
+   }
+
+   public final Object invokeSuspend(Object var1) {
+      this.result = var1;
+      // Sign bit marks a resume; L$0 holds the saved argument, so null is passed.
+      this.label |= Integer.MIN_VALUE;
+      var1 = this.this$0.migrateIfNeeded(null, this);
+      return var1;
+   }
+}
