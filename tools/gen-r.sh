@@ -7,6 +7,7 @@ AAR=$1; GEN=$2; APK=$3; MANIFEST=$4; FW=$5; APPRES=${6:-}; ASSETS=${7:-}
 rm -rf "$GEN"; mkdir -p "$GEN"
 WORK=$(dirname "$APK")/aapt-work; rm -rf "$WORK"; mkdir -p "$WORK"
 RES=""; PKGS=""
+[ -n "$ASSETS" ] && [ -d "$ASSETS" ] || ASSETS=""
 # the app's own res comes first: it wins over the libraries'
 if [ -n "$APPRES" ] && [ -d "$APPRES" ]; then RES="-S $APPRES"; fi
 for d in "$AAR"/*/; do
