@@ -34,7 +34,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.sheet.a4_2;
-import app.sheet.j6_2;
+import androidx.compose.material3.TopAppBarColors;
 import app.sheet.k6_2;
 
 /**
@@ -62,7 +62,7 @@ public final class k0_2 implements q6.e_2 {
     public final Object invoke(Object arg1, Object arg2) {
         e1.o_2 modifierCompanion = e1.o_2.a;
         s0.u0_2 empty = s0.n_2.a;
-        d6.z_2 unit = d6.z_2.a;
+        kotlin.Unit unit = d6.z_2.a;
         Object third = this.g;
         Object second = this.f;
         Object first = this.e;
@@ -72,7 +72,7 @@ public final class k0_2 implements q6.e_2 {
                     e1.r_2 modifier = (e1.r_2) first;
                     l0.v0_2 state = (l0.v0_2) second;
                     a1.e_2 content = (a1.e_2) third;
-                    s0.r_2 composer = (s0.r_2) arg1;
+                    s0.r_2 composer = s0.r_2.of(arg1);
                     ((Integer) arg2).intValue();
                     s1_2.g(modifier, state, content, composer, s0.b_2.z(385));
                     return unit;
@@ -88,15 +88,15 @@ public final class k0_2 implements q6.e_2 {
                     String valueText = (String) arg2;
                     r6.k_2.e("key", key);
                     r6.k_2.e("valueText", valueText);
-                    r7.m_2 newValue = VariableEditorKt.parseJsonValue(valueText);
-                    r7.m_2 target = VariableEditorKt.elementAt((r7.z_2) rootState.getValue(), path);
-                    r7.m_2 updated;
+                    kotlinx.serialization.json.JsonElement newValue = VariableEditorKt.parseJsonValue(valueText);
+                    kotlinx.serialization.json.JsonElement target = VariableEditorKt.elementAt((kotlinx.serialization.json.JsonObject) rootState.getValue(), path);
+                    kotlinx.serialization.json.JsonElement updated;
                     // An object target gets key paired with the new value. An array target treats
                     // key as a possible index. Any other target, including a primitive or nothing
                     // at path, is replaced by a new one-entry object.
-                    if (target instanceof r7.z_2) {
-                        updated = new r7.z_2(e6.z_2.Z((Map) target, new d6.j_2(key, newValue)));
-                    } else if (target instanceof r7.e_2) {
+                    if (target instanceof kotlinx.serialization.json.JsonObject) {
+                        updated = new kotlinx.serialization.json.JsonObject(e6.z_2.Z((Map) target, new d6.j_2(key, newValue)));
+                    } else if (target instanceof kotlinx.serialization.json.JsonArray) {
                         Collection collection = (Collection) target;
                         Integer index = a7.t_2.g0(key);
                         // The bound is strict, so an index equal to size, a negative index or a
@@ -107,17 +107,17 @@ public final class k0_2 implements q6.e_2 {
                             // a numeric key inside the array bounds inserts at that position
                             ArrayList elements = e6.l_2.R0(collection);
                             elements.add(index.intValue(), newValue);
-                            updated = new r7.e_2(elements);
+                            updated = new kotlinx.serialization.json.JsonArray(elements);
                         } else {
-                            updated = new r7.e_2(e6.l_2.K0(collection, newValue));
+                            updated = new kotlinx.serialization.json.JsonArray(e6.l_2.K0(collection, newValue));
                         }
                     } else {
-                        updated = new r7.z_2(e6.z_2.U(new d6.j_2(key, newValue)));
+                        updated = new kotlinx.serialization.json.JsonObject(e6.z_2.U(new d6.j_2(key, newValue)));
                     }
-                    r7.z_2 newRoot = VariableEditorKt.withValueAt((r7.z_2) rootState.getValue(), path, updated);
+                    kotlinx.serialization.json.JsonObject newRoot = VariableEditorKt.withValueAt((kotlinx.serialization.json.JsonObject) rootState.getValue(), path, updated);
                     // If withValueAt yields null, the previous root is written back unchanged.
                     // editingState is still cleared.
-                    rootState.setValue(newRoot == null ? (r7.z_2) rootState.getValue() : newRoot);
+                    rootState.setValue(newRoot == null ? (kotlinx.serialization.json.JsonObject) rootState.getValue() : newRoot);
                     editingState.setValue(null);
                     return unit;
                 }
@@ -196,7 +196,7 @@ public final class k0_2 implements q6.e_2 {
                     String text = (String) first;
                     String query = (String) second;
                     a1.e_2 content = (a1.e_2) third;
-                    s0.r_2 composer = (s0.r_2) arg1;
+                    s0.r_2 composer = s0.r_2.of(arg1);
                     ((Integer) arg2).intValue();
                     CharacterEditorKt.HighlightedText(text, query, content, composer, s0.b_2.z(385));
                     return unit;
@@ -206,7 +206,7 @@ public final class k0_2 implements q6.e_2 {
                     ImportMode mode = (ImportMode) first;
                     v.q_2 scope = (v.q_2) second;
                     s0.y0_2 state = (s0.y0_2) third;
-                    s0.r_2 composer = (s0.r_2) arg1;
+                    s0.r_2 composer = s0.r_2.of(arg1);
                     int changed = (Integer) arg2;
                     // When R returns false, U() is called and nothing is emitted. This pattern
                     // repeats in cases 9, 14 and the default branch.
@@ -232,7 +232,7 @@ public final class k0_2 implements q6.e_2 {
                                     composer.p(false);
                                 } else {
                                     composer.a0(-697221416);
-                                    j6_2 colors = k6_2.a(l1.q_2.f, composer);
+                                    androidx.compose.material3.TopAppBarColors colors = k6_2.a(l1.q_2.f, composer);
                                     p0.v_2.b(a1.k_2.d(1007034048, new l0_2(15, mode), composer), null,
                                             a1.k_2.d(286114626, new DialogContentLambda(state, 1), composer), null, 0.0F, null,
                                             colors, composer, 390, 186);
@@ -251,7 +251,7 @@ public final class k0_2 implements q6.e_2 {
                     e1.r_2 modifier = (e1.r_2) first;
                     q6.a_2 onConfirm = (q6.a_2) second;
                     q6.a_2 onDismiss = (q6.a_2) third;
-                    s0.r_2 composer = (s0.r_2) arg1;
+                    s0.r_2 composer = s0.r_2.of(arg1);
                     ((Integer) arg2).intValue();
                     CharacterEditorKt.ImportOptions(modifier, onConfirm, onDismiss, composer, s0.b_2.z(1));
                     return unit;
@@ -261,7 +261,7 @@ public final class k0_2 implements q6.e_2 {
                     ImportBookConflictSession session = (ImportBookConflictSession) first;
                     q6.c_2 onResolve = (q6.c_2) second;
                     q6.a_2 onDismiss = (q6.a_2) third;
-                    s0.r_2 composer = (s0.r_2) arg1;
+                    s0.r_2 composer = s0.r_2.of(arg1);
                     ((Integer) arg2).intValue();
                     DiffComposables.ImportDialog(session, onResolve, onDismiss, composer, s0.b_2.z(1));
                     return unit;
@@ -271,7 +271,7 @@ public final class k0_2 implements q6.e_2 {
                     q6.a_2 onConfigureKey = (q6.a_2) first;
                     ChatViewModel viewModel = (ChatViewModel) second;
                     s0.p2_2 uiState = (s0.y0_2) third;
-                    s0.r_2 composer = (s0.r_2) arg1;
+                    s0.r_2 composer = s0.r_2.of(arg1);
                     int changed = (Integer) arg2;
                     if (composer.R(changed & 1, (changed & 3) != 2)) {
                         // Lays out a container node, then fills it with the trial banner by
@@ -369,7 +369,7 @@ public final class k0_2 implements q6.e_2 {
                     ChatUiState state = (ChatUiState) first;
                     ChatViewModel viewModel = (ChatViewModel) second;
                     q6.a_2 onDismiss = (q6.a_2) third;
-                    s0.r_2 composer = (s0.r_2) arg1;
+                    s0.r_2 composer = s0.r_2.of(arg1);
                     ((Integer) arg2).intValue();
                     RoleplayScreenKt.showUserRoleSection(state, viewModel, onDismiss, composer, s0.b_2.z(1));
                     return unit;
@@ -379,7 +379,7 @@ public final class k0_2 implements q6.e_2 {
                     ChatViewModel viewModel = (ChatViewModel) first;
                     q6.e_2 onOpen = (q6.e_2) second;
                     q6.a_2 onDismiss = (q6.a_2) third;
-                    s0.r_2 composer = (s0.r_2) arg1;
+                    s0.r_2 composer = s0.r_2.of(arg1);
                     ((Integer) arg2).intValue();
                     RoleplayScreenKt.showOpenSessionScreen(viewModel, onOpen, onDismiss, composer, s0.b_2.z(1));
                     return unit;
@@ -389,7 +389,7 @@ public final class k0_2 implements q6.e_2 {
                     ChatSession session = (ChatSession) first;
                     q6.a_2 onConfirm = (q6.a_2) second;
                     q6.a_2 onDismiss = (q6.a_2) third;
-                    s0.r_2 composer = (s0.r_2) arg1;
+                    s0.r_2 composer = s0.r_2.of(arg1);
                     ((Integer) arg2).intValue();
                     RoleplayScreenKt.showDeleteSessionDialog(session, onConfirm, onDismiss, composer, s0.b_2.z(1));
                     return unit;
@@ -399,7 +399,7 @@ public final class k0_2 implements q6.e_2 {
                     String title = (String) first;
                     String value = (String) second;
                     Context context = (Context) third;
-                    s0.r_2 composer = (s0.r_2) arg1;
+                    s0.r_2 composer = s0.r_2.of(arg1);
                     ((Integer) arg2).intValue();
                     n0.e_2.e(title, value, context, composer, s0.b_2.z(55));
                     return unit;
@@ -409,7 +409,7 @@ public final class k0_2 implements q6.e_2 {
                     s0.y0_2 valueState = (s0.y0_2) first;
                     s0.y0_2 errorState = (s0.y0_2) second;
                     String hint = (String) third;
-                    s0.r_2 composer = (s0.r_2) arg1;
+                    s0.r_2 composer = s0.r_2.of(arg1);
                     int changed = (Integer) arg2;
                     if (composer.R(changed & 1, (changed & 3) != 2)) {
                         t.t_2 measurePolicy = t.r_2.a(t.i_2.g(8), e1.c_2.p, composer, 6);
@@ -460,7 +460,7 @@ public final class k0_2 implements q6.e_2 {
                     String label = (String) first;
                     String value = (String) second;
                     q6.a_2 onClick = (q6.a_2) third;
-                    s0.r_2 composer = (s0.r_2) arg1;
+                    s0.r_2 composer = s0.r_2.of(arg1);
                     ((Integer) arg2).intValue();
                     DeleteDialogs.ClickableFieldRow(label, value, onClick, composer, s0.b_2.z(55));
                     return unit;
@@ -470,7 +470,7 @@ public final class k0_2 implements q6.e_2 {
                     Candidate candidate = (Candidate) first;
                     q6.a_2 onClick = (q6.a_2) second;
                     List providers = (List) third;
-                    s0.r_2 composer = (s0.r_2) arg1;
+                    s0.r_2 composer = s0.r_2.of(arg1);
                     ((Integer) arg2).intValue();
                     DeleteDialogs.SelectableProviderItem(candidate, onClick, providers, composer, s0.b_2.z(1));
                     return unit;
@@ -496,7 +496,7 @@ public final class k0_2 implements q6.e_2 {
                     String name = (String) first;
                     q6.a_2 onConfirm = (q6.a_2) second;
                     q6.a_2 onDismiss = (q6.a_2) third;
-                    s0.r_2 composer = (s0.r_2) arg1;
+                    s0.r_2 composer = s0.r_2.of(arg1);
                     ((Integer) arg2).intValue();
                     DeleteDialogs.deleteConfirmDialog(name, onConfirm, onDismiss, composer, s0.b_2.z(1));
                     return unit;
@@ -507,7 +507,7 @@ public final class k0_2 implements q6.e_2 {
                     Context context = (Context) first;
                     Release release = (Release) second;
                     q6.c_2 onAction = (q6.c_2) third;
-                    s0.r_2 composer = (s0.r_2) arg1;
+                    s0.r_2 composer = s0.r_2.of(arg1);
                     int changed = (Integer) arg2;
                     if (composer.R(changed & 1, (changed & 3) != 2)) {
                         // The click lambda captures all three inputs, so a change in any of them

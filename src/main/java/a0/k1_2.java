@@ -17,7 +17,7 @@ public final class k1_2 implements q6.f_2 {
     @Override
     public final Object b(Object receiver, Object composerArg, Object changedArg) {
         e1.r_2 modifier = (e1.r_2) receiver;
-        s0.r_2 composer = (s0.r_2) composerArg;
+        s0.r_2 composer = s0.r_2.of(composerArg);
         ((Number) changedArg).intValue();
         // Both returns close this group with p(false).
         composer.a0(408240218);

@@ -422,7 +422,7 @@ public final class z1_2 implements q6.c_2 {
             case 24:
                 ChatViewModel chatViewModel = (ChatViewModel) this.firstCapture;
                 s0.d1_2 indexState = (s0.d1_2) this.secondCapture;
-                r7.z_2 tree = (r7.z_2) obj;
+                kotlinx.serialization.json.JsonObject tree = (kotlinx.serialization.json.JsonObject) obj;
                 r6.k_2.e("tree", tree);
                 int index = indexState.g();
                 // Edits are dropped while the UI state is busy. The index is read when the edit

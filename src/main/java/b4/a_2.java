@@ -16,7 +16,7 @@ public final class a_2 implements e_2 {
     }
 
     @Override
-    public final Object g(Object obj, h6.c_2 continuation) {
+    public final Object g(Object obj, kotlin.coroutines.Continuation continuation) {
         // Both kinds do the same thing: the emitted value is stored into state and z_2.a is
         // returned.
         switch (this.kind) {

@@ -196,7 +196,7 @@ public abstract class EntryActions {
 
     public static final void entryRow(EntryDiff diff, boolean selected, boolean expanded, q6.c_2 onSelect, q6.a_2 onSkip,
             s0.r_2 composer, int changed) {
-        r7.z_2 local = diff.local;
+        kotlinx.serialization.json.JsonObject local = diff.local;
         composer.b0(885816316);
         int dirty = changed | (composer.h(diff) ? 4 : 2) | (composer.g(selected) ? 32 : 16)
                 | (composer.g(expanded) ? 256 : 128) | (composer.h(onSelect) ? 2048 : 1024)
@@ -293,7 +293,7 @@ public abstract class EntryActions {
             }
             s0.b_2.w(modifier4, setModifier, composer);
             DiffStatus status = diff.kind;
-            r7.z_2 incoming = diff.incoming;
+            kotlinx.serialization.json.JsonObject incoming = diff.incoming;
             int uid = diff.uid;
             String title = "";
             // Title: the entry comment, falling back to the uid when blank
@@ -385,25 +385,25 @@ public abstract class EntryActions {
             }
             composer.p(false);
             composer.p(true);
-            r7.z_2 keySource = incoming;
+            kotlinx.serialization.json.JsonObject keySource = incoming;
             if (keySource == null) {
                 keySource = local;
             }
             List keys = e6.t_2.d;
             if (keySource != null) {
                 Object keyElement = keySource.get("key");
-                r7.e_2 keyArray;
-                if (keyElement instanceof r7.e_2) {
-                    keyArray = (r7.e_2) keyElement;
+                kotlinx.serialization.json.JsonArray keyArray;
+                if (keyElement instanceof kotlinx.serialization.json.JsonArray) {
+                    keyArray = (kotlinx.serialization.json.JsonArray) keyElement;
                 } else {
                     keyArray = null;
                 }
                 if (keyArray != null) {
                     ArrayList collected = new ArrayList<>();
-                    for (r7.m_2 element : (List<r7.m_2>) keyArray.d) {
-                        r7.e0_2 primitive;
-                        if (element instanceof r7.e0_2) {
-                            primitive = (r7.e0_2) element;
+                    for (kotlinx.serialization.json.JsonElement element : (List<kotlinx.serialization.json.JsonElement>) keyArray) {
+                        kotlinx.serialization.json.JsonPrimitive primitive;
+                        if (element instanceof kotlinx.serialization.json.JsonPrimitive) {
+                            primitive = (kotlinx.serialization.json.JsonPrimitive) element;
                         } else {
                             primitive = null;
                         }
@@ -606,13 +606,13 @@ public abstract class EntryActions {
     }
 
     public static final void modifiedDiff(EntryDiff diff, s0.r_2 composer, int changed) {
-        r7.z_2 local = diff.local;
+        kotlinx.serialization.json.JsonObject local = diff.local;
         composer.b0(-722456981);
         int dirty = changed | (composer.h(diff) ? 4 : 2);
         if (!composer.R(dirty & 1, (dirty & 3) != 2)) {
             composer.U();
         } else {
-            r7.z_2 incoming = diff.incoming;
+            kotlinx.serialization.json.JsonObject incoming = diff.incoming;
             composer.a0(1503547808);
             Iterable fields = CARD_FIELDS;
             Iterator fieldIterator = fields.iterator();
@@ -702,8 +702,8 @@ public abstract class EntryActions {
                     fieldKeys.add((String) field.d);
                 }
                 LinkedHashSet shownKeys = e6.b0_2.b0(e6.l_2.T0(fieldKeys), "content");
-                Set localExtraKeys = e6.b0_2.Z(local.d.keySet(), shownKeys);
-                if (!localExtraKeys.equals(e6.b0_2.Z(incoming.d.keySet(), shownKeys))) {
+                Set localExtraKeys = e6.b0_2.Z(local.keySet(), shownKeys);
+                if (!localExtraKeys.equals(e6.b0_2.Z(incoming.keySet(), shownKeys))) {
                     extraFieldsDiffer = true;
                 } else {
                     for (String key : (Iterable<String>) localExtraKeys) {
@@ -828,7 +828,7 @@ public abstract class EntryActions {
         scope.d = new EntryDiffLambda(diff, changed, 2);
     }
 
-    public static final void contentBlock(r7.z_2 entry, String label, s0.r_2 composer, int changed) {
+    public static final void contentBlock(kotlinx.serialization.json.JsonObject entry, String label, s0.r_2 composer, int changed) {
         composer.b0(1083281065);
         int dirty = changed | (composer.h(entry) ? 4 : 2);
         if (!composer.R(dirty & 1, (dirty & 0x13) != 18)) {
@@ -855,14 +855,14 @@ public abstract class EntryActions {
     }
 
     /** Display text of one entry field; key lists are joined, other values use their primitive content. */
-    public static final String fieldText(String key, r7.z_2 entry) {
+    public static final String fieldText(String key, kotlinx.serialization.json.JsonObject entry) {
         boolean isKey = r6.k_2.a(key, "key");
-        r7.e0_2 primitive = null;
+        kotlinx.serialization.json.JsonPrimitive primitive = null;
         Iterable values = null;
         if (!isKey && !r6.k_2.a(key, "keysecondary")) {
             Object element = entry.get(key);
-            if (element instanceof r7.e0_2) {
-                primitive = (r7.e0_2) element;
+            if (element instanceof kotlinx.serialization.json.JsonPrimitive) {
+                primitive = (kotlinx.serialization.json.JsonPrimitive) element;
             }
             if (primitive != null) {
                 String text = r7.n_2.f(primitive);
@@ -870,7 +870,7 @@ public abstract class EntryActions {
                     return text;
                 }
             }
-            r7.m_2 raw = (r7.m_2) entry.get(key);
+            kotlinx.serialization.json.JsonElement raw = (kotlinx.serialization.json.JsonElement) entry.get(key);
             if (raw != null) {
                 String text = raw.toString();
                 if (text != null) {
@@ -880,18 +880,18 @@ public abstract class EntryActions {
             return "";
         }
         Object element = entry.get(key);
-        r7.e_2 array;
-        if (element instanceof r7.e_2) {
-            array = (r7.e_2) element;
+        kotlinx.serialization.json.JsonArray array;
+        if (element instanceof kotlinx.serialization.json.JsonArray) {
+            array = (kotlinx.serialization.json.JsonArray) element;
         } else {
             array = null;
         }
         if (array != null) {
             ArrayList texts = new ArrayList<>();
-            for (r7.m_2 item : (List<r7.m_2>) array.d) {
-                r7.e0_2 itemPrimitive;
-                if (item instanceof r7.e0_2) {
-                    itemPrimitive = (r7.e0_2) item;
+            for (kotlinx.serialization.json.JsonElement item : (List<kotlinx.serialization.json.JsonElement>) array) {
+                kotlinx.serialization.json.JsonPrimitive itemPrimitive;
+                if (item instanceof kotlinx.serialization.json.JsonPrimitive) {
+                    itemPrimitive = (kotlinx.serialization.json.JsonPrimitive) item;
                 } else {
                     itemPrimitive = null;
                 }

@@ -12,13 +12,13 @@ import java.util.List;
 
 import r6.k_2;
 
-import r7.e0_2;
-import r7.e_2;
-import r7.m_2;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
 import r7.n_2;
 import r7.s_2;
-import r7.w_2;
-import r7.z_2;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
 
 import app.json.i_2;
 
@@ -28,32 +28,32 @@ public abstract class JsonAccessorsKt {
     /**
      * Returns null when the key is absent or holds anything other than an e_2.
      */
-    public static final e_2 getArray(String str, z_2 jsonObject) {
+    public static final JsonArray getArray(String str, JsonObject jsonObject) {
         Object jsonElement = jsonObject.get(str);
-        if (jsonElement instanceof e_2) {
-            return (e_2) jsonElement;
+        if (jsonElement instanceof JsonArray) {
+            return (JsonArray) jsonElement;
         }
         return null;
     }
 
-    public static final z_2 asObject(m_2 jsonElement) {
-        z_2 obj;
-        if (jsonElement instanceof z_2) {
-            obj = (z_2) jsonElement;
+    public static final JsonObject asObject(JsonElement jsonElement) {
+        JsonObject obj;
+        if (jsonElement instanceof JsonObject) {
+            obj = (JsonObject) jsonElement;
         } else {
             obj = null;
         }
         // A null element or any other kind becomes a new z_2 built from u_2.d, so callers never
         // receive null.
-        return obj == null ? new z_2(u_2.d) : obj;
+        return obj == null ? new JsonObject(u_2.d) : obj;
     }
 
     // Accepts JSON booleans as well as the strings "1" and "0".
-    public static final boolean getBoolean(z_2 jsonObject, String str, boolean z) {
-        m_2 jsonElement = (m_2) jsonObject.get(str);
+    public static final boolean getBoolean(JsonObject jsonObject, String str, boolean z) {
+        JsonElement jsonElement = (JsonElement) jsonObject.get(str);
         // A w_2 element falls to the default even if it is also an e0_2.
-        if (jsonElement != null && !(jsonElement instanceof w_2) && (jsonElement instanceof e0_2)) {
-            e0_2 jsonPrimitive = (e0_2) jsonElement;
+        if (jsonElement != null && !(jsonElement instanceof JsonNull) && (jsonElement instanceof JsonPrimitive)) {
+            JsonPrimitive jsonPrimitive = (JsonPrimitive) jsonElement;
             Boolean booleanOrNull = n_2.e(jsonPrimitive);
             if (booleanOrNull != null) {
                 return booleanOrNull.booleanValue();
@@ -71,18 +71,18 @@ public abstract class JsonAccessorsKt {
         return z;
     }
 
-    public static final double getDouble(z_2 jsonObject, String str, double d) {
-        e0_2 jsonPrimitive;
+    public static final double getDouble(JsonObject jsonObject, String str, double d) {
+        JsonPrimitive jsonPrimitive;
         Double parseDoubleOrNull;
-        m_2 jsonElement = (m_2) jsonObject.get(str);
-        if (jsonElement instanceof e0_2) {
-            jsonPrimitive = (e0_2) jsonElement;
+        JsonElement jsonElement = (JsonElement) jsonObject.get(str);
+        if (jsonElement instanceof JsonPrimitive) {
+            jsonPrimitive = (JsonPrimitive) jsonElement;
         } else {
             jsonPrimitive = null;
         }
         if (jsonPrimitive != null) {
             // When a7.s_2.W gives null for the primitive's text, d is kept unchanged.
-            parseDoubleOrNull = a7.s_2.W(jsonPrimitive.a());
+            parseDoubleOrNull = a7.s_2.W(jsonPrimitive.getContent());
             if (parseDoubleOrNull != null) {
                 d = parseDoubleOrNull.doubleValue();
             }
@@ -93,15 +93,15 @@ public abstract class JsonAccessorsKt {
     /**
      * The argument order is default, key, object, unlike the other getters.
      */
-    public static final int getInt(int i, String str, z_2 jsonObject) {
-        return asIntOr((m_2) jsonObject.get(str), i);
+    public static final int getInt(int i, String str, JsonObject jsonObject) {
+        return asIntOr((JsonElement) jsonObject.get(str), i);
     }
 
-    public static final int asIntOr(m_2 jsonElement, int i) {
-        e0_2 jsonPrimitive;
+    public static final int asIntOr(JsonElement jsonElement, int i) {
+        JsonPrimitive jsonPrimitive;
         Integer intOrNull;
-        if (jsonElement instanceof e0_2) {
-            jsonPrimitive = (e0_2) jsonElement;
+        if (jsonElement instanceof JsonPrimitive) {
+            jsonPrimitive = (JsonPrimitive) jsonElement;
         } else {
             jsonPrimitive = null;
         }
@@ -110,15 +110,15 @@ public abstract class JsonAccessorsKt {
         return (jsonPrimitive == null || (intOrNull = n_2.g(jsonPrimitive)) == null) ? i : intOrNull.intValue();
     }
 
-    public static final long getCreatedAt(z_2 jsonObject) {
-        m_2 jsonElement = (m_2) jsonObject.get("createdAt");
+    public static final long getCreatedAt(JsonObject jsonObject) {
+        JsonElement jsonElement = (JsonElement) jsonObject.get("createdAt");
         // Stays 0 when createdAt is missing, not a primitive, or unreadable.
         long j = 0;
-        if (jsonElement instanceof e0_2) {
+        if (jsonElement instanceof JsonPrimitive) {
         } else {
             jsonElement = null;
         }
-        e0_2 jsonPrimitive = (e0_2) jsonElement;
+        JsonPrimitive jsonPrimitive = (JsonPrimitive) jsonElement;
         if (jsonPrimitive != null) {
             try {
                 Long longOrNull = n_2.k(jsonPrimitive);
@@ -131,25 +131,25 @@ public abstract class JsonAccessorsKt {
         return j;
     }
 
-    public static final z_2 getObject(String str, z_2 jsonObject) {
+    public static final JsonObject getObject(String str, JsonObject jsonObject) {
         Object jsonElement = jsonObject.get(str);
-        if (jsonElement instanceof z_2) {
-            return (z_2) jsonElement;
+        if (jsonElement instanceof JsonObject) {
+            return (JsonObject) jsonElement;
         }
         return null;
     }
 
-    public static final String getString(String str, z_2 jsonObject) {
-        return asString((m_2) jsonObject.get(str));
+    public static final String getString(String str, JsonObject jsonObject) {
+        return asString((JsonElement) jsonObject.get(str));
     }
 
     // Reads an array of strings, or a single string as a one-element list.
-    public static final List getStringList(String str, z_2 jsonObject) {
-        m_2 jsonElement = (m_2) jsonObject.get(str);
-        if (jsonElement instanceof e_2) {
-            Iterable<m_2> list = (Iterable) jsonElement;
+    public static final List getStringList(String str, JsonObject jsonObject) {
+        JsonElement jsonElement = (JsonElement) jsonObject.get(str);
+        if (jsonElement instanceof JsonArray) {
+            Iterable<JsonElement> list = (Iterable) jsonElement;
             ArrayList arrayList = new ArrayList();
-            for (m_2 jsonElement2 : list) {
+            for (JsonElement jsonElement2 : list) {
                 String asString = asString(jsonElement2);
                 if (asString != null) {
                     arrayList.add(asString);
@@ -157,8 +157,8 @@ public abstract class JsonAccessorsKt {
             }
             return arrayList;
         }
-        if (jsonElement instanceof e0_2) {
-            String contentOrNull = n_2.f((e0_2) jsonElement);
+        if (jsonElement instanceof JsonPrimitive) {
+            String contentOrNull = n_2.f((JsonPrimitive) jsonElement);
             if (contentOrNull != null) {
                 return d_2.J(contentOrNull);
             }
@@ -169,19 +169,19 @@ public abstract class JsonAccessorsKt {
     /**
      * str2 is returned when the value is absent, not a primitive, a w_2, or has null content.
      */
-    public static final String getStringOr(String str, String str2, z_2 jsonObject) {
-        String asString = asString((m_2) jsonObject.get(str));
+    public static final String getStringOr(String str, String str2, JsonObject jsonObject) {
+        String asString = asString((JsonElement) jsonObject.get(str));
         if (asString == null) {
             return str2;
         }
         return asString;
     }
 
-    public static final String asString(m_2 jsonElement) {
+    public static final String asString(JsonElement jsonElement) {
         // Only e0_2 elements that are not w_2 are read. Everything else, including a null element,
         // gives null.
-        if (jsonElement != null && !(jsonElement instanceof w_2) && (jsonElement instanceof e0_2)) {
-            return n_2.f((e0_2) jsonElement);
+        if (jsonElement != null && !(jsonElement instanceof JsonNull) && (jsonElement instanceof JsonPrimitive)) {
+            return n_2.f((JsonPrimitive) jsonElement);
         }
         return null;
     }

@@ -4,8 +4,8 @@ import a7.s_2;
 import a7.t_2;
 import app.chat.util.ChatHelpers;
 import json.PersonaJson;
-import r7.e0_2;
-import r7.z_2;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonObject;
 import app.util.StringConcat;
 
 import java.time.Instant;
@@ -66,7 +66,7 @@ public abstract class CommandExecutor {
      * failing command leaves the tree as it was and adds one COMMAND error, so one bad command
      * never stops the rest.
      */
-    public static MvuApplyResult applyCommands(z_2 prevVars, ParseResult parsed) {
+    public static MvuApplyResult applyCommands(JsonObject prevVars, ParseResult parsed) {
         r6.k_2.e("prev", prevVars);
         r6.k_2.e("parsed", parsed);
         
@@ -97,7 +97,7 @@ public abstract class CommandExecutor {
             }
             
             d6.j_2 result = (d6.j_2)resultOrError;
-            z_2 nextVars = (z_2)result.d;
+            JsonObject nextVars = (JsonObject)result.d;
             String reason = (String)result.e;
             // A non-null reason means the command was rejected and its returned tree is ignored.
             if(reason != null) {
@@ -121,7 +121,7 @@ public abstract class CommandExecutor {
      * Returns the new tree with a null reason on success, or the unchanged tree with a reason on
      * failure.
      */
-    public static d6.j_2 applyCommand(z_2 vars, MvuCommand cmd) {
+    public static d6.j_2 applyCommand(JsonObject vars, MvuCommand cmd) {
         String pathStr = cmd.rawPath;
         List args = cmd.args;
         r6.k_2.e("raw", pathStr);
@@ -198,7 +198,7 @@ public abstract class CommandExecutor {
         
         PersonaJson.flushSegment(current, segments);
         String firstArg = (String)e6.l_2.H0(args);
-        r7.m_2 parsedVal = null;
+        kotlinx.serialization.json.JsonElement parsedVal = null;
         if(firstArg != null) parsedVal = CommandParser.parseValue(firstArg);
         
         // The operation is chosen by enum position: 0 is set (handled at the end), 1 insert, 2
@@ -214,24 +214,24 @@ public abstract class CommandExecutor {
                 r6.k_2.e("root", vars);
                 if(segments.isEmpty()) return new d6.j_2(vars, "路径为空");
                 
-                r7.m_2 targetVal = PersonaJson.resolvePath(vars, segments);
+                kotlinx.serialization.json.JsonElement targetVal = PersonaJson.resolvePath(vars, segments);
                 // The target is missing. Missing named levels are created as empty objects; index
                 // segments are never created.
                 if(targetVal == null) {
                     // Create empty objects for every missing named level of the path
-                    z_2 workingVars = vars;
+                    JsonObject workingVars = vars;
                     int segCount = segments.size();
                     for(int z = 1; z <= segCount; z++) {
                         List prefix = e6.l_2.N0(segments, z);
-                        r7.m_2 check = PersonaJson.resolvePath(workingVars, prefix);
+                        kotlinx.serialization.json.JsonElement check = PersonaJson.resolvePath(workingVars, prefix);
                         if(check == null) {
                             List parentPath = e6.l_2.w0(1, prefix);
                             PathSegment lastSeg = (PathSegment)e6.l_2.G0(prefix);
                             
-                            z_2 pObj;
+                            JsonObject pObj;
                             if(!parentPath.isEmpty()) {
-                                r7.m_2 pElem = PersonaJson.resolvePath(workingVars, parentPath);
-                                pObj = pElem instanceof z_2 ? (z_2)pElem : null;
+                                kotlinx.serialization.json.JsonElement pElem = PersonaJson.resolvePath(workingVars, parentPath);
+                                pObj = pElem instanceof JsonObject ? (JsonObject)pElem : null;
                                 if(pObj == null) pObj = workingVars;
                             } else {
                                 pObj = workingVars;
@@ -243,28 +243,28 @@ public abstract class CommandExecutor {
                                 String nKeyStr = nKey.name;
                                 if(nKeyStr != null) {
                                     LinkedHashMap emptyObj = new LinkedHashMap();
-                                    parentMap.put(nKeyStr, new z_2(emptyObj));
+                                    parentMap.put(nKeyStr, new JsonObject(emptyObj));
                                     if(parentPath.isEmpty()) {
-                                        workingVars = new z_2(parentMap);
+                                        workingVars = new JsonObject(parentMap);
                                     } else {
-                                        workingVars = PersonaJson.replacePath(workingVars, parentPath, new z_2(parentMap));
+                                        workingVars = PersonaJson.replacePath(workingVars, parentPath, new JsonObject(parentMap));
                                     }
                                 }
                             }
                         }
                     }
                     
-                    z_2 insertValue;
+                    JsonObject insertValue;
                     // With no key argument the value must be an object, and it is written at the
                     // path as is.
                     if(pathArg == null) {
-                        if(!(parsedVal instanceof z_2)) {
+                        if(!(parsedVal instanceof JsonObject)) {
                             return new d6.j_2(vars, "insert 合并目标的值必须是对象");
                         }
-                        insertValue = (z_2)parsedVal;
+                        insertValue = (JsonObject)parsedVal;
                     } else {
-                        r7.m_2 pVal = CommandParser.parseValue(pathArg);
-                        e0_2 pPrim = pVal instanceof e0_2 ? (e0_2)pVal : null;
+                        kotlinx.serialization.json.JsonElement pVal = CommandParser.parseValue(pathArg);
+                        JsonPrimitive pPrim = pVal instanceof JsonPrimitive ? (JsonPrimitive)pVal : null;
                         String pAsStr;
                         String pStrOrNull = pPrim != null ? r7.n_2.f(pPrim) : null;
                         pAsStr = pStrOrNull;
@@ -274,7 +274,7 @@ public abstract class CommandExecutor {
                         // With a key argument the value is wrapped as a one-entry object {key:
                         // value} before it is written.
                         Map wrapped = e6.z_2.U(new d6.j_2(pAsStr, parsedVal));
-                        insertValue = new z_2(wrapped);
+                        insertValue = new JsonObject(wrapped);
                     }
                     return PersonaJson.updateAt(workingVars, segments, insertValue);
                 }
@@ -283,13 +283,13 @@ public abstract class CommandExecutor {
                 // With no key argument an array target gets the value appended, and an object
                 // target is merged with an object value.
                 if(pathArg == null) {
-                    if(targetVal instanceof r7.e_2) {
-                        return PersonaJson.insertAt(vars, segments, (r7.e_2)targetVal, rpThing, parsedVal);
+                    if(targetVal instanceof kotlinx.serialization.json.JsonArray) {
+                        return PersonaJson.insertAt(vars, segments, (kotlinx.serialization.json.JsonArray)targetVal, rpThing, parsedVal);
                     }
-                    if(targetVal instanceof z_2) {
-                        if(parsedVal instanceof z_2) {
-                            z_2 mergedObj = PersonaJson.mergeObjects((z_2)targetVal, (z_2)parsedVal);
-                            z_2 replaced = PersonaJson.replacePath(vars, segments, mergedObj);
+                    if(targetVal instanceof JsonObject) {
+                        if(parsedVal instanceof JsonObject) {
+                            JsonObject mergedObj = PersonaJson.mergeObjects((JsonObject)targetVal, (JsonObject)parsedVal);
+                            JsonObject replaced = PersonaJson.replacePath(vars, segments, mergedObj);
                             return new d6.j_2(replaced, null);
                         }
                         return new d6.j_2(vars, "insert 合并目标的值必须是对象");
@@ -297,8 +297,8 @@ public abstract class CommandExecutor {
                     return new d6.j_2(vars, "insert 目标不是数组或对象");
                 }
                 
-                r7.m_2 pVal = CommandParser.parseValue(pathArg);
-                e0_2 pPrim = pVal instanceof e0_2 ? (e0_2)pVal : null;
+                kotlinx.serialization.json.JsonElement pVal = CommandParser.parseValue(pathArg);
+                JsonPrimitive pPrim = pVal instanceof JsonPrimitive ? (JsonPrimitive)pVal : null;
                 String pAsStr;
                 String pStrOrNull = pPrim != null ? r7.n_2.f(pPrim) : null;
                 pAsStr = pStrOrNull;
@@ -310,8 +310,8 @@ public abstract class CommandExecutor {
                 
                 // A key of "'" always means append and needs an array target.
                 if(r6.k_2.a(pAsStr, "'")) {
-                    if(targetVal instanceof r7.e_2) {
-                        return PersonaJson.insertAt(vars, segments, (r7.e_2)targetVal, rpThing, parsedVal);
+                    if(targetVal instanceof kotlinx.serialization.json.JsonArray) {
+                        return PersonaJson.insertAt(vars, segments, (kotlinx.serialization.json.JsonArray)targetVal, rpThing, parsedVal);
                     }
                     return new d6.j_2(vars, "insert 追加目标不是数组");
                 }
@@ -321,18 +321,18 @@ public abstract class CommandExecutor {
                     // An integer key inside int range is an insert position and needs an array
                     // target. Larger numbers fall through and are used as object keys.
                     if(-2147483648L <= lVal && lVal <= 2147483647L) {
-                        if(targetVal instanceof r7.e_2) {
-                            return PersonaJson.insertAt(vars, segments, (r7.e_2)targetVal, new AtIndex(Integer.parseInt(pAsStr)), parsedVal);
+                        if(targetVal instanceof kotlinx.serialization.json.JsonArray) {
+                            return PersonaJson.insertAt(vars, segments, (kotlinx.serialization.json.JsonArray)targetVal, new AtIndex(Integer.parseInt(pAsStr)), parsedVal);
                         }
                         return new d6.j_2(vars, "insert 索引目标不是数组");
                     }
                 }
                 
-                if(targetVal instanceof z_2) {
+                if(targetVal instanceof JsonObject) {
                     Map modifiedMap = e6.z_2.e0((Map)targetVal);
                     // An existing key is overwritten.
                     modifiedMap.put(pAsStr, parsedVal);
-                    z_2 replacedRoot = PersonaJson.replacePath(vars, segments, new z_2(modifiedMap));
+                    JsonObject replacedRoot = PersonaJson.replacePath(vars, segments, new JsonObject(modifiedMap));
                     return new d6.j_2(replacedRoot, null);
                 }
                 return new d6.j_2(vars, "insert 键目标不是对象");
@@ -345,14 +345,14 @@ public abstract class CommandExecutor {
                 r6.k_2.e("root", vars);
                 if(segments.isEmpty()) return new d6.j_2(vars, "路径为空");
                 
-                r7.m_2 targetVal = PersonaJson.resolvePath(vars, segments);
+                kotlinx.serialization.json.JsonElement targetVal = PersonaJson.resolvePath(vars, segments);
                 if(targetVal == null) {
                     String msg = "路径不存在：".concat(PersonaJson.formatPath(segments));
                     return new d6.j_2(vars, msg);
                 }
                 
-                r7.m_2 kVal = CommandParser.parseValue(key);
-                e0_2 kPrim = kVal instanceof e0_2 ? (e0_2)kVal : null;
+                kotlinx.serialization.json.JsonElement kVal = CommandParser.parseValue(key);
+                JsonPrimitive kPrim = kVal instanceof JsonPrimitive ? (JsonPrimitive)kVal : null;
                 String kPStr;
                 String kStrOrNull = kPrim != null ? r7.n_2.f(kPrim) : null;
                 kPStr = kStrOrNull;
@@ -362,18 +362,18 @@ public abstract class CommandExecutor {
                 
                 // Example: on [10,20,30], "1" removes 20 as an index. "30" is out of range as an
                 // index, so it removes the value 30 instead.
-                if(targetVal instanceof r7.e_2) {
+                if(targetVal instanceof kotlinx.serialization.json.JsonArray) {
                     ArrayList mArr = e6.l_2.R0((Collection)targetVal);
                     Integer parsedIdx = t_2.g0(a7.m_2.N0(kPStr).toString());
                     if(parsedIdx != null && 0 <= parsedIdx && parsedIdx < mArr.size()) {
-                        r7.m_2 rem = (r7.m_2)mArr.remove(parsedIdx.intValue());
+                        kotlinx.serialization.json.JsonElement rem = (kotlinx.serialization.json.JsonElement)mArr.remove(parsedIdx.intValue());
                     } else {
                         // Otherwise remove the first element equal to the argument
-                        r7.m_2 matchVal = CommandParser.parseValue(key);
+                        kotlinx.serialization.json.JsonElement matchVal = CommandParser.parseValue(key);
                         int rIdx = -1;
                         int index = 0;
                         for(Object obj : mArr) {
-                            if(PersonaJson.equalsValue((r7.m_2)obj, matchVal)) {
+                            if(PersonaJson.equalsValue((kotlinx.serialization.json.JsonElement)obj, matchVal)) {
                                 rIdx = index;
                                 break;
                             }
@@ -383,27 +383,27 @@ public abstract class CommandExecutor {
                             String msg = "delete 未找到目标：".concat(key);
                             return new d6.j_2(vars, msg);
                         }
-                        r7.m_2 rem = (r7.m_2)mArr.remove(rIdx);
+                        kotlinx.serialization.json.JsonElement rem = (kotlinx.serialization.json.JsonElement)mArr.remove(rIdx);
                     }
-                    z_2 replaced = PersonaJson.replacePath(vars, segments, new r7.e_2(mArr));
+                    JsonObject replaced = PersonaJson.replacePath(vars, segments, new kotlinx.serialization.json.JsonArray(mArr));
                     return new d6.j_2(replaced, null);
                 }
                 
-                if(targetVal instanceof z_2) {
+                if(targetVal instanceof JsonObject) {
                     LinkedHashMap modifiedObj = e6.z_2.e0((Map)targetVal);
                     // A key that exists wins over a value match, even if another entry holds a
                     // value equal to the key.
                     if(modifiedObj.containsKey(kPStr)) {
-                        r7.m_2 rem = (r7.m_2)modifiedObj.remove(kPStr);
+                        kotlinx.serialization.json.JsonElement rem = (kotlinx.serialization.json.JsonElement)modifiedObj.remove(kPStr);
                     } else {
                         // Otherwise remove the first entry whose value equals the argument
-                        r7.m_2 matchVal = CommandParser.parseValue(key);
+                        kotlinx.serialization.json.JsonElement matchVal = CommandParser.parseValue(key);
                         Iterator subIt = ((Iterable)((Map)modifiedObj).entrySet()).iterator();
                         Object foundEntry;
                         while(true) {
                             if(subIt.hasNext()) {
                                 Object entry = subIt.next();
-                                if(!PersonaJson.equalsValue((r7.m_2)((Map.Entry)entry).getValue(), matchVal)) continue;
+                                if(!PersonaJson.equalsValue((kotlinx.serialization.json.JsonElement)((Map.Entry)entry).getValue(), matchVal)) continue;
                                 foundEntry = entry;
                             } else {
                                 foundEntry = null;
@@ -414,13 +414,13 @@ public abstract class CommandExecutor {
                         Map.Entry matchingEntry = (Map.Entry)foundEntry;
                         String kToRem;
                         if(matchingEntry != null && (kToRem = (String)matchingEntry.getKey()) != null) {
-                            r7.m_2 rem = (r7.m_2)modifiedObj.remove(kToRem);
+                            kotlinx.serialization.json.JsonElement rem = (kotlinx.serialization.json.JsonElement)modifiedObj.remove(kToRem);
                         } else {
                             String msg = "delete 未找到目标：".concat(key);
                             return new d6.j_2(vars, msg);
                         }
                     }
-                    z_2 replaced = PersonaJson.replacePath(vars, segments, new z_2(modifiedObj));
+                    JsonObject replaced = PersonaJson.replacePath(vars, segments, new JsonObject(modifiedObj));
                     return new d6.j_2(replaced, null);
                 }
                 return new d6.j_2(vars, "delete 目标不是数组或对象");
@@ -430,9 +430,9 @@ public abstract class CommandExecutor {
                 if(parsedVal == null) return new d6.j_2(vars, "add 缺少增量参数");
                 
                 r6.k_2.e("root", vars);
-                r7.m_2 targetVal = PersonaJson.resolvePath(vars, segments);
+                kotlinx.serialization.json.JsonElement targetVal = PersonaJson.resolvePath(vars, segments);
                 if(targetVal != null && PersonaJson.isArray(targetVal)) {
-                    targetVal = ((r7.e_2)targetVal).get(0);
+                    targetVal = ((kotlinx.serialization.json.JsonArray)targetVal).get(0);
                 }
                 
                 if(targetVal == null) {
@@ -440,24 +440,24 @@ public abstract class CommandExecutor {
                     return new d6.j_2(vars, msg);
                 }
                 
-                e0_2 valPrim = parsedVal instanceof e0_2 ? (e0_2)parsedVal : null;
+                JsonPrimitive valPrim = parsedVal instanceof JsonPrimitive ? (JsonPrimitive)parsedVal : null;
                 // Primitives for which b() holds are rejected as deltas. The same flag picks the
                 // date branch below.
-                if(valPrim == null || (!valPrim.b() ? false : true)) {
+                if(valPrim == null || (!valPrim.isString() ? false : true)) {
                     return new d6.j_2(vars, "add 增量必须是数值");
                 }
                 
-                Double vDouble = s_2.W(valPrim.a());
+                Double vDouble = s_2.W(valPrim.getContent());
                 if(vDouble == null) {
                     return new d6.j_2(vars, "add 增量必须是数值");
                 }
                 double delta = vDouble.doubleValue();
                 
-                if(targetVal instanceof e0_2) {
-                    e0_2 prim = (e0_2)targetVal;
-                    if(!prim.b()) {
+                if(targetVal instanceof JsonPrimitive) {
+                    JsonPrimitive prim = (JsonPrimitive)targetVal;
+                    if(!prim.isString()) {
                         if(r7.n_2.e(prim) == null) {
-                            double nVal = Double.parseDouble(prim.a());
+                            double nVal = Double.parseDouble(prim.getContent());
                             double res = nVal + delta;
                             // A NaN or infinite sum is rejected and the tree keeps the old value.
                             if(Double.isNaN(res) || Double.isInfinite(res)) {
@@ -469,8 +469,8 @@ public abstract class CommandExecutor {
                 }
                 
                 // A string target is treated as a date and shifted by the delta in milliseconds
-                if(targetVal instanceof e0_2 && ((e0_2)targetVal).b()) {
-                    String text = ((e0_2)targetVal).a();
+                if(targetVal instanceof JsonPrimitive && ((JsonPrimitive)targetVal).isString()) {
+                    String text = ((JsonPrimitive)targetVal).getContent();
                     Pattern numRegex = Pattern.compile("-?\\d+(\\.\\d+)?");
                     r6.k_2.d("compile(...)", numRegex);
                     r6.k_2.e("input", text);

@@ -5,8 +5,8 @@ import app.ui.LenientJsonReader;
 
 import java.util.ArrayList;
 
-import r7.e0_2;
-import r7.w_2;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonNull;
 
 /**
  * Scans free text for commands of the form _.verb(args); and collects every parsed command and
@@ -178,9 +178,9 @@ public abstract class CommandParser {
                         // If the first argument parses to an e0_2, the key comes from that parsed
                         // value, with null becoming ""; otherwise the raw text is used. Either way
                         // the key is trimmed.
-                        r7.m_2 keyValue = parseValue((String) args.get(0));
-                        if (keyValue instanceof e0_2) {
-                            String key = r7.n_2.f((e0_2) keyValue);
+                        kotlinx.serialization.json.JsonElement keyValue = parseValue((String) args.get(0));
+                        if (keyValue instanceof JsonPrimitive) {
+                            String key = r7.n_2.f((JsonPrimitive) keyValue);
                             if (key == null) {
                                 key = "";
                             }
@@ -203,13 +203,13 @@ public abstract class CommandParser {
      * text is parsed leniently, and anything left becomes a string with one pair of matching outer
      * quotes removed.
      */
-    public static r7.m_2 parseValue(String str) {
+    public static kotlinx.serialization.json.JsonElement parseValue(String str) {
         r6.k_2.e("raw", str);
         String value = a7.m_2.N0(str).toString();
         switch (value) {
             case "null":
             case "undefined":
-                return w_2.INSTANCE;
+                return JsonNull.INSTANCE;
             case "true":
                 return r7.n_2.a(Boolean.TRUE);
             case "false":
@@ -221,7 +221,7 @@ public abstract class CommandParser {
                     return r7.n_2.c(value);
                 }
                 char first = firstChar.charValue();
-                r7.m_2 lenient = null;
+                kotlinx.serialization.json.JsonElement lenient = null;
                 // Only text that can begin a JSON value is tried with the strict parser. Bare
                 // words go straight to the string fallback.
                 if (first == '[' || first == '{' || first == '\"' || first == '-' || Character.isDigit(first)) {
@@ -236,7 +236,7 @@ public abstract class CommandParser {
                             try {
                                 LenientJsonReader reader = new LenientJsonReader(value);
                                 reader.skipWhitespace();
-                                r7.m_2 element = reader.readValue();
+                                kotlinx.serialization.json.JsonElement element = reader.readValue();
                                 if (element != null) {
                                     reader.skipWhitespace();
                                     if (reader.atEnd()) {
@@ -256,7 +256,7 @@ public abstract class CommandParser {
                     try {
                         LenientJsonReader reader2 = new LenientJsonReader(value);
                         reader2.skipWhitespace();
-                        r7.m_2 element2 = reader2.readValue();
+                        kotlinx.serialization.json.JsonElement element2 = reader2.readValue();
                         if (element2 != null) {
                             reader2.skipWhitespace();
                             if (reader2.atEnd()) {

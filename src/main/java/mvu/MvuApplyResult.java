@@ -2,13 +2,13 @@ package mvu;
 
 import java.util.ArrayList;
 
-import r7.z_2;
+import kotlinx.serialization.json.JsonObject;
 
 public final class MvuApplyResult {
     public final ArrayList errors;
-    public final z_2 statData;
+    public final JsonObject statData;
 
-    public MvuApplyResult(z_2 statData, ArrayList errors) {
+    public MvuApplyResult(JsonObject statData, ArrayList errors) {
         r6.k_2.e("statData", statData);
         this.statData = statData;
         // errors is dereferenced in equals and hashCode, so it must not be null.
@@ -33,7 +33,7 @@ public final class MvuApplyResult {
     public final int hashCode() {
         // Only statData.d feeds the hash, while equals compares statData as a whole through
         // r6.k_2.a.
-        return this.errors.hashCode() + (this.statData.d.hashCode() * 31);
+        return this.errors.hashCode() + (this.statData.hashCode() * 31);
     }
 
     @Override

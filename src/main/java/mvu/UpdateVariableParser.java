@@ -51,7 +51,7 @@ public abstract class UpdateVariableParser {
     }
 
     public static final Parsed parseUpdateBlock(String input) {
-        t_2 empty = t_2.d;
+        kotlin.collections.EmptyList empty = t_2.d;
         if (input == null || m_2.v0(input)) {
             return new Parsed(ParseStatus.MALFORMED, new ParseResult(empty, empty));
         }

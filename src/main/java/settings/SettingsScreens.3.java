@@ -102,11 +102,11 @@ public abstract class SettingsScreens {
             }
             // The chat's own override wins, then the model's preferred level, then its default.
             Map overrides;
-            r7.e0_2 thinkingValue;
+            kotlinx.serialization.json.JsonPrimitive thinkingValue;
             String selected;
             // The override is read only when params, its overrides map and the "thinking" entry
             // are all present. Otherwise the model's own levels decide.
-            if (params != null && (overrides = params.overrides) != null && (thinkingValue = (r7.e0_2) overrides.get("thinking")) != null) {
+            if (params != null && (overrides = params.overrides) != null && (thinkingValue = (kotlinx.serialization.json.JsonPrimitive) overrides.get("thinking")) != null) {
                 selected = thinkingValue.a();
             } else {
                 selected = null;

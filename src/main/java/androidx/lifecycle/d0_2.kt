@@ -186,7 +186,7 @@ class d0_2 private constructor(
                     // Waits on subscriptionCount until g7.v_2 matches, then collects upstream and
                     // never stops.
                     started === SharingStarted.Lazily -> {
-                        shared.subscriptionCount.first(g7.v_2(2, null) as suspend (Int) -> Boolean)
+                        shared.subscriptionCount.first(app.flow.PositiveCountLambda(2, null) as suspend (Int) -> Boolean)
                         upstream.collect(shared)
                     }
                     else -> started.command(shared.subscriptionCount)
@@ -264,7 +264,7 @@ class d0_2 private constructor(
                 val error = result.exceptionOrNull()
                 if (error != null) {
                     fetcher.logError("model capabilities fetch failed", error)
-                    fetcher.dataStore.edit(g7.i0_2(2, null, 1) as suspend (MutablePreferences) -> Unit)
+                    fetcher.dataStore.edit(app.flow.StartupLambda(2, null, 1) as suspend (MutablePreferences) -> Unit)
                 }
                 result.getOrNull()
             }
@@ -512,7 +512,7 @@ class d0_2 private constructor(
         // When the provider has no models left, an edit is applied to the data store and the user
         // is told.
         if (next == null) {
-            settingsStore.dataStore.edit(g7.i0_2(2, null, 5) as suspend (MutablePreferences) -> Unit)
+            settingsStore.dataStore.edit(app.flow.StartupLambda(2, null, 5) as suspend (MutablePreferences) -> Unit)
             uiState.update {
                 it.copy(
                     message = "\u5df2\u79fb\u9664 $model\uff1b\u8be5\u5546\u5df2\u65e0\u53ef\u7528\u6a21\u578b\uff0c\u8bf7\u91cd\u65b0\u6dfb\u52a0",

@@ -42,21 +42,21 @@ public final class ActionLambda implements SuspendFunction2 {
         switch (kind) {
             case 0: {
                 int changed = ((Number) p2).intValue();
-                if (((Composer2) p1).shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    AppComposables.ActionRow(0, 12, null, text, action, null, (Composer2) p1);
+                if ((s0.r_2.of(p1)).shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    AppComposables.ActionRow(0, 12, null, text, action, null, s0.r_2.of(p1));
                 } else {
-                    ((Composer2) p1).skipToGroupEnd();
+                    (s0.r_2.of(p1)).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
                 ((Number) p2).intValue();
-                ChatUiComponents.SectionRow(text, action, (Composer2) p1, ComposerHelpers.changedMask(7));
+                ChatUiComponents.SectionRow(text, action, s0.r_2.of(p1), ComposerHelpers.changedMask(7));
                 break;
             }
             default: {
                 ((Number) p2).intValue();
-                AppComposables.ShareJsonButton(text, action, (Composer2) p1, ComposerHelpers.changedMask(1));
+                AppComposables.ShareJsonButton(text, action, s0.r_2.of(p1), ComposerHelpers.changedMask(1));
                 break;
             }
         }

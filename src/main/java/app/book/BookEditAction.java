@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import r7.e0_2;
+import kotlinx.serialization.json.JsonPrimitive;
 
 import metadata.JsonAccessorsKt;
 
@@ -88,11 +88,11 @@ public final class BookEditAction implements q6.c_2 {
                 WorldInfoEntry entry = (WorldInfoEntry)candidate;
                 // Returns null when no entry has this uid.
                 if (entry != null) {
-                    r7.z_2 data = entry.data;
+                    kotlinx.serialization.json.JsonObject data = entry.data;
                     // A missing "disable" key reads as false, so the first toggle stores true.
-                    e0_2 disabled = r7.n_2.a(!JsonAccessorsKt.getBoolean(data, "disable", false));
+                    JsonPrimitive disabled = r7.n_2.a(!JsonAccessorsKt.getBoolean(data, "disable", false));
                     Map map = e6.z_2.Z(data, new d6.j_2("disable", disabled));
-                    result = book.withEntry(bookUid, new r7.z_2(map));
+                    result = book.withEntry(bookUid, new kotlinx.serialization.json.JsonObject(map));
                 }
                 return result;
             }
@@ -156,15 +156,15 @@ public final class BookEditAction implements q6.c_2 {
                     }
                     newDisplayIndex++;
                     d6.j_2[] pairs = new d6.j_2[2];
-                    r7.z_2 data = entry.data;
-                    e0_2 uidValue = r7.n_2.b(newUid);
+                    kotlinx.serialization.json.JsonObject data = entry.data;
+                    JsonPrimitive uidValue = r7.n_2.b(newUid);
                     pairs[0] = new d6.j_2("uid", uidValue);
-                    e0_2 displayIndexValue = r7.n_2.b(newDisplayIndex);
+                    JsonPrimitive displayIndexValue = r7.n_2.b(newDisplayIndex);
                     pairs[1] = new d6.j_2("displayIndex", displayIndexValue);
                     // The copy's data is the source entry's data combined with the new uid and
                     // displayIndex pairs. It is stored under newUid, so the source entry stays.
                     LinkedHashMap map = e6.z_2.Y(data, e6.z_2.V(pairs));
-                    result = book.withEntry(newUid, new r7.z_2(map));
+                    result = book.withEntry(newUid, new kotlinx.serialization.json.JsonObject(map));
                 }
                 return result;
             }

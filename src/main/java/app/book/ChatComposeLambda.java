@@ -55,7 +55,7 @@ import app.applier.m1_2;
 import app.applier.p2_2;
 import app.applier.q2_2;
 import app.applier.u0_2;
-import app.applier.y0_2;
+import s0.y0_2;
 
 import screens.MenuItemAction;
 import screens.ScreenSingletons;
@@ -174,7 +174,7 @@ public final class ChatComposeLambda implements q6.f_2 {
         q6.e_2 onPick = (q6.e_2) this.callback;
         q6.c_2 onOpenWorld = (q6.c_2) this.listener;
         t.u_2 rowScope = (t.u_2) contentScope;
-        s0.r_2 rowComposer = (s0.r_2) composer;
+        s0.r_2 rowComposer = s0.r_2.of(composer);
         int flagBits = (Integer) flags;
         r6.k_2.e("$this$CardRowShell", rowScope);
         // Only the scope argument is checked here, so the mask is 0x11. R's second argument is
@@ -271,14 +271,14 @@ public final class ChatComposeLambda implements q6.f_2 {
                     {
                         rowComposer.a0(-1029290474);
                         CharacterEditorKt.FieldHeader(field, rowComposer, 8);
-                        r7.z_2 canonical = uiState.canonical;
+                        kotlinx.serialization.json.JsonObject canonical = uiState.canonical;
                         Set supportedTypes = LorebookUtils.supportedTypes;
                         r6.k_2.e("canonical", canonical);
-                        r7.m_2 worldElement = CharacterCardSchema.getAtPath("world", canonical);
+                        kotlinx.serialization.json.JsonElement worldElement = CharacterCardSchema.getAtPath("world", canonical);
                         String resolvedWorld = null;
-                        r7.e0_2 worldPrimitive;
-                        if (worldElement instanceof r7.e0_2) {
-                            worldPrimitive = (r7.e0_2) worldElement;
+                        kotlinx.serialization.json.JsonPrimitive worldPrimitive;
+                        if (worldElement instanceof kotlinx.serialization.json.JsonPrimitive) {
+                            worldPrimitive = (kotlinx.serialization.json.JsonPrimitive) worldElement;
                         } else {
                             worldPrimitive = null;
                         }
@@ -286,7 +286,7 @@ public final class ChatComposeLambda implements q6.f_2 {
                         // content v0 rejects. A null result, any other element type, or content
                         // that v0 accepts leaves only the header and footer.
                         if (worldPrimitive != null) {
-                            String worldContent = worldPrimitive.a();
+                            String worldContent = worldPrimitive.getContent();
                             if (!a7.m_2.v0(worldContent)) {
                                 resolvedWorld = worldContent;
                             }
@@ -337,7 +337,7 @@ public final class ChatComposeLambda implements q6.f_2 {
         q6.c_2 onGoToDetails = (q6.c_2) this.callback;
         ChatSource chatSource = (ChatSource) this.listener;
         v.c_2 scopeItem = (v.c_2) columnScope;
-        s0.r_2 hintComposer = (s0.r_2) composer;
+        s0.r_2 hintComposer = s0.r_2.of(composer);
         int flagBits = (Integer) flags;
         r6.k_2.e("$this$item", scopeItem);
         if (hintComposer.R(flagBits & 1, (flagBits & 0x11) != 16)) {
@@ -381,7 +381,7 @@ public final class ChatComposeLambda implements q6.f_2 {
         ChatViewModel viewModel = (ChatViewModel) this.callback;
         q6.a_2 onGoToCharacters = (q6.a_2) this.listener;
         t.a1_2 padding = (t.a1_2) paddingArg;
-        s0.r_2 panelComposer = (s0.r_2) composer;
+        s0.r_2 panelComposer = s0.r_2.of(composer);
         int flagBits = (Integer) flags;
         r6.k_2.e("padding", padding);
         // (flagBits & 6) == 0 means the caller passed neither 2 nor 4 for padding, so the method
@@ -600,7 +600,7 @@ public final class ChatComposeLambda implements q6.f_2 {
         DateFormat timeFormatter = (SimpleDateFormat) this.listener;
         y0_2 nodeDialogState = (y0_2) this.data;
         v.c_2 listItem = (v.c_2) columnScope;
-        s0.r_2 listComposer = (s0.r_2) composer;
+        s0.r_2 listComposer = s0.r_2.of(composer);
         int flagBits = (Integer) flags;
         r6.k_2.e("$this$item", listItem);
         if (listComposer.R(flagBits & 1, (flagBits & 0x11) != 16)) {
@@ -765,7 +765,7 @@ public final class ChatComposeLambda implements q6.f_2 {
                     p2_2 uiState = (y0_2) this.callback;
                     d1_2 tabState = (d1_2) this.listener;
                     t.a1_2 paddingValues = (t.a1_2) scope;
-                    s0.r_2 composer = (s0.r_2) composerObject;
+                    s0.r_2 composer = s0.r_2.of(composerObject);
                     int flags = (Integer) changed;
                     e1.i_2 verticalAlignment = e1.c_2.n;
                     e1.h_2 startAlignment = e1.c_2.p;
@@ -1139,7 +1139,7 @@ public final class ChatComposeLambda implements q6.f_2 {
                     d1_2 tabState = (d1_2) this.listener;
                     p2_2 uiState = (p2_2) this.callback;
                     t.a1_2 paddingValues = (t.a1_2) scope;
-                    s0.r_2 composer = (s0.r_2) composerObject;
+                    s0.r_2 composer = s0.r_2.of(composerObject);
                     int flags = (Integer) changed;
                     r6.k_2.e("padding", paddingValues);
                     if ((flags & 6) == 0) {
@@ -1302,7 +1302,7 @@ public final class ChatComposeLambda implements q6.f_2 {
                     c.h_2 launcher = (c.h_2) this.listener;
                     p2_2 uiState = (y0_2) this.callback;
                     t.u_2 dropdownScope = (t.u_2) scope;
-                    s0.r_2 composer = (s0.r_2) composerObject;
+                    s0.r_2 composer = s0.r_2.of(composerObject);
                     int flags = (Integer) changed;
                     r6.k_2.e("$this$DropdownMenu", dropdownScope);
                     if (composer.R(flags & 1, (flags & 0x11) != 16)) {
@@ -1355,7 +1355,7 @@ public final class ChatComposeLambda implements q6.f_2 {
                     c.h_2 launcher = (c.h_2) this.listener;
                     y0_2 thirdState = (y0_2) this.callback;
                     t.u_2 dropdownScope = (t.u_2) scope;
-                    s0.r_2 composer = (s0.r_2) composerObject;
+                    s0.r_2 composer = s0.r_2.of(composerObject);
                     int flags = (Integer) changed;
                     r6.k_2.e("$this$DropdownMenu", dropdownScope);
                     if (composer.R(flags & 1, (flags & 0x11) != 16)) {

@@ -160,7 +160,7 @@ public final class ContentLambda implements SuspendFunction2 {
     public final Object invoke(Object p1, Object p2) {
         switch (kind) {
             case 0: {
-                Composer2 composer = (Composer2) p1;
+                Composer2 composer = s0.r_2.of(p1);
                 RuleScreensKt.EntryCard((WorldInfoEntry) primary, (Action) secondary, (Action) tertiary,
                         (Action) quaternary, (Action) quinary, composer, ComposerHelpers.changedMask(9));
                 break;
@@ -187,13 +187,13 @@ public final class ContentLambda implements SuspendFunction2 {
                 break;
             }
             case 2: {
-                Composer2 composer = (Composer2) p1;
+                Composer2 composer = s0.r_2.of(p1);
                 CharacterEditorKt.CharacterEditor((CharacterSummary) primary, (Function1) secondary, (Function1) tertiary,
                         (Function1) quaternary, (Function1) quinary, composer, ComposerHelpers.changedMask(9));
                 break;
             }
             case 3: {
-                Composer2 composer = (Composer2) p1;
+                Composer2 composer = s0.r_2.of(p1);
                 ChatUiComponents.GroupList((List) primary, (List) secondary, (String) tertiary,
                         (Function1) quaternary, (Function1) quinary, composer, ComposerHelpers.changedMask(1));
                 break;
@@ -204,7 +204,7 @@ public final class ContentLambda implements SuspendFunction2 {
                 MutableState menuState = (MutableState) tertiary;
                 SheetController sheet = (SheetController) quaternary;
                 String selectedId = (String) quinary;
-                Composer2 composer = (Composer2) p1;
+                Composer2 composer = s0.r_2.of(p1);
                 int changed = ((Number) p2).intValue();
                 // The second argument is false only when the low two bits of changed equal 2, for
                 // example changed = 2 or 6.
@@ -245,7 +245,7 @@ public final class ContentLambda implements SuspendFunction2 {
                     for (MenuOption option : (Iterable<MenuOption>) options) {
                         Modifier2 itemModifier = androidx.compose.foundation.layout.c_2.h(
                                 androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), 48, 0.0F, 2);
-                        ComposerEmptyHolder empty = Composer.Empty;
+                        Object empty = Composer.Empty;
                         Action selectAction;
                         // Both branches open a group under different keys. Whether onSelect is
                         // null therefore changes group identity rather than shifting the
@@ -316,19 +316,19 @@ public final class ContentLambda implements SuspendFunction2 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                Composer2 composer = (Composer2) p1;
+                Composer2 composer = s0.r_2.of(p1);
                 ChatUiComponents.ConversationItem((ChatUiState) primary, (Function1) quinary, (Action) secondary,
                         (Action) tertiary, (Action) quaternary, composer, ComposerHelpers.changedMask(1));
                 break;
             }
             case 6: {
-                Composer2 composer = (Composer2) p1;
+                Composer2 composer = s0.r_2.of(p1);
                 RoleplayScreenKt.RoleplayScreen((ChatUiState) primary, (ChatViewModel) tertiary, (ActionItem) quaternary,
                         (Action) secondary, (SuspendFunction2) quinary, composer, ComposerHelpers.changedMask(1));
                 break;
             }
             case 7: {
-                Composer2 composer = (Composer2) p1;
+                Composer2 composer = s0.r_2.of(p1);
                 AppComposables.ParameterRow((String) primary, (Function1) tertiary, (Action) secondary,
                         (Modifier2) quaternary, (Function1) quinary, composer, ComposerHelpers.changedMask(1));
                 break;
@@ -339,7 +339,7 @@ public final class ContentLambda implements SuspendFunction2 {
                 String second = (String) quaternary;
                 MutableState state = (MutableState) quinary;
                 Action onDone = (Action) secondary;
-                Composer2 composer = (Composer2) p1;
+                Composer2 composer = s0.r_2.of(p1);
                 int changed = ((Number) p2).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The remembered DialogAction is rebuilt when any of the five captured values
@@ -362,13 +362,13 @@ public final class ContentLambda implements SuspendFunction2 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                Composer2 composer = (Composer2) p1;
+                Composer2 composer = s0.r_2.of(p1);
                 DeleteDialogs.LabeledValueRow((String) primary, (String) secondary, (String) tertiary,
                         (String) quaternary, (String) quinary, composer, ComposerHelpers.changedMask(1));
                 break;
             }
             case 10: {
-                Composer2 composer = (Composer2) p1;
+                Composer2 composer = s0.r_2.of(p1);
                 DeleteDialogs.LayoutPicker((SettingsState) primary, (LayoutMode) secondary, (LayoutViewModel) tertiary,
                         (String) quaternary, (List) quinary, composer, ComposerHelpers.changedMask(14380103));
                 break;
@@ -376,7 +376,7 @@ public final class ContentLambda implements SuspendFunction2 {
             // Every kind outside 0 to 10 lands here, so a wrong kind renders the provider list
             // page rather than failing.
             default: {
-                Composer2 composer = (Composer2) p1;
+                Composer2 composer = s0.r_2.of(p1);
                 DeleteDialogs.ProviderListPage((Modifier2) primary, (ProvidersViewModel) secondary, (Function1) tertiary,
                         (Function1) quaternary, (SuspendFunction2) quinary, composer, ComposerHelpers.changedMask(1));
                 break;

@@ -1,6 +1,6 @@
 package app.book;
 
-import app.applier.y0_2;
+import s0.y0_2;
 
 /**
  * Every branch does the same work; branch only tells instances apart. Note that visibleState holds

@@ -6,7 +6,7 @@ import app.worldinfo2.WorldInfoEntry;
 
 import app.applier.d1_2;
 import app.applier.r_2;
-import app.applier.y0_2;
+import s0.y0_2;
 
 public final class EditorContentLambda implements q6.e_2 {
     public final boolean enabled;
@@ -41,7 +41,7 @@ public final class EditorContentLambda implements q6.e_2 {
 
     @Override
     public final Object invoke(Object composerObj, Object flags) {
-        r_2 composer = (r_2) composerObj;
+        r_2 composer = s0.r_2.of(composerObj);
         int intValue = ((Integer) flags).intValue();
         if (composer.R(intValue & 1, (intValue & 3) != 2)) {
             boolean isEnabled = this.enabled;

@@ -40,7 +40,7 @@ public final class EditorIcons implements Function2 {
         long iconTint;
         switch (this.variant) {
             case 0:
-                ComposerImpl iconComposer = (ComposerImpl) obj;
+                ComposerImpl iconComposer = s0.r_2.of(obj);
                 int intValue = ((Integer) obj2).intValue();
                 if (iconComposer.R(intValue & 1, (intValue & 3) != 2)) {
                     // The vector is built once and kept in v1.c_2.f. Later calls reuse it, so
@@ -93,7 +93,7 @@ public final class EditorIcons implements Function2 {
                 iconComposer.U();
                 return Unit.INSTANCE;
             case 1:
-                ComposerImpl badgeComposer = (ComposerImpl) obj;
+                ComposerImpl badgeComposer = s0.r_2.of(obj);
                 int intValue2 = ((Integer) obj2).intValue();
                 if (badgeComposer.R(intValue2 & 1, (intValue2 & 3) != 2)) {
                     Modifier clippedModifier = c8.l_2.s(androidx.compose.foundation.layout.c_2.k(e1.o_2.a, 32),
@@ -148,7 +148,7 @@ public final class EditorIcons implements Function2 {
                 badgeComposer.U();
                 return Unit.INSTANCE;
             default:
-                ComposerImpl checkComposer = (ComposerImpl) obj;
+                ComposerImpl checkComposer = s0.r_2.of(obj);
                 int intValue3 = ((Integer) obj2).intValue();
                 if (checkComposer.R(intValue3 & 1, (intValue3 & 3) != 2)) {
                     if (this.isFormView) {

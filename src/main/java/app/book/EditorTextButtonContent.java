@@ -26,7 +26,7 @@ public final class EditorTextButtonContent implements Function2 {
     @Override // q6.Function2
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        ComposerImpl composer = (ComposerImpl) obj;
+        ComposerImpl composer = s0.r_2.of(obj);
         ((Integer) obj2).intValue();
         switch (variant) {
             case 0: {

@@ -37,7 +37,7 @@ public final class ItemRowRenderer implements FourArgFunction {
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         ItemScope scope = (ItemScope) p1;
         int index = ((Number) p2).intValue();
-        Composer2 composer = (Composer2) p3;
+        Composer2 composer = s0.r_2.of(p3);
         int changed = ((Number) p4).intValue();
         int flags;
         // When the caller left the scope bits (0x6) empty, they are computed here: 4 if the scope
@@ -64,7 +64,7 @@ public final class ItemRowRenderer implements FourArgFunction {
             // slot after the previous one. Reordering or dropping one mismatches the rest.
             boolean saveChanged = composer.changedInstance(viewModel) | composer.changedInstance(entry);
             Object onSave = composer.rememberedValue();
-            ComposerEmptyHolder empty = Composer.Empty;
+            Object empty = Composer.Empty;
             // Each callback is rebuilt when its inputs or the entry change. A different entry at
             // the same index therefore never keeps the old entry's actions.
             if (saveChanged || onSave == empty) {

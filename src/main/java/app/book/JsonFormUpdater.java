@@ -4,7 +4,7 @@ import d6.Unit;
 import java.util.List;
 import q6.Function1;
 import r6.Intrinsics;
-import app.applier.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Builds one field-setter callback per kind. Each call replaces a single EntryDraft field and

@@ -2,7 +2,7 @@ package app.book;
 
 import androidx.lifecycle.n0_2;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import core.Unit;
 
@@ -70,7 +70,7 @@ public final class NameCoroutine extends ContinuationImpl implements SuspendFunc
                 // Runs first, so if it throws, neither the name check nor the launch happens.
                 ChatHelpers.throwOnFailure(result);
                 Intrinsics.checkNotNullParameter("name", name);
-                JobScope coroutineScope = n0_2.g(worldBookViewModel);
+                JobScope coroutineScope = new JobScope(n0_2.g(worldBookViewModel).getCoroutineContext());
                 SchedulerDispatcher dispatcher = DispatchersGroup.main;
                 // The task runs on the IO dispatcher in the scope from n0_2.g. Unit is returned
                 // right after the launch call, without waiting for the task.
@@ -81,7 +81,7 @@ public final class NameCoroutine extends ContinuationImpl implements SuspendFunc
                 // Same steps as kind 0, launching the same task with op 1.
                 ChatHelpers.throwOnFailure(result);
                 Intrinsics.checkNotNullParameter("name", name);
-                JobScope coroutineScope = n0_2.g(worldBookViewModel);
+                JobScope coroutineScope = new JobScope(n0_2.g(worldBookViewModel).getCoroutineContext());
                 SchedulerDispatcher dispatcher = DispatchersGroup.main;
                 CoroutineUtils.launch(coroutineScope, DispatchersHolder.io, new WorldBookOpTask(worldBookViewModel, name, null, 1), 2);
                 return Unit.INSTANCE;

@@ -132,7 +132,7 @@ public abstract class RuleScreensKt {
         // skipped.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmptyHolder.empty;
+            Object empty = ComposerEmptyHolder.empty;
             if (rememberedValue == empty) {
                 rememberedValue = ComposerHelpers.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue);
@@ -350,7 +350,7 @@ public abstract class RuleScreensKt {
             StateCell entriesState = IconDefaults.collectAsState(viewModel.state, composer);
             Object[] noInputs = new Object[0];
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmptyHolder.empty;
+            Object empty = ComposerEmptyHolder.empty;
             if (rememberedValue == empty) {
                 rememberedValue = new DefaultValueFactory(11);
                 composer.updateRememberedValue(rememberedValue);
@@ -429,7 +429,7 @@ public abstract class RuleScreensKt {
             int bookNameBits = dirty & 0xe;
             boolean invalid = viewModelChanged | bookNameBits == 4;
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmptyHolder.empty;
+            Object empty = ComposerEmptyHolder.empty;
             if (invalid || rememberedValue == empty) {
                 rememberedValue = new NameCoroutine(viewModel, bookName, null, 1);
                 composer.updateRememberedValue(rememberedValue);

@@ -2,7 +2,7 @@ package app.book;
 
 import app.jailbreak.JailbreakPack;
 
-import app.applier.y0_2;
+import s0.y0_2;
 
 import java.util.Set;
 

@@ -4,10 +4,10 @@ import d6.Failure;
 import d6.Unit;
 import metadata.JsonAccessorsKt;
 import r6.Intrinsics;
-import r7.JsonElement;
-import r7.JsonObject;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
 import app.applier.MutableIntState;
-import app.applier.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.worldinfo2.WorldInfoEntry;
 
 /**
@@ -65,7 +65,7 @@ public final class ViewSyncEffect implements q6.a_2 {
                     WorldInfoEntry settings = this.settings;
                     // Saves only when the parsed object differs from the stored data. The form is
                     // rebuilt either way, even with no entry.
-                    if (settings != null && !Intrinsics.a(parsedJson2.d, settings.data)) {
+                    if (settings != null && !Intrinsics.a(parsedJson2, settings.data)) {
                         String json = RuleScreensKt.toJsonString(parsedJson2);
                         this.errorSink.saveEntry(this.fieldIndex, json);
                     }

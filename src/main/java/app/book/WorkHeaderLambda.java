@@ -7,7 +7,7 @@ import app.worldinfo2.WorldInfoEntry;
 import app.applier.d1_2;
 import app.applier.r_2;
 import app.applier.u0_2;
-import app.applier.y0_2;
+import s0.y0_2;
 
 import t.g1_2;
 
@@ -36,7 +36,7 @@ public final class WorkHeaderLambda implements q6.f_2 {
     @Override
     public final Object b(Object scopeObj, Object composerObj, Object flags) {
         g1_2 rowScope = (g1_2) scopeObj;
-        r_2 composer = (r_2) composerObj;
+        r_2 composer = s0.r_2.of(composerObj);
         int intValue = (Integer) flags;
         r6.k_2.e("$this$WorkHeader", rowScope);
         if (composer.R(intValue & 1, (intValue & 17) != 16)) {

@@ -23,7 +23,7 @@ import app.flow.m0;
 
 import java.util.List;
 
-import app.applier.y0_2;
+import s0.y0_2;
 
 /**
  * label picks both the receiver type and the action. Labels run as follows: 0 refreshes the book
@@ -34,14 +34,14 @@ public final class WorldBookLoadTask extends j6.i_2 implements q6.e_2 {
     public final int label;
     public final Object receiver;
 
-    public WorldBookLoadTask(Object receiver, h6.c_2 continuation, int n) {
+    public WorldBookLoadTask(Object receiver, kotlin.coroutines.Continuation continuation, int n) {
         super(2, continuation);
         this.label = n;
         this.receiver = receiver;
     }
 
     @Override
-    public final h6.c_2 create(Object object, h6.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object object, kotlin.coroutines.Continuation continuation) {
         // The receiver is cast to the type its label expects, so a mismatched label and receiver
         // fail with ClassCastException.
         switch (this.label) {
@@ -65,19 +65,19 @@ public final class WorldBookLoadTask extends j6.i_2 implements q6.e_2 {
     @Override
     public final Object invoke(Object scopeArg, Object continuationArg) {
         d7.w_2 scope = (d7.w_2)scopeArg;
-        h6.c_2 continuation = (h6.c_2)continuationArg;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation)continuationArg;
         // Labels 2 and 5 return invokeSuspend's result. All other labels run it for effect and
         // return unit.
         switch (this.label) {
             case 0: {
                 WorldBookLoadTask task = (WorldBookLoadTask)this.create(scope, continuation);
-                d6.z_2 unit = d6.z_2.a;
+                kotlin.Unit unit = d6.z_2.a;
                 task.invokeSuspend(unit);
                 return unit;
             }
             case 1: {
                 WorldBookLoadTask task = (WorldBookLoadTask)this.create(scope, continuation);
-                d6.z_2 unit = d6.z_2.a;
+                kotlin.Unit unit = d6.z_2.a;
                 task.invokeSuspend(unit);
                 return unit;
             }
@@ -85,13 +85,13 @@ public final class WorldBookLoadTask extends j6.i_2 implements q6.e_2 {
                 return ((WorldBookLoadTask)this.create(scope, continuation)).invokeSuspend(d6.z_2.a);
             case 3: {
                 WorldBookLoadTask task = (WorldBookLoadTask)this.create(scope, continuation);
-                d6.z_2 unit = d6.z_2.a;
+                kotlin.Unit unit = d6.z_2.a;
                 task.invokeSuspend(unit);
                 return unit;
             }
             case 4: {
                 WorldBookLoadTask task = (WorldBookLoadTask)this.create(scope, continuation);
-                d6.z_2 unit = d6.z_2.a;
+                kotlin.Unit unit = d6.z_2.a;
                 task.invokeSuspend(unit);
                 return unit;
             }
@@ -99,7 +99,7 @@ public final class WorldBookLoadTask extends j6.i_2 implements q6.e_2 {
                 return ((WorldBookLoadTask)this.create(scope, continuation)).invokeSuspend(d6.z_2.a);
             default: {
                 WorldBookLoadTask task = (WorldBookLoadTask)this.create(scope, continuation);
-                d6.z_2 unit = d6.z_2.a;
+                kotlin.Unit unit = d6.z_2.a;
                 task.invokeSuspend(unit);
                 return unit;
             }
@@ -109,12 +109,12 @@ public final class WorldBookLoadTask extends j6.i_2 implements q6.e_2 {
     @Override
     public final Object invokeSuspend(Object object) {
         GameplayBaseline noBaseline = null;
-        d6.z_2 unit = d6.z_2.a;
+        kotlin.Unit unit = d6.z_2.a;
         Object receiver = this.receiver;
         switch (this.label) {
             case 0: {
                 // Refreshes the list of world books
-                i6.a_2 suspended = i6.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = i6.a_2.COROUTINE_SUSPENDED;
                 c8.d_2.d0(object);
                 WorldBookViewModel viewModel = (WorldBookViewModel)receiver;
                 List names = viewModel.repository.listWorldNames();
@@ -126,14 +126,14 @@ public final class WorldBookLoadTask extends j6.i_2 implements q6.e_2 {
                 return unit;
             }
             case 1: {
-                i6.a_2 suspended = i6.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = i6.a_2.COROUTINE_SUSPENDED;
                 c8.d_2.d0(object);
                 ((DialogHost)receiver).show();
                 return unit;
             }
             case 2: {
                 // Opens a text classification session for the widget type
-                i6.a_2 suspended = i6.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = i6.a_2.COROUTINE_SUSPENDED;
                 c8.d_2.d0(object);
                 l0.p_2 holder = (l0.p_2)receiver;
                 Context context = holder.b_3;
@@ -157,20 +157,20 @@ public final class WorldBookLoadTask extends j6.i_2 implements q6.e_2 {
                         .build());
             }
             case 3: {
-                i6.a_2 suspended = i6.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = i6.a_2.COROUTINE_SUSPENDED;
                 c8.d_2.d0(object);
                 UpdateViewModel updateViewModel = (UpdateViewModel)receiver;
                 d7.z_2.s(n0_2.g(updateViewModel), null, new UpdateCheck(updateViewModel, null), 3);
                 return unit;
             }
             case 4: {
-                i6.a_2 suspended = i6.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = i6.a_2.COROUTINE_SUSPENDED;
                 c8.d_2.d0(object);
                 ((y0_2)receiver).setValue("List");
                 return unit;
             }
             case 5: {
-                i6.a_2 suspended = i6.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = i6.a_2.COROUTINE_SUSPENDED;
                 c8.d_2.d0(object);
                 // Returns null when lazyDefaults holds no value. Otherwise it returns the baseline
                 // from that value's lazyIndex.
@@ -178,7 +178,7 @@ public final class WorldBookLoadTask extends j6.i_2 implements q6.e_2 {
                 return value != null ? (GameplayBaseline)value.lazyIndex.getValue() : noBaseline;
             }
             default: {
-                i6.a_2 suspended = i6.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = i6.a_2.COROUTINE_SUSPENDED;
                 c8.d_2.d0(object);
                 ((GameViewModel)receiver).observeUiState();
                 return unit;

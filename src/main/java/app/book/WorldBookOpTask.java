@@ -18,7 +18,7 @@ public final class WorldBookOpTask extends j6.i_2 implements q6.e_2 {
     public final WorldBookViewModel viewModel;
     public final String bookName;
 
-    public WorldBookOpTask(WorldBookViewModel viewModel, String bookName, h6.c_2 continuation, int label) {
+    public WorldBookOpTask(WorldBookViewModel viewModel, String bookName, kotlin.coroutines.Continuation continuation, int label) {
         super(2, continuation);
         this.label = label;
         this.viewModel = viewModel;
@@ -26,7 +26,7 @@ public final class WorldBookOpTask extends j6.i_2 implements q6.e_2 {
     }
 
     @Override
-    public final h6.c_2 create(Object receiver, h6.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object receiver, kotlin.coroutines.Continuation continuation) {
         // Each call yields a fresh task with the same label, view model and name, holding the
         // given receiver.
         switch (this.label) {
@@ -46,19 +46,19 @@ public final class WorldBookOpTask extends j6.i_2 implements q6.e_2 {
     @Override
     public final Object invoke(Object scopeArg, Object continuationArg) {
         d7.w_2 scope = (d7.w_2)scopeArg;
-        h6.c_2 continuation = (h6.c_2)continuationArg;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation)continuationArg;
         switch (this.label) {
             case 0: {
                 // Runs the body on a fresh task and always returns unit, discarding the body's
                 // result.
                 WorldBookOpTask task = (WorldBookOpTask)this.create(scope, continuation);
-                d6.z_2 unit = d6.z_2.a;
+                kotlin.Unit unit = d6.z_2.a;
                 task.invokeSuspend(unit);
                 return unit;
             }
             default: {
                 WorldBookOpTask task = (WorldBookOpTask)this.create(scope, continuation);
-                d6.z_2 unit = d6.z_2.a;
+                kotlin.Unit unit = d6.z_2.a;
                 task.invokeSuspend(unit);
                 return unit;
             }
@@ -69,12 +69,12 @@ public final class WorldBookOpTask extends j6.i_2 implements q6.e_2 {
     public final Object invokeSuspend(Object object) {
         String bookName = this.bookName;
         WorldBookViewModel viewModel = this.viewModel;
-        d6.z_2 unit = d6.z_2.a;
+        kotlin.Unit unit = d6.z_2.a;
         switch (this.label) {
             case 0: {
                 // Creates a new world book and refreshes the book list
                 d7.w_2 scope = (d7.w_2)this.receiver;
-                i6.a_2 suspended = i6.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = i6.a_2.COROUTINE_SUSPENDED;
                 c8.d_2.d0(object);
                 m0 uiState = viewModel.uiState;
                 LibraryRepository repository = viewModel.repository;
@@ -110,7 +110,7 @@ public final class WorldBookOpTask extends j6.i_2 implements q6.e_2 {
             default: {
                 // Loads the book's entries unless the same unchanged book is already loaded
                 d7.w_2 scope = (d7.w_2)this.receiver;
-                i6.a_2 suspended = i6.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = i6.a_2.COROUTINE_SUSPENDED;
                 c8.d_2.d0(object);
                 LibraryRepository repository = viewModel.repository;
                 // lastModified is read before the load. If the file changes during the read, the

@@ -33,7 +33,7 @@ public final class WorldBookViewModel extends AndroidViewModel {
 
     public final AppSettings fileStore;
 
-    public final m0 uiState;
+    public final g7.m0 uiState;
 
     public final g7.y_2 state;
 
@@ -86,7 +86,7 @@ public final class WorldBookViewModel extends AndroidViewModel {
         TavernApp.Companion.getClass();
         this.repository = LibraryProvider.libraryOf(application);
         this.fileStore = new AppSettings(application);
-        e6.t_2 emptyList = e6.t_2.d;
+        kotlin.collections.EmptyList emptyList = e6.t_2.d;
         // Both lists start empty and the second flag starts true until load() replaces the state.
         this.uiState = g7.c0_2.b(new WorldBookUiState(emptyList, true, false, null, emptyList, null, null, null));
         this.state = new g7.y_2(this.uiState);
@@ -126,11 +126,11 @@ public final class WorldBookViewModel extends AndroidViewModel {
     public final void saveEntry(int uid, String json) {
         Object parsed;
         try {
-            r7.m_2 element = JsonAccessorsKt.lazyNames.c(json);
-            if (!(element instanceof r7.z_2)) {
+            kotlinx.serialization.json.JsonElement element = JsonAccessorsKt.lazyNames.c(json);
+            if (!(element instanceof kotlinx.serialization.json.JsonObject)) {
                 element = null;
             }
-            parsed = (r7.z_2) element;
+            parsed = (kotlinx.serialization.json.JsonObject) element;
         } catch (Throwable th) {
             parsed = c8.d_2.s(th);
         }
@@ -147,11 +147,11 @@ public final class WorldBookViewModel extends AndroidViewModel {
                 }
             }
         } else {
-            r7.e0_2 uidValue = r7.n_2.b(uid);
+            kotlinx.serialization.json.JsonPrimitive uidValue = r7.n_2.b(uid);
             // The uid argument is added under the key "uid" before the entry is handed to
             // runIfLoaded.
-            Map map = e6.z_2.Z((r7.z_2) obj, new d6.j_2("uid", uidValue));
-            runIfLoaded("\u4fdd\u5b58\u6761\u76ee\u5931\u8d25", new JsonEntryLambda(uid, new r7.z_2(map), 1));
+            Map map = e6.z_2.Z((kotlinx.serialization.json.JsonObject) obj, new d6.j_2("uid", uidValue));
+            runIfLoaded("\u4fdd\u5b58\u6761\u76ee\u5931\u8d25", new JsonEntryLambda(uid, new kotlinx.serialization.json.JsonObject(map), 1));
         }
     }
 

@@ -10,7 +10,7 @@ import metadata.JsonAccessorsKt;
 
 import q6.Function1;
 
-import r7.JsonObject;
+import kotlinx.serialization.json.JsonObject;
 import r7.JsonObjectBuilder;
 
 import java.util.LinkedHashMap;
@@ -33,7 +33,7 @@ public final class CardConverter {
         // Every top-level key except the six known fields is collected here and handed to the
         // builder.
         LinkedHashMap extraFields = new LinkedHashMap();
-        for (Map.Entry entry : (Set<Map.Entry>) cardRaw.content.entrySet()) {
+        for (Map.Entry entry : (Set<Map.Entry>) ((Map) cardRaw).entrySet()) {
             if (!knownFields.contains((String) entry.getKey())) {
                 extraFields.put(entry.getKey(), entry.getValue());
             }

@@ -30,10 +30,10 @@ import metadata.JsonAccessorsKt;
 
 import r6.Intrinsics;
 
-import r7.JsonElement;
-import r7.JsonElementKt;
-import r7.JsonObject;
-import r7.JsonPrimitive;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 public abstract class CardParser {
     public static final byte[] PNG_SIGNATURE;

@@ -14,7 +14,7 @@ import metadata.JsonAccessorsKt;
 
 import r6.Intrinsics;
 
-import r7.JsonObject;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * Read-only view over the raw card JSON. Accessors read from "data" when it is an object,

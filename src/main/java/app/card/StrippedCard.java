@@ -6,7 +6,7 @@ import app.worldinfo2.WorldBook;
 
 import r6.Intrinsics;
 
-import r7.JsonObject;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * Result of CardParser.extractBook. The card has character_book removed and extensions.world
@@ -42,7 +42,7 @@ public final class StrippedCard {
     @Override
     public final int hashCode() {
         // Hashes the card's content map, so cards with equal content hash alike.
-        int hashCode = this.card.content.hashCode() * 31;
+        int hashCode = this.card.hashCode() * 31;
         WorldBook worldBook = this.book;
         hashCode = (hashCode + (worldBook == null ? 0 : worldBook.hashCode())) * 31;
         String fileName = this.bookFileName;

@@ -22,7 +22,7 @@ import l1.n_2;
 import q6.Function0;
 import q6.Function2;
 
-import r7.JsonObject;
+import kotlinx.serialization.json.JsonObject;
 
 import app.applier.g1_2;
 

@@ -128,14 +128,14 @@ public final class AnimatedScreenContent implements FourArgFunction {
     public final Object invoke(Object o1, Object o2, Object o3, Object o4) {
         ContentScope scope = (ContentScope) o1;
         Screen screen = (Screen) o2;
-        Composer2 composer = (Composer2) o3;
+        Composer2 composer = s0.r_2.of(o3);
         // Both the scope and the target screen must be non-null.
         NullChecks.checkParameter("$this$AnimatedContent", scope);
         NullChecks.checkParameter("target", screen);
         // Remembered without keys, so the Settings flags are read only when the slot is empty.
         // Later flag changes do not alter the key until the slot is recreated.
         Object O = composer.rememberedValue();
-        CompositionLocal local = ComposerEmptyHolder.EMPTY;
+        Object local = ComposerEmptyHolder.EMPTY;
         if (O == local) {
             if (screen == Screen.Settings) {
                 boolean booleanValue = ((Boolean) this.$settingsPersonas$delegate.getValue()).booleanValue();

@@ -9,7 +9,7 @@ import app.chat3.SessionRemoveAction;
 import d7.e1_2;
 import d7.z_2;
 
-import app.applier.y0_2;
+import s0.y0_2;
 
 /**
  * Two-argument callback. Kind 0 opens a session, and any other kind starts a scan for a provider

@@ -34,14 +34,14 @@ import java.util.List;
 
 import metadata.JsonAccessorsKt;
 
-import r7.z_2;
+import kotlinx.serialization.json.JsonObject;
 
 import app.applier.b2_2;
 import app.applier.d1_2;
 import app.applier.m1_2;
 import app.applier.p0_2;
 import app.applier.u0_2;
-import app.applier.y0_2;
+import s0.y0_2;
 
 /**
  * Draws the screen picked by the screen ordinal and builds each screen's callbacks from the shared
@@ -116,7 +116,7 @@ public final class ChatScreenContent implements q6.e_2 {
     */
    @Override
    public final Object invoke(Object composerObject, Object flagsObject) {
-      s0.r_2 composer = (s0.r_2)composerObject;
+      s0.r_2 composer = s0.r_2.of(composerObject);
       int flags = (Integer)flagsObject;
       // The body runs only when this check passes, otherwise the else branch calls U() and nothing
       // is built. The second argument is false only when bit 1 is set and bit 0 is clear, for
@@ -613,16 +613,16 @@ public final class ChatScreenContent implements q6.e_2 {
                         parsed = null;
                      }
 
-                     z_2 parsedObject = null;
+                     JsonObject parsedObject = null;
                      // A result that is not a z_2, such as an array or a primitive, is treated the
                      // same as a failure.
-                     if (parsed instanceof z_2) {
-                        parsedObject = (z_2)parsed;
+                     if (parsed instanceof JsonObject) {
+                        parsedObject = (JsonObject)parsed;
                      }
 
                      // Falls back to an empty object when the stored text is not a JSON object
                      if (parsedObject == null) {
-                        variablesSlot = new z_2(e6.u_2.d);
+                        variablesSlot = new JsonObject(e6.u_2.d);
                      } else {
                         variablesSlot = parsedObject;
                      }
@@ -630,7 +630,7 @@ public final class ChatScreenContent implements q6.e_2 {
                      composer.k0(variablesSlot);
                   }
 
-                  z_2 variables = (z_2)variablesSlot;
+                  JsonObject variables = (JsonObject)variablesSlot;
                   boolean backChanged = composer.f(this.selectedChat);
                   Object backSlot = composer.O();
                   if (backChanged || backSlot == empty) {

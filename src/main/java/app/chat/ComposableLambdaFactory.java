@@ -32,14 +32,14 @@ public final class ComposableLambdaFactory extends j6.i_2 implements q6.e_2 {
     /**
      * Arity 2 matches invoke, which takes a receiver and a continuation.
      */
-    public ComposableLambdaFactory(int index, h6.c_2 continuation, ChatViewModel chatViewModel) {
+    public ComposableLambdaFactory(int index, kotlin.coroutines.Continuation continuation, ChatViewModel chatViewModel) {
         super(2, continuation);
         this.index = index;
         this.host = chatViewModel;
     }
 
     @Override
-    public final h6.c_2 create(Object obj, h6.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Any index other than 0 to 10 becomes 11, so an unknown index runs the same default body
         // as in invokeSuspend.
         switch (this.index) {
@@ -76,29 +76,29 @@ public final class ComposableLambdaFactory extends j6.i_2 implements q6.e_2 {
         // obj is passed to create, which does not use it.
         switch (this.index) {
             case 0:
-                return ((ComposableLambdaFactory) create((d7.w_2) obj, (h6.c_2) obj2)).invokeSuspend(z_2.a);
+                return ((ComposableLambdaFactory) create((d7.w_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(z_2.a);
             case 1:
-                return ((ComposableLambdaFactory) create((d7.w_2) obj, (h6.c_2) obj2)).invokeSuspend(z_2.a);
+                return ((ComposableLambdaFactory) create((d7.w_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(z_2.a);
             case 2:
-                return ((ComposableLambdaFactory) create((d7.w_2) obj, (h6.c_2) obj2)).invokeSuspend(z_2.a);
+                return ((ComposableLambdaFactory) create((d7.w_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(z_2.a);
             case 3:
-                return ((ComposableLambdaFactory) create((d7.w_2) obj, (h6.c_2) obj2)).invokeSuspend(z_2.a);
+                return ((ComposableLambdaFactory) create((d7.w_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(z_2.a);
             case 4:
-                return ((ComposableLambdaFactory) create((d7.w_2) obj, (h6.c_2) obj2)).invokeSuspend(z_2.a);
+                return ((ComposableLambdaFactory) create((d7.w_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(z_2.a);
             case 5:
-                return ((ComposableLambdaFactory) create((d7.w_2) obj, (h6.c_2) obj2)).invokeSuspend(z_2.a);
+                return ((ComposableLambdaFactory) create((d7.w_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(z_2.a);
             case 6:
-                return ((ComposableLambdaFactory) create((d7.w_2) obj, (h6.c_2) obj2)).invokeSuspend(z_2.a);
+                return ((ComposableLambdaFactory) create((d7.w_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(z_2.a);
             case 7:
-                return ((ComposableLambdaFactory) create((d7.w_2) obj, (h6.c_2) obj2)).invokeSuspend(z_2.a);
+                return ((ComposableLambdaFactory) create((d7.w_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(z_2.a);
             case 8:
-                return ((ComposableLambdaFactory) create((d7.w_2) obj, (h6.c_2) obj2)).invokeSuspend(z_2.a);
+                return ((ComposableLambdaFactory) create((d7.w_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(z_2.a);
             case 9:
-                return ((ComposableLambdaFactory) create((d7.w_2) obj, (h6.c_2) obj2)).invokeSuspend(z_2.a);
+                return ((ComposableLambdaFactory) create((d7.w_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(z_2.a);
             case 10:
-                return ((ComposableLambdaFactory) create((d7.w_2) obj, (h6.c_2) obj2)).invokeSuspend(z_2.a);
+                return ((ComposableLambdaFactory) create((d7.w_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(z_2.a);
             default:
-                return ((ComposableLambdaFactory) create((d7.w_2) obj, (h6.c_2) obj2)).invokeSuspend(z_2.a);
+                return ((ComposableLambdaFactory) create((d7.w_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(z_2.a);
         }
     }
 
@@ -106,7 +106,7 @@ public final class ComposableLambdaFactory extends j6.i_2 implements q6.e_2 {
     public final Object invokeSuspend(Object obj) {
         switch (this.index) {
             case 0:
-                i6.a_2 coroutineSingletons = i6.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = i6.a_2.COROUTINE_SUSPENDED;
                 c8.d_2.d0(obj);
                 ChatViewModel chatViewModel = this.host;
                 f4.a_2 scope = n0_2.g(chatViewModel);
@@ -116,7 +116,7 @@ public final class ComposableLambdaFactory extends j6.i_2 implements q6.e_2 {
                 d7.z_2.s(scope, k7.d_2.e, new SuspendBlock(chatViewModel, null, 27), 2);
                 return z_2.a;
             case 1:
-                i6.a_2 coroutineSingletons2 = i6.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons2 = i6.a_2.COROUTINE_SUSPENDED;
                 c8.d_2.d0(obj);
                 ChatViewModel chatViewModel2 = this.host;
                 f4.a_2 scope2 = n0_2.g(chatViewModel2);
@@ -125,32 +125,32 @@ public final class ComposableLambdaFactory extends j6.i_2 implements q6.e_2 {
                 d7.z_2.s(scope2, k7.d_2.e, new SessionCoroutine(15, null, chatViewModel2), 2);
                 return z_2.a;
             case 2:
-                i6.a_2 coroutineSingletons3 = i6.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons3 = i6.a_2.COROUTINE_SUSPENDED;
                 c8.d_2.d0(obj);
                 ChatViewModel chatViewModel3 = this.host;
                 VersionShifter versionShifter = ChatViewModel.Companion;
                 chatViewModel3.showMessage("\u72d0\u795e\u629a\u7834\u9650\u6863\u4f4d\u8fc1\u79fb\u672a\u5b8c\u6210\uff0c\u5c06\u5728\u4e0b\u6b21\u542f\u52a8\u81ea\u52a8\u91cd\u8bd5\uff1b\u4e5f\u53ef\u5230 \u8bbe\u7f6e \u2192 \u7834\u9650 \u624b\u52a8\u9009\u62e9\u65b9\u6848");
                 return z_2.a;
             case 3:
-                i6.a_2 coroutineSingletons4 = i6.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons4 = i6.a_2.COROUTINE_SUSPENDED;
                 c8.d_2.d0(obj);
                 this.host.refresh();
                 return z_2.a;
             case 4:
-                i6.a_2 coroutineSingletons5 = i6.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons5 = i6.a_2.COROUTINE_SUSPENDED;
                 c8.d_2.d0(obj);
                 ChatViewModel chatViewModel5 = this.host;
                 VersionShifter versionShifter3 = ChatViewModel.Companion;
                 chatViewModel5.showMessage("\u5185\u7f6e\u73a9\u6cd5\u9884\u8bbe\u5df2\u5347\u7ea7");
                 return z_2.a;
             case 5:
-                i6.a_2 coroutineSingletons6 = i6.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons6 = i6.a_2.COROUTINE_SUSPENDED;
                 c8.d_2.d0(obj);
                 // Unlike the bodies that return z_2.a, this one returns the loaded value as the
                 // result, and so does case 9.
                 return this.host.repository.load();
             case 6:
-                i6.a_2 coroutineSingletons7 = i6.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons7 = i6.a_2.COROUTINE_SUSPENDED;
                 c8.d_2.d0(obj);
                 ChatViewModel chatViewModel6 = this.host;
                 Iterable iterable = chatViewModel6.entryNames;
@@ -166,14 +166,14 @@ public final class ComposableLambdaFactory extends j6.i_2 implements q6.e_2 {
                 // with its time.
                 return e6.l_2.M0((Iterable) arrayList, new SortComparator(11));
             case 7:
-                i6.a_2 coroutineSingletons8 = i6.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons8 = i6.a_2.COROUTINE_SUSPENDED;
                 c8.d_2.d0(obj);
                 ChatViewModel chatViewModel7 = this.host;
                 VersionShifter versionShifter4 = ChatViewModel.Companion;
                 chatViewModel7.showMessage("\u70b9\u5361\u7247\u76f4\u63a5\u5f00\u59cb\u804a\u5929\uff1b\u5de6\u6ed1\u5361\u7247\u53ef\u7f16\u8f91\u3001\u5bfc\u51fa\u6216\u5220\u9664");
                 return z_2.a;
             case 8:
-                i6.a_2 coroutineSingletons9 = i6.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons9 = i6.a_2.COROUTINE_SUSPENDED;
                 c8.d_2.d0(obj);
                 ChatViewModel chatViewModel8 = this.host;
                 // Entries are read once before the loop, so a failed compare-and-set retries with
@@ -187,17 +187,17 @@ public final class ComposableLambdaFactory extends j6.i_2 implements q6.e_2 {
                 } while (!stateFlow.i(value, ChatUiState.copy$default((ChatUiState) value, null, null, null, null, false, false, false, null, false, entries, null, null, null, null, false, null, null, 0, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0L, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, -1537, 262143)));
                 return z_2.a;
             case 9:
-                i6.a_2 coroutineSingletons10 = i6.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons10 = i6.a_2.COROUTINE_SUSPENDED;
                 c8.d_2.d0(obj);
                 return this.host.storage.load();
             case 10:
-                i6.a_2 coroutineSingletons11 = i6.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons11 = i6.a_2.COROUTINE_SUSPENDED;
                 c8.d_2.d0(obj);
                 ChatViewModel chatViewModel9 = this.host;
                 chatViewModel9.reload();
                 return z_2.a;
             default:
-                i6.a_2 coroutineSingletons12 = i6.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons12 = i6.a_2.COROUTINE_SUSPENDED;
                 c8.d_2.d0(obj);
                 ChatViewModel chatViewModel10 = this.host;
                 chatViewModel10.restore();

@@ -36,7 +36,7 @@ import q6.Function1;
 import r6.Intrinsics;
 
 import r7.JsonBuilder;
-import r7.JsonElement;
+import kotlinx.serialization.json.JsonElement;
 import r7.JsonObjectBuilder;
 
 /**
@@ -49,7 +49,7 @@ public final class ConfigLambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String text = null;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         boolean isImport = true;
         // Variants 0 to 28 have their own branch; 29 and every other value fall to the default
         // TextRun branch.

@@ -34,7 +34,7 @@ import app.sheet.s0_2;
 import app.applier.m1_2;
 import app.applier.q2_2;
 import app.applier.u0_2;
-import app.applier.y0_2;
+import s0.y0_2;
 
 /**
  * One (Object, Object) callback that runs a different dialog body depending on kind. Kind 7 takes
@@ -57,11 +57,11 @@ public final class DialogContentLambda implements q6.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
         u0_2 empty = s0.n_2.a;
-        z_2 unit = z_2.a;
+        kotlin.Unit unit = z_2.a;
         y0_2 state = this.state;
         switch (kind) {
             case 0: {
-                s0.r_2 composer = (s0.r_2) obj;
+                s0.r_2 composer = s0.r_2.of(obj);
                 int intValue = (Integer) obj2;
                 // Both arguments come from the low two bits of the int. 2 gives (0, false), 3
                 // gives (1, true), and 0 gives (0, true). When R returns false, only U runs and
@@ -76,7 +76,7 @@ public final class DialogContentLambda implements q6.e_2 {
                 break;
             }
             case 1: {
-                s0.r_2 composer = (s0.r_2) obj;
+                s0.r_2 composer = s0.r_2.of(obj);
                 int intValue = (Integer) obj2;
                 if (composer.R(intValue & 1, (intValue & 3) != 2)) {
                     boolean changed = composer.f(state);
@@ -94,7 +94,7 @@ public final class DialogContentLambda implements q6.e_2 {
                 break;
             }
             case 2: {
-                s0.r_2 composer = (s0.r_2) obj;
+                s0.r_2 composer = s0.r_2.of(obj);
                 int intValue = (Integer) obj2;
                 if (composer.R(intValue & 1, (intValue & 3) != 2)) {
                     Object rememberedValue = composer.O();
@@ -112,7 +112,7 @@ public final class DialogContentLambda implements q6.e_2 {
                 break;
             }
             case 3: {
-                s0.r_2 composer = (s0.r_2) obj;
+                s0.r_2 composer = s0.r_2.of(obj);
                 int intValue = (Integer) obj2;
                 if (composer.R(intValue & 1, (intValue & 3) != 2)) {
                     boolean changed = composer.f(state);
@@ -128,7 +128,7 @@ public final class DialogContentLambda implements q6.e_2 {
                 break;
             }
             case 4: {
-                s0.r_2 composer = (s0.r_2) obj;
+                s0.r_2 composer = s0.r_2.of(obj);
                 int intValue = (Integer) obj2;
                 if (composer.R(intValue & 1, (intValue & 3) != 2)) {
                     // Column node emitted inline: measure policy, locals, key hash and modifier
@@ -178,7 +178,7 @@ public final class DialogContentLambda implements q6.e_2 {
                 break;
             }
             case 5: {
-                s0.r_2 composer = (s0.r_2) obj;
+                s0.r_2 composer = s0.r_2.of(obj);
                 int intValue = (Integer) obj2;
                 if (composer.R(intValue & 1, (intValue & 3) != 2)) {
                     e1.r_2 background = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b, l1.q_2.b(0.3f, ((s0_2) composer.j(p0.u0_2.a)).C), e0_2.a);
@@ -198,7 +198,7 @@ public final class DialogContentLambda implements q6.e_2 {
                 break;
             }
             case 6: {
-                s0.r_2 composer = (s0.r_2) obj;
+                s0.r_2 composer = s0.r_2.of(obj);
                 int intValue = (Integer) obj2;
                 if (composer.R(intValue & 1, (intValue & 3) != 2)) {
                     Object rememberedValue = composer.O();
@@ -223,7 +223,7 @@ public final class DialogContentLambda implements q6.e_2 {
                 break;
             }
             case 8: {
-                s0.r_2 composer = (s0.r_2) obj;
+                s0.r_2 composer = s0.r_2.of(obj);
                 int intValue = (Integer) obj2;
                 if (composer.R(intValue & 1, (intValue & 3) != 2)) {
                     // Finds the label of the currently selected injection position
@@ -253,7 +253,7 @@ public final class DialogContentLambda implements q6.e_2 {
                 break;
             }
             case 9: {
-                s0.r_2 composer = (s0.r_2) obj;
+                s0.r_2 composer = s0.r_2.of(obj);
                 int intValue = (Integer) obj2;
                 if (composer.R(intValue & 1, (intValue & 3) != 2)) {
                     // 0 gives the not-in-prompt text, 1 the system-area text, 2 the
@@ -276,7 +276,7 @@ public final class DialogContentLambda implements q6.e_2 {
                 break;
             }
             case 10: {
-                s0.r_2 composer = (s0.r_2) obj;
+                s0.r_2 composer = s0.r_2.of(obj);
                 int intValue = (Integer) obj2;
                 if (composer.R(intValue & 1, (intValue & 3) != 2)) {
                     r1.g_2 icon = a.a_2.Z();
@@ -297,7 +297,7 @@ public final class DialogContentLambda implements q6.e_2 {
                 break;
             }
             case 11: {
-                s0.r_2 composer = (s0.r_2) obj;
+                s0.r_2 composer = s0.r_2.of(obj);
                 int intValue = (Integer) obj2;
                 if (composer.R(intValue & 1, (intValue & 3) != 2)) {
                     Object rememberedValue = composer.O();
@@ -313,7 +313,7 @@ public final class DialogContentLambda implements q6.e_2 {
             }
             // This handles kind 12 and every kind not listed above.
             default: {
-                s0.r_2 composer = (s0.r_2) obj;
+                s0.r_2 composer = s0.r_2.of(obj);
                 int intValue = (Integer) obj2;
                 if (composer.R(intValue & 1, (intValue & 3) != 2)) {
                     Object rememberedValue = composer.O();

@@ -6,7 +6,7 @@ import d6.z_2;
 
 import java.util.Set;
 
-import app.applier.y0_2;
+import s0.y0_2;
 
 public final class FieldUpdater implements q6.c_2 {
     /**

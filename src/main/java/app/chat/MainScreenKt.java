@@ -108,7 +108,7 @@ public abstract class MainScreenKt {
         if (composer.shouldExecute(changed & 1, changed != 0)) {
             Object[] inputs = new Object[0];
             Object value = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmptyHolder.EMPTY;
+            Object empty = ComposerEmptyHolder.EMPTY;
             // EMPTY is returned only on the first pass through this slot. The factory is then
             // cached, so rememberState gets the same initializer instance on every recomposition.
             if (value == empty) {
@@ -490,7 +490,7 @@ public abstract class MainScreenKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             MutableState items = IconDefaults.collectAsState(chatViewModel.library.items, composer);
             Object value = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmptyHolder.EMPTY;
+            Object empty = ComposerEmptyHolder.EMPTY;
             if (value == empty) {
                 value = ComposerHelpers.stateOf(Boolean.FALSE);
                 composer.updateRememberedValue(value);

@@ -25,14 +25,14 @@ public final class MenuItemCallback implements SuspendFunction2 {
     public final Object invoke(Object o1, Object o2) {
         switch (this.kind) {
             case 0:
-                Composer2 composer = (Composer2) o1;
+                Composer2 composer = s0.r_2.of(o1);
                 ((Number) o2).intValue();
                 // Changed flags always come from 1, whatever the caller passes in o2.
                 int changed = ComposerHelpers.updateChangedFlags(1);
                 MessageComposer.render(this.viewModel, composer, changed);
                 return Unit.INSTANCE;
             default:
-                Composer2 composer2 = (Composer2) o1;
+                Composer2 composer2 = s0.r_2.of(o1);
                 ((Number) o2).intValue();
                 int changed2 = ComposerHelpers.updateChangedFlags(1);
                 MessageComposer.render(this.viewModel, composer2, changed2);

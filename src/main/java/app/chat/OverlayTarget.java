@@ -37,7 +37,7 @@ public final class OverlayTarget implements SuspendFunction2 {
     public final Object invoke(Object o1, Object o2) {
         switch (this.kind) {
             case 0:
-                Composer2 composer = (Composer2) o1;
+                Composer2 composer = s0.r_2.of(o1);
                 int intValue = ((Number) o2).intValue();
                 // The low bit forces execution. Otherwise masked flags equal to 2 mean the body
                 // may be skipped.
@@ -61,7 +61,7 @@ public final class OverlayTarget implements SuspendFunction2 {
                 }
                 return Unit.INSTANCE;
             default:
-                Composer2 composer2 = (Composer2) o1;
+                Composer2 composer2 = s0.r_2.of(o1);
                 int intValue2 = ((Number) o2).intValue();
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     ChatViewModel chatViewModel2 = this.$viewModel;

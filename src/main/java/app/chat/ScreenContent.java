@@ -125,7 +125,7 @@ public final class ScreenContent implements Delayer {
     @Override
     public final Object invoke(Object o1, Object o2, Object o3) {
         PaddingValues paddingValues = (PaddingValues) o1;
-        Composer2 composer = (Composer2) o2;
+        Composer2 composer = s0.r_2.of(o2);
         // Padding must be non-null before its change flag is read.
         NullChecks.checkParameter("innerPadding", paddingValues);
         int intValue = ((Number) o3).intValue();
@@ -145,7 +145,7 @@ public final class ScreenContent implements Delayer {
                     | composer.changed(this.$flagState$delegate)
                     | composer.changedInstance(this.$viewModel);
             Object O = composer.rememberedValue();
-            CompositionLocal local = ComposerEmptyHolder.EMPTY;
+            Object local = ComposerEmptyHolder.EMPTY;
             // Rebuilt on first composition (the EMPTY sentinel) or when any of the four inputs
             // changes, so the coroutine never holds old states or an old view model.
             if (changed || O == local) {

@@ -12,7 +12,7 @@ import d7.h0_2;
 
 import java.util.Map;
 
-import app.applier.y0_2;
+import s0.y0_2;
 
 /**
  * Sends a one-entry enabled map for a single module entry, then clears owner. Kind 0 enables the
@@ -34,7 +34,7 @@ public final class ToggleEnabledAction implements q6.a_2 {
     @Override
     public final Object a() {
         int i = this.kind;
-        z_2 unit = z_2.a;
+        kotlin.Unit unit = z_2.a;
         y0_2 owner = this.owner;
         ModuleEntry entry = this.item;
         ChatViewModel chatViewModel = this.state;

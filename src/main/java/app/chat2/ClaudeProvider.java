@@ -18,9 +18,9 @@ import app.chat4.Reasoning;
 
 import app.common.AppUtils;
 
-import r7.m_2;
+import kotlinx.serialization.json.JsonElement;
 import r7.n_2;
-import r7.z_2;
+import kotlinx.serialization.json.JsonObject;
 
 import u7.q_2;
 
@@ -46,18 +46,18 @@ public final class ClaudeProvider implements LlmProvider {
     }
 
     // Maps one Claude stream event to chat events; an "error" event is thrown as IOException.
-    public static List parseEvent(z_2 jsonObject) {
+    public static List parseEvent(JsonObject jsonObject) {
         String f;
         String f3;
         try {
-            m_2 jsonElement = (m_2) jsonObject.get("type");
+            JsonElement jsonElement = (JsonElement) jsonObject.get("type");
             String f11 = null;
             // The error check runs first, so an error event throws rather than falling through. An
             // event without "type" matches none of the checks.
             if (r6.k_2.a(jsonElement != null ? n_2.f(n_2.j(jsonElement)) : null, "error")) {
                 Object obj = jsonObject.get("error");
-                z_2 jsonObject2 = obj instanceof z_2 ? (z_2) obj : null;
-                m_2 jsonElement2 = jsonObject2 != null ? (m_2) jsonObject2.get("message") : null;
+                JsonObject jsonObject2 = obj instanceof JsonObject ? (JsonObject) obj : null;
+                JsonElement jsonElement2 = jsonObject2 != null ? (JsonElement) jsonObject2.get("message") : null;
                 if (jsonElement2 != null) {
                     f11 = n_2.f(n_2.j(jsonElement2));
                 }
@@ -65,11 +65,11 @@ public final class ClaudeProvider implements LlmProvider {
                 // the text.
                 throw new IOException("Claude 流内错误：" + (f11 == null ? a7.m_2.L0(200, jsonObject.toString()) : f11));
             }
-            m_2 jsonElement3 = (m_2) jsonObject.get("type");
+            JsonElement jsonElement3 = (JsonElement) jsonObject.get("type");
             if (r6.k_2.a(jsonElement3 != null ? n_2.f(n_2.j(jsonElement3)) : null, "message_delta")) {
                 Object obj2 = jsonObject.get("delta");
-                z_2 jsonObject3 = obj2 instanceof z_2 ? (z_2) obj2 : null;
-                m_2 jsonElement4 = jsonObject3 != null ? (m_2) jsonObject3.get("stop_reason") : null;
+                JsonObject jsonObject3 = obj2 instanceof JsonObject ? (JsonObject) obj2 : null;
+                JsonElement jsonElement4 = jsonObject3 != null ? (JsonElement) jsonObject3.get("stop_reason") : null;
                 if (jsonElement4 != null) {
                     f11 = n_2.f(n_2.j(jsonElement4));
                 }
@@ -79,16 +79,16 @@ public final class ClaudeProvider implements LlmProvider {
                 }
                 return c8.d_2.J(AppUtils.parseStopReason(f11));
             }
-            m_2 jsonElement5 = (m_2) jsonObject.get("type");
+            JsonElement jsonElement5 = (JsonElement) jsonObject.get("type");
             if (!r6.k_2.a(jsonElement5 != null ? n_2.f(n_2.j(jsonElement5)) : null, "content_block_delta")) {
                 return t_2.d;
             }
             Object obj3 = jsonObject.get("delta");
-            z_2 jsonObject4 = obj3 instanceof z_2 ? (z_2) obj3 : null;
+            JsonObject jsonObject4 = obj3 instanceof JsonObject ? (JsonObject) obj3 : null;
             if (jsonObject4 == null) {
                 return t_2.d;
             }
-            m_2 jsonElement6 = (m_2) jsonObject4.get("type");
+            JsonElement jsonElement6 = (JsonElement) jsonObject4.get("type");
             String deltaType = jsonElement6 != null ? n_2.f(n_2.j(jsonElement6)) : null;
             // Only text_delta and thinking_delta produce events. Other delta types and empty
             // strings are dropped.
@@ -96,7 +96,7 @@ public final class ClaudeProvider implements LlmProvider {
                 if (!r6.k_2.a(deltaType, "thinking_delta")) {
                     return t_2.d;
                 }
-                m_2 jsonElement8 = (m_2) jsonObject4.get("thinking");
+                JsonElement jsonElement8 = (JsonElement) jsonObject4.get("thinking");
                 if (jsonElement8 == null || (f3 = n_2.f(n_2.j(jsonElement8))) == null) {
                     return t_2.d;
                 }
@@ -109,7 +109,7 @@ public final class ClaudeProvider implements LlmProvider {
                 }
                 return c8.d_2.J(new Reasoning(obj4));
             }
-            m_2 jsonElement9 = (m_2) jsonObject4.get("text");
+            JsonElement jsonElement9 = (JsonElement) jsonObject4.get("text");
             if (jsonElement9 == null || (f = n_2.f(n_2.j(jsonElement9))) == null) {
                 return t_2.d;
             }

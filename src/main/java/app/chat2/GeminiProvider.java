@@ -21,10 +21,10 @@ import app.chat4.Reasoning;
 
 import app.common.AppUtils;
 
-import r7.e0_2;
-import r7.m_2;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonElement;
 import r7.n_2;
-import r7.z_2;
+import kotlinx.serialization.json.JsonObject;
 
 import u7.q_2;
 
@@ -67,15 +67,15 @@ public final class GeminiProvider implements LlmProvider {
             if (obj instanceof d6.l_2) {
                 obj = null;
             }
-            z_2 jsonObject = obj instanceof z_2 ? (z_2) obj : null;
+            JsonObject jsonObject = obj instanceof JsonObject ? (JsonObject) obj : null;
             if (jsonObject == null) {
                 return t_2.d;
             }
             // A top-level "error" is checked before "candidates" and always throws.
-            m_2 jsonElement = (m_2) jsonObject.get("error");
+            JsonElement jsonElement = (JsonElement) jsonObject.get("error");
             if (jsonElement != null) {
-                z_2 jsonObject2 = jsonElement instanceof z_2 ? (z_2) jsonElement : null;
-                m_2 jsonElement2 = jsonObject2 != null ? (m_2) jsonObject2.get("message") : null;
+                JsonObject jsonObject2 = jsonElement instanceof JsonObject ? (JsonObject) jsonElement : null;
+                JsonElement jsonElement2 = jsonObject2 != null ? (JsonElement) jsonObject2.get("message") : null;
                 if (jsonElement2 != null) {
                     f3 = n_2.f(n_2.j(jsonElement2));
                 } else {
@@ -86,15 +86,15 @@ public final class GeminiProvider implements LlmProvider {
                 throw new IOException("Gemini 流内错误：" + (f3 == null ? a7.m_2.L0(200, jsonElement.toString()) : f3));
             }
             Object obj2 = jsonObject.get("candidates");
-            r7.e_2 jsonArray = obj2 instanceof r7.e_2 ? (r7.e_2) obj2 : null;
+            kotlinx.serialization.json.JsonArray jsonArray = obj2 instanceof kotlinx.serialization.json.JsonArray ? (kotlinx.serialization.json.JsonArray) obj2 : null;
             String blockReason = null;
             // With no "candidates" array, a primitive promptFeedback.blockReason means the prompt
             // was refused and throws. Without one, the chunk yields nothing.
             if (jsonArray == null) {
                 Object obj3 = jsonObject.get("promptFeedback");
-                z_2 jsonObject3 = obj3 instanceof z_2 ? (z_2) obj3 : null;
-                m_2 jsonElement3 = jsonObject3 != null ? (m_2) jsonObject3.get("blockReason") : null;
-                e0_2 jsonPrimitive = jsonElement3 instanceof e0_2 ? (e0_2) jsonElement3 : null;
+                JsonObject jsonObject3 = obj3 instanceof JsonObject ? (JsonObject) obj3 : null;
+                JsonElement jsonElement3 = jsonObject3 != null ? (JsonElement) jsonObject3.get("blockReason") : null;
+                JsonPrimitive jsonPrimitive = jsonElement3 instanceof JsonPrimitive ? (JsonPrimitive) jsonElement3 : null;
                 if (jsonPrimitive != null && (f2 = n_2.f(jsonPrimitive)) != null) {
                     blockReason = f2;
                 }
@@ -105,29 +105,29 @@ public final class GeminiProvider implements LlmProvider {
             }
             // An empty candidates array yields nothing, and neither "finishReason" nor "parts" is
             // read.
-            if (jsonArray.d.isEmpty()) {
+            if (jsonArray.isEmpty()) {
                 return t_2.d;
             }
             Object jsonElement4 = e6.l_2.A0(jsonArray);
-            z_2 jsonObject4 = jsonElement4 instanceof z_2 ? (z_2) jsonElement4 : null;
-            m_2 jsonElement5 = jsonObject4 != null ? (m_2) jsonObject4.get("content") : null;
-            z_2 jsonObject5 = jsonElement5 instanceof z_2 ? (z_2) jsonElement5 : null;
+            JsonObject jsonObject4 = jsonElement4 instanceof JsonObject ? (JsonObject) jsonElement4 : null;
+            JsonElement jsonElement5 = jsonObject4 != null ? (JsonElement) jsonObject4.get("content") : null;
+            JsonObject jsonObject5 = jsonElement5 instanceof JsonObject ? (JsonObject) jsonElement5 : null;
             ArrayList arrayList = new ArrayList();
             if (jsonObject5 != null) {
                 Object obj4 = jsonObject5.get("parts");
-                r7.e_2 jsonArray2 = obj4 instanceof r7.e_2 ? (r7.e_2) obj4 : null;
+                kotlinx.serialization.json.JsonArray jsonArray2 = obj4 instanceof kotlinx.serialization.json.JsonArray ? (kotlinx.serialization.json.JsonArray) obj4 : null;
                 List parts = jsonArray2 != null ? jsonArray2 : t_2.d;
                 Iterator it = parts.iterator();
                 while (it.hasNext()) {
-                    m_2 jsonElement6 = (m_2) it.next();
-                    z_2 jsonObject6 = jsonElement6 instanceof z_2 ? (z_2) jsonElement6 : null;
+                    JsonElement jsonElement6 = (JsonElement) it.next();
+                    JsonObject jsonObject6 = jsonElement6 instanceof JsonObject ? (JsonObject) jsonElement6 : null;
                     if (jsonObject6 != null) {
                         Object obj5 = jsonObject6.get("thought");
-                        e0_2 jsonPrimitive2 = obj5 instanceof e0_2 ? (e0_2) obj5 : null;
+                        JsonPrimitive jsonPrimitive2 = obj5 instanceof JsonPrimitive ? (JsonPrimitive) obj5 : null;
                         // A "thought" that is missing or not a primitive makes the part regular
                         // content.
-                        boolean booleanValue = (jsonPrimitive2 == null || (f = jsonPrimitive2.a()) == null || (bool = a7.m_2.M0(f)) == null) ? false : bool.booleanValue();
-                        m_2 jsonElement7 = (m_2) jsonObject6.get("text");
+                        boolean booleanValue = (jsonPrimitive2 == null || (f = jsonPrimitive2.getContent()) == null || (bool = a7.m_2.M0(f)) == null) ? false : bool.booleanValue();
+                        JsonElement jsonElement7 = (JsonElement) jsonObject6.get("text");
                         if (jsonElement7 != null) {
                             String f5 = n_2.f(n_2.j(jsonElement7));
                             if (f5 != null) {
@@ -144,7 +144,7 @@ public final class GeminiProvider implements LlmProvider {
             // finishReason is added after the parts, so a chunk with both yields its text first
             // and the stop event last.
             if (jsonObject4 != null) {
-                m_2 jsonElement8 = (m_2) jsonObject4.get("finishReason");
+                JsonElement jsonElement8 = (JsonElement) jsonObject4.get("finishReason");
                 if (jsonElement8 != null) {
                     String f6 = n_2.f(n_2.j(jsonElement8));
                     if (f6 != null) {

@@ -150,7 +150,7 @@ public final class ActionItemList implements FourArgFunction {
         ColumnScopeItem columnScopeItem = (ColumnScopeItem) scopeArg;
         Integer boxedIndex = (Integer) indexArg;
         int itemIndex = boxedIndex;
-        UiItemNode uiItemNode = (UiItemNode) composerArg;
+        UiItemNode uiItemNode = s0.r_2.of(composerArg);
         int dirty = (Integer) changedArg;
         VerticalAlignment centerVertically = Alignments.CenterVertically;
         NullChecks.checkNotNullParameter("$this$items", columnScopeItem);

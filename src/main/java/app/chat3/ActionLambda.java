@@ -31,7 +31,7 @@ public final class ActionLambda implements q6.e_2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                s0.r_2 composer = (s0.r_2) first;
+                s0.r_2 composer = s0.r_2.of(first);
                 ((Integer) second).getClass();
                 // The caller's flags are unboxed, then replaced by s0.b_2.z(7).
                 int key = s0.b_2.z(7);
@@ -39,7 +39,7 @@ public final class ActionLambda implements q6.e_2 {
                 return Unit.INSTANCE;
             }
             default: {
-                s0.r_2 composer = (s0.r_2) first;
+                s0.r_2 composer = s0.r_2.of(first);
                 int flags = ((Integer) second).intValue();
                 if (composer.R(flags & 1, (flags & 3) != 2)) {
                     q6.c_2 callback = this.onClick;

@@ -17,7 +17,7 @@ public final class AuthorNoteUpdater extends j6.i_2 implements q6.e_2 {
     public final s0.y0_2 extraState1;
     public final s0.y0_2 extraState2;
 
-    public AuthorNoteUpdater(d6.j_2 authorNoteData, q6.a_2 onDone, s0.y0_2 noteState, ChatUiState sessionState, ChatViewModel repository, s0.y0_2 titleState, s0.y0_2 subtitleState, s0.y0_2 statusState, s0.y0_2 errorState, s0.y0_2 extraState1, s0.y0_2 extraState2, h6.c_2 completion) {
+    public AuthorNoteUpdater(d6.j_2 authorNoteData, q6.a_2 onDone, s0.y0_2 noteState, ChatUiState sessionState, ChatViewModel repository, s0.y0_2 titleState, s0.y0_2 subtitleState, s0.y0_2 statusState, s0.y0_2 errorState, s0.y0_2 extraState1, s0.y0_2 extraState2, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.authorNoteData = authorNoteData;
         this.onDone = onDone;
@@ -36,7 +36,7 @@ public final class AuthorNoteUpdater extends j6.i_2 implements q6.e_2 {
      * Each new instance receives every captured state holder unchanged; only the frame is new.
      */
     @Override
-    public final h6.c_2 create(Object obj, h6.c_2 frame) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation frame) {
         s0.y0_2 extraState1 = this.extraState1;
         s0.y0_2 extraState2 = this.extraState2;
         AuthorNoteUpdater authorNoteUpdater = new AuthorNoteUpdater(this.authorNoteData, this.onDone, this.noteState, this.sessionState, this.repository, this.titleState, this.subtitleState, this.statusState, this.errorState, extraState1, extraState2, frame);
@@ -45,14 +45,14 @@ public final class AuthorNoteUpdater extends j6.i_2 implements q6.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AuthorNoteUpdater) create((d7.w_2) obj, (h6.c_2) obj2)).invokeSuspend(d6.z_2.a);
+        return ((AuthorNoteUpdater) create((d7.w_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(d6.z_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        i6.a_2 suspended = i6.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = i6.a_2.COROUTINE_SUSPENDED;
         c8.d_2.d0(result);
-        d6.z_2 unit = d6.z_2.a;
+        kotlin.Unit unit = d6.z_2.a;
         d6.j_2 noteEntry = this.authorNoteData;
         if (noteEntry == null) {
             return unit;

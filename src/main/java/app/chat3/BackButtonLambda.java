@@ -29,7 +29,7 @@ public final class BackButtonLambda implements q6.e_2 {
                 // onClick's type depends on kind: a q6.a_2 callback for kind 0, an ImageVector
                 // otherwise. Passing the wrong type fails at this cast on first draw.
                 q6.a_2 onClick = (q6.a_2) this.onClick;
-                s0.r_2 composer = (s0.r_2) composerObj;
+                s0.r_2 composer = s0.r_2.of(composerObj);
                 int intValue = ((Integer) intVal).intValue();
                 if (composer.R(intValue & 1, (intValue & 3) != 2)) {
                     // Modifier order matters: the 8 is applied before the 40, then the clip.
@@ -72,7 +72,7 @@ public final class BackButtonLambda implements q6.e_2 {
             }
             default: {
                 ImageVector imageVector = (ImageVector) this.onClick;
-                s0.r_2 composer = (s0.r_2) composerObj;
+                s0.r_2 composer = s0.r_2.of(composerObj);
                 int intValue = ((Integer) intVal).intValue();
                 if (composer.R(intValue & 1, (intValue & 3) != 2)) {
                     e1.r_2 clipped = c8.l_2.s(androidx.compose.foundation.layout.c_2.k(e1.o_2.a, 40), z.e_2.a);

@@ -2,8 +2,8 @@ package app.chat3;
 
 import app.settings.ChatSettings;
 import d6.Unit;
-import h6.Continuation;
-import i6.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import j6.SuspendLambda;
 import java.util.List;
 

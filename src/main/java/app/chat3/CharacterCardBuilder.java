@@ -143,14 +143,14 @@ public final class CharacterCardBuilder implements q6.c_2 {
 
                 // Nothing is added to greetings before it is written, and the same holds for tags.
                 r7.f_2 greetings = new r7.f_2();
-                builder.b("alternate_greetings", new r7.e_2(greetings.a));
+                builder.b("alternate_greetings", new kotlinx.serialization.json.JsonArray(greetings.a));
 
                 // character_book is always written with the same shared instance, whatever the
                 // card contents.
-                builder.b("character_book", r7.w_2.INSTANCE);
+                builder.b("character_book", kotlinx.serialization.json.JsonNull.INSTANCE);
 
                 r7.f_2 tags = new r7.f_2();
-                builder.b("tags", new r7.e_2(tags.a));
+                builder.b("tags", new kotlinx.serialization.json.JsonArray(tags.a));
 
                 n0.d_2.t(builder, "creator",                "");
                 n0.d_2.t(builder, "character_version",        "");

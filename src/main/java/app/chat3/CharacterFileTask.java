@@ -25,7 +25,7 @@ public final class CharacterFileTask extends j6.i_2 implements q6.e_2 {
     /**
      * str is stored as fileName. Case 0 labels it the character file name.
      */
-    public CharacterFileTask(int variant, h6.c_2 completion, String str, ChatViewModel chatViewModel) {
+    public CharacterFileTask(int variant, kotlin.coroutines.Continuation completion, String str, ChatViewModel chatViewModel) {
         super(2, completion);
         this.variant = variant;
         this.repository = chatViewModel;
@@ -33,7 +33,7 @@ public final class CharacterFileTask extends j6.i_2 implements q6.e_2 {
     }
 
     @Override
-    public final h6.c_2 create(Object obj, h6.c_2 frame) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation frame) {
         // The copy must keep variant because invokeSuspend dispatches on it. Any value above 3
         // becomes 4, which runs the same default branch.
         switch (variant) {
@@ -54,13 +54,13 @@ public final class CharacterFileTask extends j6.i_2 implements q6.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
         d7.w_2 scope = (d7.w_2) obj;
-        h6.c_2 continuation = (h6.c_2) obj2;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         switch (variant) {
             // Variant 0 discards what invokeSuspend returns and always yields unit. The other
             // variants hand their result back to the caller.
             case 0:
                 CharacterFileTask characterFileTask = (CharacterFileTask) create(scope, continuation);
-                d6.z_2 unit = d6.z_2.a;
+                kotlin.Unit unit = d6.z_2.a;
                 characterFileTask.invokeSuspend(unit);
                 return unit;
             case 1:
@@ -81,7 +81,7 @@ public final class CharacterFileTask extends j6.i_2 implements q6.e_2 {
         ChatViewModel chatViewModel = this.repository;
         switch (variant) {
             case 0:
-                i6.a_2 suspended = i6.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = i6.a_2.COROUTINE_SUSPENDED;
                 c8.d_2.d0(result);
                 LibraryRepository libraryRepository = ((ChatViewModel) chatViewModel).libraryRepository;
                 libraryRepository.getClass();
@@ -106,7 +106,7 @@ public final class CharacterFileTask extends j6.i_2 implements q6.e_2 {
                 o6.k_2.E(libraryRepository.getChatDir(str));
                 return d6.z_2.a;
             case 1:
-                i6.a_2 suspended2 = i6.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended2 = i6.a_2.COROUTINE_SUSPENDED;
                 c8.d_2.d0(result);
                 LibraryRepository libraryRepository2 = ((ChatViewModel) chatViewModel).libraryRepository;
                 LibraryRepository.Companion.getClass();
@@ -115,15 +115,15 @@ public final class CharacterFileTask extends j6.i_2 implements q6.e_2 {
                 String nameOrDefault = NameDefaultsKt.nameOrDefault(str);
                 return new Long(libraryRepository2.getWorldLastModified(nameOrDefault));
             case 2:
-                i6.a_2 suspended3 = i6.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended3 = i6.a_2.COROUTINE_SUSPENDED;
                 c8.d_2.d0(result);
                 return ((ChatViewModel) chatViewModel).libraryRepository.readWorld(str);
             case 3:
-                i6.a_2 suspended4 = i6.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended4 = i6.a_2.COROUTINE_SUSPENDED;
                 c8.d_2.d0(result);
                 return ((ChatViewModel) chatViewModel).libraryRepository.listChatSummaries(str);
             default:
-                i6.a_2 suspended5 = i6.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended5 = i6.a_2.COROUTINE_SUSPENDED;
                 c8.d_2.d0(result);
                 LibraryRepository libraryRepository3 = ((ChatViewModel) chatViewModel).libraryRepository;
                 List listChatSummaries = libraryRepository3.listChatSummaries(str);

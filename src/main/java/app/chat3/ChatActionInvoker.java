@@ -58,7 +58,7 @@ public final class ChatActionInvoker implements q6.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         // The first argument is cast to s0.r_2 and passed on. The second must be an Integer or the
         // cast throws ClassCastException, and its value is not used.
-        s0.r_2 composer = (s0.r_2) obj;
+        s0.r_2 composer = s0.r_2.of(obj);
         ((Integer) obj2).getClass();
         
         // outfits | 1 sets the lowest bit before s0.b_2.z. The result is passed as the final

@@ -27,7 +27,7 @@ public final class ChatContentComposable implements q6.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (variant) {
             case 0:
-                s0.r_2 composer = (s0.r_2) obj;
+                s0.r_2 composer = s0.r_2.of(obj);
                 int changed = ((Integer) obj2).intValue();
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     boolean herReferenced = composer.h(this.repository);
@@ -46,7 +46,7 @@ public final class ChatContentComposable implements q6.e_2 {
                 }
                 return d6.z_2.a;
             default:
-                s0.r_2 composer2 = (s0.r_2) obj;
+                s0.r_2 composer2 = s0.r_2.of(obj);
                 ((Integer) obj2).getClass();
                 RoleplayScreenKt.showSessionDetail(this.onClick, this.repository, composer2, s0.b_2.z(1));
                 return d6.z_2.a;

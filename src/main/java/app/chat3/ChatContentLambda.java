@@ -6,7 +6,7 @@ import app.jailbreak.JailbreakPack;
 import app.jailbreak.JailbreakScheme;
 import app.jailbreak.JailbreakScreenKt;
 import app.chat7.JailbreakUiState;
-import app.sheet.j6_2;
+import androidx.compose.material3.TopAppBarColors;
 import app.sheet.k6_2;
 
 /**
@@ -50,7 +50,7 @@ public final class ChatContentLambda implements q6.e_2 {
                 s0.y0_2 invokeState = (s0.y0_2) this.invoke;
                 q6.a_2 textAction = (q6.a_2) this.text;
                 c.h_2 launcher = (c.h_2) this.jailbreakPackName;
-                s0.r_2 composer = (s0.r_2) obj;
+                s0.r_2 composer = s0.r_2.of(obj);
                 int iIntValue = ((Integer) obj2).intValue();
                 // The group is skipped unless bit 0 of the change flags is set or the low two bits
                 // are not 2.
@@ -81,7 +81,7 @@ public final class ChatContentLambda implements q6.e_2 {
                     }
                     float f = k6_2.a;
                     long containerColor = l1.q_2.f;
-                    j6_2 colors = k6_2.a(containerColor, composer);
+                    androidx.compose.material3.TopAppBarColors colors = k6_2.a(containerColor, composer);
                     p0.v_2.b(a1.k_2.d(1543008932, new a0.b_2(titleValue, jQ, selectedState), composer), null, a1.k_2.d(-74973854, new TopBarNavigationIcon(jR, this.onSaveTrigger, jQ, 0), composer), a1.k_2.d(1355165209, new TopBarActions(jR, callbackAction, jQ, holderState, invokeState, textAction, launcher, selectedState), composer), 0.0f, null, colors, composer, 3462, 178);
                     // The progress bar shows only while isLoading. The else branch still opens a
                     // group so that the shared p(false) below stays balanced.
@@ -100,7 +100,7 @@ public final class ChatContentLambda implements q6.e_2 {
             default:
                 // Field order here differs from constructor order: callback holds the String and
                 // holder holds the scheme.
-                JailbreakScreenKt.JailbreakPackContent((JailbreakUiState) this.selectedItem, (JailbreakPack) this.titleState, (JailbreakScheme) this.holder, (List) this.invoke, (String) this.callback, (q6.c_2) this.text, (q6.c_2) this.jailbreakPackName, this.onSaveTrigger, (s0.r_2) obj, s0.b_2.z(585));
+                JailbreakScreenKt.JailbreakPackContent((JailbreakUiState) this.selectedItem, (JailbreakPack) this.titleState, (JailbreakScheme) this.holder, (List) this.invoke, (String) this.callback, (q6.c_2) this.text, (q6.c_2) this.jailbreakPackName, this.onSaveTrigger, s0.r_2.of(obj), s0.b_2.z(585));
                 return d6.z_2.a;
         }
     }

@@ -37,7 +37,7 @@ public final class ChatExportAction implements q6.a_2 {
             }
             default: {
                 this.busy.setValue(Boolean.FALSE);
-                e.g_2 request = a.a_2.E();
+                androidx.activity.result.PickVisualMediaRequest request = a.a_2.E();
                 this.owner.O(request);
                 break;
             }

@@ -45,7 +45,7 @@ public final class ChatListContent implements q6.e_2 {
 
     @Override
     public Object invoke(Object o1, Object o2) {
-        s0.r_2 composer = (s0.r_2) o1;
+        s0.r_2 composer = s0.r_2.of(o1);
         int flags = (Integer) o2;
         // The low two bits of flags decide whether the body runs. Otherwise the else branch skips
         // it.

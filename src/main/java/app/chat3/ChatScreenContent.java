@@ -44,7 +44,7 @@ public final class ChatScreenContent implements q6.f_2 {
     @Override
     public final Object b(Object obj, Object obj2, Object obj3) {
         t.a1_2 paddingValues = (t.a1_2) obj;
-        s0.r_2 composer = (s0.r_2) obj2;
+        s0.r_2 composer = s0.r_2.of(obj2);
         int iIntValue = ((Integer) obj3).intValue();
         r6.k_2.e("padding", paddingValues);
         // If the caller passed no stability bits for padding (mask 6 is zero), they are computed

@@ -120,7 +120,7 @@ public final class ChatSettingsSections implements Function3 {
         MutableValue menuEntryId = (MutableValue) this.extra;
         Function1 onDeleteEntry = (Function1) onSelect;
         ColumnContentScope groupCard = (ColumnContentScope) scopeArg;
-        ComposeContext composer = (ComposeContext) composerArg;
+        ComposeContext composer = s0.r_2.of(composerArg);
         int changed = (Integer) changedArg;
         VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
         HorizontalAlign start = Alignments.START;
@@ -308,7 +308,7 @@ public final class ChatSettingsSections implements Function3 {
         Function0 onReset = (Function0) this.onChange;
         Function0 onDelete = (Function0) onSelect;
         ColumnContentScope groupCard = (ColumnContentScope) scopeArg;
-        ComposeContext composer = (ComposeContext) composerArg;
+        ComposeContext composer = s0.r_2.of(composerArg);
         int changed = (Integer) changedArg;
         Intrinsics.checkNotNullParameter(groupCard, "$this$GroupCard");
         if (composer.shouldRun(changed & 1, (changed & 0x11) != 16)) {
@@ -419,7 +419,7 @@ public final class ChatSettingsSections implements Function3 {
                     Function2 onNoteSaved = (Function2) this.onChange;
                     ValueHolder uiState = (ValueHolder) onSelect;
                     InsetValues padding = (InsetValues) scopeArg;
-                    ComposeContext composer = (ComposeContext) composerArg;
+                    ComposeContext composer = s0.r_2.of(composerArg);
                     int changed = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(padding, "padding");
                     if ((changed & 6) == 0) {
@@ -493,7 +493,7 @@ public final class ChatSettingsSections implements Function3 {
                     Function0 onNoteHandled = (Function0) subject;
                     AuthorNote note = (AuthorNote) onSelect;
                     ColumnContentScope groupCard = (ColumnContentScope) scopeArg;
-                    ComposeContext composer = (ComposeContext) composerArg;
+                    ComposeContext composer = s0.r_2.of(composerArg);
                     int changed = (Integer) changedArg;
                     Integer two = 2;
                     Integer one = 1;
@@ -787,7 +787,7 @@ public final class ChatSettingsSections implements Function3 {
                     ValueHolder uiState = (MutableValue) this.onChange;
                     MutableValue pendingBranch = (MutableValue) onSelect;
                     InsetValues padding = (InsetValues) scopeArg;
-                    ComposeContext composer = (ComposeContext) composerArg;
+                    ComposeContext composer = s0.r_2.of(composerArg);
                     int changed = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(padding, "padding");
                     if ((changed & 6) == 0) {
@@ -866,7 +866,7 @@ public final class ChatSettingsSections implements Function3 {
                     MutableValue modelState = (MutableValue) this.extra;
                     ValueHolder providersState = (MutableValue) onSelect;
                     ColumnContentScope groupCard = (ColumnContentScope) scopeArg;
-                    ComposeContext composer = (ComposeContext) composerArg;
+                    ComposeContext composer = s0.r_2.of(composerArg);
                     int changed = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(groupCard, "$this$GroupCard");
                     if (composer.shouldRun(changed & 1, (changed & 0x11) != 16)) {

@@ -20,7 +20,7 @@ public ChatStoreInvoke(r1.g_2 store, String chatId, long timestamp, q6.a_2 actio
 }
 @Override
 public final Object invoke(Object composer, Object num) {
-    s0.r_2 currentComposer = (s0.r_2) composer;
+    s0.r_2 currentComposer = s0.r_2.of(composer);
     // The changed flags are always s0.b_2.z(49), and the second argument of invoke is never read.
     int changed = s0.b_2.z(49);
     ChatUiComponents.iconWithText(store, chatId, timestamp, onDone, currentComposer, changed);

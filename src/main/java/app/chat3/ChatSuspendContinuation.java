@@ -30,7 +30,7 @@ public final class ChatSuspendContinuation extends j6.c_2 {
     public final ChatViewModel owner;
     public r6.u_2 second;
 
-    public ChatSuspendContinuation(ChatViewModel chatViewModel, h6.c_2 continuation) {
+    public ChatSuspendContinuation(ChatViewModel chatViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = chatViewModel;
     }

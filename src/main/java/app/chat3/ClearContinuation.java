@@ -6,7 +6,7 @@ public final class ClearContinuation extends j6.c_2 {
     public int label;
     public final TrialEffects owner;
 
-    public ClearContinuation(TrialEffects owner, h6.c_2 continuation) {
+    public ClearContinuation(TrialEffects owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -25,7 +25,7 @@ public final class ComposableItems implements q6.f_2 {
             case 0:
                 {
                     v.c_2 itemScope = (v.c_2) obj;
-                    s0.r_2 composer = (s0.r_2) obj2;
+                    s0.r_2 composer = s0.r_2.of(obj2);
                     int intValue = (Integer) obj3;
                     r6.k_2.e("$this$item", itemScope);
                     // Cases 0 to 2 draw only when R returns true and call U() otherwise. Cases 3
@@ -44,7 +44,7 @@ public final class ComposableItems implements q6.f_2 {
             case 1:
                 {
                     t.g1_2 rowScope = (t.g1_2) obj;
-                    s0.r_2 composer = (s0.r_2) obj2;
+                    s0.r_2 composer = s0.r_2.of(obj2);
                     int intValue = (Integer) obj3;
                     r6.k_2.e("$this$Button", rowScope);
                     if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
@@ -57,7 +57,7 @@ public final class ComposableItems implements q6.f_2 {
             case 2:
                 {
                     t.g1_2 rowScope = (t.g1_2) obj;
-                    s0.r_2 composer = (s0.r_2) obj2;
+                    s0.r_2 composer = s0.r_2.of(obj2);
                     int intValue = (Integer) obj3;
                     r6.k_2.e("$this$TextButton", rowScope);
                     if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
@@ -70,7 +70,7 @@ public final class ComposableItems implements q6.f_2 {
             case 3:
                 {
                     l.w_2 animatedScope = (l.w_2) obj;
-                    s0.r_2 composer = (s0.r_2) obj2;
+                    s0.r_2 composer = s0.r_2.of(obj2);
                     ((Integer) obj3).getClass();
                     r6.k_2.e("$this$AnimatedVisibility", animatedScope);
                     o2.n0_2 style = ((l6_2) composer.j(m6_2.a)).h;
@@ -80,7 +80,7 @@ public final class ComposableItems implements q6.f_2 {
             case 4:
                 {
                     l.w_2 animatedScope = (l.w_2) obj;
-                    s0.r_2 composer = (s0.r_2) obj2;
+                    s0.r_2 composer = s0.r_2.of(obj2);
                     ((Integer) obj3).getClass();
                     r6.k_2.e("$this$AnimatedVisibility", animatedScope);
                     // A new style object is built on every pass, unlike case 3, which reads its
@@ -97,7 +97,7 @@ public final class ComposableItems implements q6.f_2 {
             default:
                 {
                     l.w_2 animatedScope = (l.w_2) obj;
-                    s0.r_2 composer = (s0.r_2) obj2;
+                    s0.r_2 composer = s0.r_2.of(obj2);
                     ((Integer) obj3).getClass();
                     r6.k_2.e("$this$AnimatedVisibility", animatedScope);
                     r1.g_2 icon = a.a_2.W();

@@ -23,13 +23,13 @@ public final class ComposeLambda implements q6.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        d6.z_2 unit = d6.z_2.a;
+        kotlin.Unit unit = d6.z_2.a;
         q6.c_2 callback = this.callback;
         ChatContext context = this.context;
         switch (variant) {
             case 0:
                 {
-                    s0.r_2 composer = (s0.r_2) obj;
+                    s0.r_2 composer = s0.r_2.of(obj);
                     int intValue = (Integer) obj2;
                     // The row is built only when R returns true. Example: flags 2 give (2 & 3) ==
                     // 2, so R gets false; flags 3 give true.
@@ -78,7 +78,7 @@ public final class ComposeLambda implements q6.e_2 {
                 }
             default:
                 {
-                    s0.r_2 composer = (s0.r_2) obj;
+                    s0.r_2 composer = s0.r_2.of(obj);
                     ((Integer) obj2).getClass();
                     int changedFlags = s0.b_2.z(1);
                     ChatRequestSender.actionRow(context, callback, this.action, composer, changedFlags);

@@ -61,7 +61,7 @@ public final class ComposeWrapper implements q6.e_2 {
                 q6.a_2 extraAction = (q6.a_2) this.contextA;
                 q6.a_2 labelAction = (q6.a_2) this.labelText;
                 ChatViewModel chatViewModel = (ChatViewModel) this.repositoryRef;
-                s0.r_2 composer = (s0.r_2) obj;
+                s0.r_2 composer = s0.r_2.of(obj);
                 ((Integer) obj2).getClass();
                 ChatUiComponents.ChatSettingsScreen(this.onFirst, this.onSecond, this.onThird, this.onFourth, extraAction, labelAction, this.onFifth, this.onSixth, chatViewModel, composer, s0.b_2.z(1));
                 break;
@@ -69,7 +69,7 @@ public final class ComposeWrapper implements q6.e_2 {
                 JailbreakUiState uiState = (JailbreakUiState) this.contextA;
                 String label = (String) this.labelText;
                 q6.c_2 onSeventh = (q6.c_2) this.repositoryRef;
-                s0.r_2 composer2 = (s0.r_2) obj;
+                s0.r_2 composer2 = s0.r_2.of(obj);
                 ((Integer) obj2).getClass();
                 DeleteDialogs.renderLimitBreakPack(uiState, this.onThird, label, this.onFourth, this.onFifth, this.onSixth, onSeventh, this.onFirst, this.onSecond, composer2, s0.b_2.z(115015689));
                 break;

@@ -94,7 +94,7 @@ public final class ContentLambda implements Function3 {
                     ProviderModelGroup group = (ProviderModelGroup) this.onSelect;
                     String text = (String) this.label;
                     v.c_2 itemScope = (v.c_2) obj;
-                    ComposerImpl composer = (ComposerImpl) obj2;
+                    ComposerImpl composer = s0.r_2.of(obj2);
                     int changed = (Integer) obj3;
                     Intrinsics.e("$this$item", itemScope);
                     // Compose skip check. When the masked change flags report nothing changed,
@@ -182,7 +182,7 @@ public final class ContentLambda implements Function3 {
                     Function0 onEdit = (Function0) this.onSelect;
                     s0.y0_2 dialogState = (s0.y0_2) this.label;
                     t.u_2 menuScope = (t.u_2) obj;
-                    ComposerImpl composer = (ComposerImpl) obj2;
+                    ComposerImpl composer = s0.r_2.of(obj2);
                     int intValue = (Integer) obj3;
                     Intrinsics.e("$this$DropdownMenu", menuScope);
                     if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
@@ -218,7 +218,7 @@ public final class ContentLambda implements Function3 {
                     CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                     r4_2 sheetState = (r4_2) this.state;
                     t.u_2 columnScope = (t.u_2) obj;
-                    ComposerImpl composer = (ComposerImpl) obj2;
+                    ComposerImpl composer = s0.r_2.of(obj2);
                     int intValue2 = (Integer) obj3;
                     Intrinsics.e("$this$ModalBottomSheet", columnScope);
                     if (composer.R(intValue2 & 1, (intValue2 & 0x11) != 16)) {

@@ -28,7 +28,7 @@ public final class DeleteBranchAction implements q6.e_2 {
 
     @Override
     public final Object invoke(Object composerObj, Object intVal) {
-        s0.r_2 composer = (s0.r_2) composerObj;
+        s0.r_2 composer = s0.r_2.of(composerObj);
         ((Integer) intVal).getClass();
         int key = s0.b_2.z(1);
         ChatUiComponents.InfoCard(onCancel, userId, onError, title, provider, profile, onDone, composer, key);

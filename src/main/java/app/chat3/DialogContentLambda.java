@@ -34,7 +34,7 @@ public final class DialogContentLambda implements q6.e_2 {
             case 0:
                 // Field roles follow the third constructor: $selectedKnown holds the third action
                 // and $onSend holds ChatActions.
-                RoleplayScreenKt.AuthorNoteDialog(this.$onAction, (q6.a_2) this.$selectedIncluded, (d6.j_2) this.$preset, (q6.a_2) this.$selectedKnown, (q6.e_2) this.$noteInspectionCard, (ChatActions) this.$onSend, (s0.r_2) obj, s0.b_2.z(3073));
+                RoleplayScreenKt.AuthorNoteDialog(this.$onAction, (q6.a_2) this.$selectedIncluded, (d6.j_2) this.$preset, (q6.a_2) this.$selectedKnown, (q6.e_2) this.$noteInspectionCard, (ChatActions) this.$onSend, s0.r_2.of(obj), s0.b_2.z(3073));
                 break;
             case 1: {
                 s0.y0_2 selectedIncluded = (s0.y0_2) this.$selectedIncluded;
@@ -42,7 +42,7 @@ public final class DialogContentLambda implements q6.e_2 {
                 s0.y0_2 preset = (s0.y0_2) this.$preset;
                 ActionHandler handler = (ActionHandler) this.$noteInspectionCard;
                 String onSend = (String) this.$onSend;
-                s0.r_2 composer = (s0.r_2) obj;
+                s0.r_2 composer = s0.r_2.of(obj);
                 int iIntValue = ((Integer) obj2).intValue();
                 if (composer.R(iIntValue & 1, (iIntValue & 3) != 2)) {
                     // The click handler is rebuilt when any captured value changes. handler is
@@ -65,7 +65,7 @@ public final class DialogContentLambda implements q6.e_2 {
                 return d6.z_2.a;
             }
             default:
-                JailbreakScreenKt.ControllerContent((e1.r_2) this.$selectedKnown, (Controller) this.$onSend, this.$onAction, (d6.j_2) this.$preset, (q6.a_2) this.$selectedIncluded, (q6.e_2) this.$noteInspectionCard, (s0.r_2) obj, s0.b_2.z(1));
+                JailbreakScreenKt.ControllerContent((e1.r_2) this.$selectedKnown, (Controller) this.$onSend, this.$onAction, (d6.j_2) this.$preset, (q6.a_2) this.$selectedIncluded, (q6.e_2) this.$noteInspectionCard, s0.r_2.of(obj), s0.b_2.z(1));
                 break;
         }
         return d6.z_2.a;

@@ -7,7 +7,7 @@ public final class FetchContinuation extends j6.c_2 {
     public int label;
     public final FoxStateCollector owner;
 
-    public FetchContinuation(FoxStateCollector owner, h6.c_2 continuation) {
+    public FetchContinuation(FoxStateCollector owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

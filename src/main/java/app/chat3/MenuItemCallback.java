@@ -27,14 +27,14 @@ public final class MenuItemCallback implements q6.e_2 {
     public final Object invoke(Object composerObj, Object changedObj) {
         switch (actionId) {
             case 0: {
-                s0.r_2 composer = (s0.r_2) composerObj;
+                s0.r_2 composer = s0.r_2.of(composerObj);
                 ((Integer) changedObj).getClass();
                 int changed = s0.b_2.z(1);
                 ChatUiComponents.ProviderSetupHint(fn, composer, changed);
                 return Unit.INSTANCE;
             }
             case 1: {
-                s0.r_2 composer = (s0.r_2) composerObj;
+                s0.r_2 composer = s0.r_2.of(composerObj);
                 int changed = ((Integer) changedObj).intValue();
                 // Content is emitted only when composer.R accepts. Its second argument is false
                 // exactly when the low two bits of changed equal 2, e.g. changed = 6 gives 6 & 3 =
@@ -50,7 +50,7 @@ public final class MenuItemCallback implements q6.e_2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                s0.r_2 composer = (s0.r_2) composerObj;
+                s0.r_2 composer = s0.r_2.of(composerObj);
                 int changed = ((Integer) changedObj).intValue();
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     a1.e_2 content = RoleplayScreenKt.secondIconContent;
@@ -61,7 +61,7 @@ public final class MenuItemCallback implements q6.e_2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                s0.r_2 composer = (s0.r_2) composerObj;
+                s0.r_2 composer = s0.r_2.of(composerObj);
                 int changed = ((Integer) changedObj).intValue();
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     // Cases 3, 5, 7, 10 and 11 differ only in the title literal. fn is passed to
@@ -73,7 +73,7 @@ public final class MenuItemCallback implements q6.e_2 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                s0.r_2 composer = (s0.r_2) composerObj;
+                s0.r_2 composer = s0.r_2.of(composerObj);
                 int changed = ((Integer) changedObj).intValue();
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     a1.e_2 content = RoleplayScreenKt.thirdIconContent;
@@ -84,7 +84,7 @@ public final class MenuItemCallback implements q6.e_2 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                s0.r_2 composer = (s0.r_2) composerObj;
+                s0.r_2 composer = s0.r_2.of(composerObj);
                 int changed = ((Integer) changedObj).intValue();
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     AppComposables.PageHeader(6, 12, null, "\u65f6\u95f4\u7ebf", fn, null, composer);
@@ -94,7 +94,7 @@ public final class MenuItemCallback implements q6.e_2 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                s0.r_2 composer = (s0.r_2) composerObj;
+                s0.r_2 composer = s0.r_2.of(composerObj);
                 int changed = ((Integer) changedObj).intValue();
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     // Unlike the other icon cases, content here is built per composition through
@@ -108,7 +108,7 @@ public final class MenuItemCallback implements q6.e_2 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                s0.r_2 composer = (s0.r_2) composerObj;
+                s0.r_2 composer = s0.r_2.of(composerObj);
                 int changed = ((Integer) changedObj).intValue();
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     AppComposables.PageHeader(6, 12, null, "\u5e2e\u52a9", fn, null, composer);
@@ -118,14 +118,14 @@ public final class MenuItemCallback implements q6.e_2 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                s0.r_2 composer = (s0.r_2) composerObj;
+                s0.r_2 composer = s0.r_2.of(composerObj);
                 ((Integer) changedObj).getClass();
                 int changed = s0.b_2.z(1);
                 SupportUtilsKt.backNavButton(fn, composer, changed);
                 return Unit.INSTANCE;
             }
             case 9: {
-                s0.r_2 composer = (s0.r_2) composerObj;
+                s0.r_2 composer = s0.r_2.of(composerObj);
                 int changed = ((Integer) changedObj).intValue();
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     a1.e_2 content = DeleteDialogs.TitleStyle;
@@ -136,7 +136,7 @@ public final class MenuItemCallback implements q6.e_2 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                s0.r_2 composer = (s0.r_2) composerObj;
+                s0.r_2 composer = s0.r_2.of(composerObj);
                 int changed = ((Integer) changedObj).intValue();
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     AppComposables.PageHeader(6, 12, null, "\u5173\u4e8e", fn, null, composer);
@@ -146,7 +146,7 @@ public final class MenuItemCallback implements q6.e_2 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                s0.r_2 composer = (s0.r_2) composerObj;
+                s0.r_2 composer = s0.r_2.of(composerObj);
                 int changed = ((Integer) changedObj).intValue();
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     AppComposables.PageHeader(6, 12, null, "\u66f4\u65b0\u8bb0\u5f55", fn, null, composer);
@@ -158,7 +158,7 @@ public final class MenuItemCallback implements q6.e_2 {
             // Any actionId outside 0 to 11, including negatives, ends up here and shows
             // ReleaseHistoryScreen.
             default: {
-                s0.r_2 composer = (s0.r_2) composerObj;
+                s0.r_2 composer = s0.r_2.of(composerObj);
                 ((Integer) changedObj).getClass();
                 int changed = s0.b_2.z(1);
                 ReleaseScreensKt.ReleaseHistoryScreen(fn, composer, changed);

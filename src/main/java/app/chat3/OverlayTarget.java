@@ -24,7 +24,7 @@ public final class OverlayTarget implements q6.f_2 {
         switch (kind) {
             case 0: {
                 g1_2 TextButton = (g1_2) scopeObj;
-                s0.r_2 composer = (s0.r_2) composerObj;
+                s0.r_2 composer = s0.r_2.of(composerObj);
                 int intValue = ((Integer) changedObj).intValue();
                 // Throws if the TextButton receiver scope is null.
                 Intrinsics.e("$this$TextButton", TextButton);
@@ -39,7 +39,7 @@ public final class OverlayTarget implements q6.f_2 {
             }
             default: {
                 g1_2 TextButton = (g1_2) scopeObj;
-                s0.r_2 composer = (s0.r_2) composerObj;
+                s0.r_2 composer = s0.r_2.of(composerObj);
                 int intValue = ((Integer) changedObj).intValue();
                 Intrinsics.e("$this$TextButton", TextButton);
                 if (composer.R(intValue & 1, (intValue & 17) != 16)) {

@@ -66,7 +66,7 @@ public final class PanelLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The incoming change value is ignored. Only the captured flag words are used.
-        ComposerImpl composer = (ComposerImpl) obj;
+        ComposerImpl composer = s0.r_2.of(obj);
         ((Integer) obj2).intValue();
         // Bit 0 is set on the first flag word before the call, and both words go through s0.b_2.z,
         // as Compose does when it restarts a group. defaultBits passes through unchanged so

@@ -6,7 +6,7 @@ public final class ReadContinuation extends j6.c_2 {
     public int label;
     public final TrialEffects owner;
 
-    public ReadContinuation(TrialEffects owner, h6.c_2 continuation) {
+    public ReadContinuation(TrialEffects owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -8,7 +8,7 @@ public final class RefreshContinuation extends j6.c_2 {
     public int label;
     public final TrialEffects owner;
 
-    public RefreshContinuation(TrialEffects owner, h6.c_2 continuation) {
+    public RefreshContinuation(TrialEffects owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -6,7 +6,7 @@ public final class ReloadContinuation extends j6.c_2 {
     public int label;
     public final TrialEffects owner;
 
-    public ReloadContinuation(TrialEffects owner, h6.c_2 continuation) {
+    public ReloadContinuation(TrialEffects owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -7,8 +7,8 @@ import app.prompt.PresetParamReader;
 import app.settings.ChatSettings;
 import d6.Unit;
 import d7.CoroutineScope;
-import h6.Continuation;
-import i6.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import j6.SuspendLambda;
 import java.io.File;
 import java.util.ArrayList;
@@ -70,7 +70,7 @@ public final class ResolvePlotFileCoroutine extends SuspendLambda implements q6.
         int i = this.kind;
         // scope and continuation are cast here, so a wrong type fails before any lookup runs.
         ResolvePlotFileCoroutine resolvePlotFileCoroutine = (ResolvePlotFileCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 return resolvePlotFileCoroutine.invokeSuspend(unit);

@@ -19,14 +19,14 @@ public final class ResolveReplyLambda extends j6.i_2 implements q6.e_2 {
    /**
     * Instances built this way always run in mode 2.
     */
-   public ResolveReplyLambda(ChatViewModel viewModel, CharacterCard input, h6.c_2 completion) {
+   public ResolveReplyLambda(ChatViewModel viewModel, CharacterCard input, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.mode=2;
       this.input=input;
       this.viewModel=viewModel;
    }
 
-   public ResolveReplyLambda(CharacterCard input, ChatViewModel viewModel, h6.c_2 completion, int mode) {
+   public ResolveReplyLambda(CharacterCard input, ChatViewModel viewModel, kotlin.coroutines.Continuation completion, int mode) {
       super(2, completion);
       this.mode=mode;
       this.input=input;
@@ -34,7 +34,7 @@ public final class ResolveReplyLambda extends j6.i_2 implements q6.e_2 {
    }
 
    @Override
-   public final h6.c_2 create(Object value, h6.c_2 completion) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
       switch (mode) {
          case 0:
             ChatViewModel viewModel = this.viewModel;
@@ -51,7 +51,7 @@ public final class ResolveReplyLambda extends j6.i_2 implements q6.e_2 {
    public final Object invoke(Object scopeValue, Object completionValue) {
       int mode = this.mode;
       d7.w_2 scope = (d7.w_2) scopeValue;
-      h6.c_2 completion = (h6.c_2) completionValue;
+      kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) completionValue;
       switch (mode) {
          case 0:
             scopeValue = this.create(scope, completion);
@@ -76,12 +76,12 @@ public final class ResolveReplyLambda extends j6.i_2 implements q6.e_2 {
       ChatViewModel owner = this.viewModel;
       switch (mode) {
          case 0: {
-            i6.a_2 suspended = i6.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons suspended = i6.a_2.COROUTINE_SUSPENDED;
             c8.d_2.d0(result);
             WorldBookCodec codec = WorldBook.Companion;
             String name = card.getName();
             String world = card.getWorld();
-            r7.z_2 characterBook = card.getCharacterBook();
+            kotlinx.serialization.json.JsonObject characterBook = card.getCharacterBook();
             codec.getClass();
             String worldName = WorldBookCodec.resolveName(name, world, characterBook);
             // If no world name resolves, the result is null rather than a timestamp.
@@ -92,7 +92,7 @@ public final class ResolveReplyLambda extends j6.i_2 implements q6.e_2 {
             return resolved;
          }
          case 1: {
-            i6.a_2 suspended = i6.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons suspended = i6.a_2.COROUTINE_SUSPENDED;
             c8.d_2.d0(result);
             String world = card.getWorld();
             WorldBook book;
@@ -109,7 +109,7 @@ public final class ResolveReplyLambda extends j6.i_2 implements q6.e_2 {
                      return book;
                }
             }
-            r7.z_2 characterBook = card.getCharacterBook();
+            kotlinx.serialization.json.JsonObject characterBook = card.getCharacterBook();
             if (characterBook != null) {
                WorldBookCodec codec = WorldBook.Companion;
                String name = card.getName();
@@ -126,7 +126,7 @@ public final class ResolveReplyLambda extends j6.i_2 implements q6.e_2 {
             // If no stored world is found, the embedded book is decoded directly. The result is
             // null when the card has no embedded book.
             if (book == null) {
-               r7.z_2 fallbackBook = card.getCharacterBook();
+               kotlinx.serialization.json.JsonObject fallbackBook = card.getCharacterBook();
                if (fallbackBook != null) {
                   WorldBook.Companion.getClass();
                   resolved = WorldBookCodec.fromJson(fallbackBook);
@@ -136,7 +136,7 @@ public final class ResolveReplyLambda extends j6.i_2 implements q6.e_2 {
             return book;
          }
          default: {
-            i6.a_2 suspended = i6.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons suspended = i6.a_2.COROUTINE_SUSPENDED;
             c8.d_2.d0(result);
             // The list is read once before the retry loop, so every retry publishes the same list.
             List worlds = owner.library.listWorlds();

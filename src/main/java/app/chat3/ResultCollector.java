@@ -24,7 +24,7 @@ public final class ResultCollector implements g7.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, h6.c_2 continuation) {
+    public final Object g(Object obj, kotlin.coroutines.Continuation continuation) {
         StreamEvent event = (StreamEvent) obj;
         boolean isContent = event instanceof Content;
         r6.q_2 pending = this.pendingRef;

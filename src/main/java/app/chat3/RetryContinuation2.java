@@ -8,7 +8,7 @@ public final class RetryContinuation2 extends j6.c_2 {
     public int label;
     public final TrialEffects owner;
 
-    public RetryContinuation2(TrialEffects owner, h6.c_2 continuation) {
+    public RetryContinuation2(TrialEffects owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -11,11 +11,11 @@ import r6.Intrinsics;
 public final class RetrySnapshot {
     public final String character;
     public final String plot;
-    public final r7.z_2 prev;
+    public final kotlinx.serialization.json.JsonObject prev;
     public final String targetFile;
     public final String user;
 
-    public RetrySnapshot(String plot, r7.z_2 prev, String character, String user, String targetFile) {
+    public RetrySnapshot(String plot, kotlinx.serialization.json.JsonObject prev, String character, String user, String targetFile) {
         this.plot = plot;
         this.prev = prev;
         this.character = character;
@@ -57,7 +57,7 @@ public final class RetrySnapshot {
         int hash = this.plot.hashCode() * 31;
         // Fields fold in with multiplier 31 in declaration order: plot, then prev through its d
         // field, then character and user.
-        int mixed = StringConcat.mixHash(StringConcat.mixHash(DataClassSupport.hashWith(this.prev.d, hash, 31), 31, this.character), 31, this.user);
+        int mixed = StringConcat.mixHash(StringConcat.mixHash(DataClassSupport.hashWith(this.prev, hash, 31), 31, this.character), 31, this.user);
         String targetFile = this.targetFile;
         return mixed + (targetFile == null ? 0 : targetFile.hashCode());
     }

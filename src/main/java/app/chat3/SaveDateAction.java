@@ -27,7 +27,7 @@ public final class SaveDateAction implements q6.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        s0.r_2 composer = (s0.r_2) obj;
+        s0.r_2 composer = s0.r_2.of(obj);
         ((Integer) obj2).getClass();
         int changedFlags = s0.b_2.z(1);
         ChatRequestSender.branchGroupItem(this.summary, this.text, this.selected, this.dateFormat, this.onClick, this.onEdit, this.onDelete, composer, changedFlags);

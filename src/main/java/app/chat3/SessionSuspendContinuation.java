@@ -5,7 +5,7 @@ public final class SessionSuspendContinuation extends j6.c_2 {
     public Object result;
     public int labelBits;
 
-    public SessionSuspendContinuation(h6.c_2 continuation) {
+    public SessionSuspendContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

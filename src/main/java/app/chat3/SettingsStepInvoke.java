@@ -17,7 +17,7 @@ public SettingsStepInvoke(ChatUiState settings, ChatViewModel owner, int unused,
 
 @Override
 public final Object invoke(Object object1, Object object2) {
-    s0.r_2 composer = (s0.r_2) object1;
+    s0.r_2 composer = s0.r_2.of(object1);
     switch (this.kind) {
         case 0: {
             // Each kind passes s0.b_2.z(1) as the changed flags. Kind 0 shows the jailbreak

@@ -153,7 +153,7 @@ public final class SheetContent implements Delayer {
                 String str3 = (String) this.eighth;
                 SuspendFunction2 suspendFunction2 = (SuspendFunction2) this.ninth;
                 ColumnScope ModalBottomSheet = (ColumnScope) obj;
-                Composer composer2 = (Composer) obj2;
+                s0.r_2 composer2 = s0.r_2.of(obj2);
                 int iIntValue = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter("$this$ModalBottomSheet", ModalBottomSheet);
                 // The second argument is false only when bit 4 is set and bit 0 is clear. For
@@ -196,7 +196,7 @@ public final class SheetContent implements Delayer {
                 Function1 function15 = (Function1) this.fourth;
                 Function1 function16 = (Function1) this.ninth;
                 ColumnScope columnScope = (ColumnScope) obj;
-                Composer composer22 = (Composer) obj2;
+                s0.r_2 composer22 = s0.r_2.of(obj2);
                 int iIntValue2 = ((Integer) obj3).intValue();
                 VerticalAlignment verticalAlignment = Alignment.centerVertically;
                 Intrinsics.checkNotNullParameter("$this$GroupCard", columnScope);
@@ -451,7 +451,7 @@ public final class SheetContent implements Delayer {
                 MutableState mutableState6 = (MutableState) this.sixth;
                 MutableState mutableState7 = (MutableState) this.ninth;
                 ColumnScope BottomSheetForm = (ColumnScope) obj;
-                Composer composer23 = (Composer) obj2;
+                s0.r_2 composer23 = s0.r_2.of(obj2);
                 int iIntValue3 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter("$this$BottomSheetForm", BottomSheetForm);
                 if (!composer23.shouldExecute(iIntValue3 & 1, (iIntValue3 & 17) != 16)) {

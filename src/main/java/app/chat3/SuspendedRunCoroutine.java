@@ -1,7 +1,7 @@
 package app.chat3;
 
 import app.settings.ChatSettings;
-import h6.Continuation;
+import kotlin.coroutines.Continuation;
 import j6.ContinuationImpl;
 import java.util.List;
 

@@ -32,7 +32,7 @@ public final class TopBarContent implements q6.f_2 {
     @Override
     public final Object b(Object obj, Object obj2, Object obj3) {
         t.g1_2 topAppBarScope = (t.g1_2) obj;
-        s0.r_2 composer = (s0.r_2) obj2;
+        s0.r_2 composer = s0.r_2.of(obj2);
         int intValue = (Integer) obj3;
         r6.k_2.e("$this$TopAppBar", topAppBarScope);
         // The body runs only when R returns true; otherwise U() is called and nothing is emitted.

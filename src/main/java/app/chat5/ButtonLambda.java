@@ -46,7 +46,7 @@ public final class ButtonLambda implements Function2 {
                 String text = (String) modifier;
                 Function2 bodyFunction = (Function2) body;
                 ThemeColors color = (ThemeColors) colors;
-                Composer2 composer = (Composer2) p1;
+                Composer2 composer = s0.r_2.of(p1);
                 ((Number) p2).intValue();
                 // changed | 1 forces the restarted call to recompose instead of skipping.
                 AppComposables.ClickableRow(block, label, text, onClick, bodyFunction, color, composer, ComposerHelpers.updateChangedFlags(changed | 1));
@@ -57,7 +57,7 @@ public final class ButtonLambda implements Function2 {
                 Function1 first = (Function1) modifier;
                 Function1 second = (Function1) body;
                 Function1 third = (Function1) colors;
-                Composer2 composer = (Composer2) p1;
+                Composer2 composer = s0.r_2.of(p1);
                 ((Number) p2).intValue();
                 // Here changed is an ordinary argument, and the flags are fixed at 385 (256 + 128
                 // + 1, which includes the force bit).

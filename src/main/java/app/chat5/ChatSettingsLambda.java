@@ -39,7 +39,7 @@ public final class ChatSettingsLambda implements Function2 {
         // included, go to ConditionalDialog with identical arguments.
         switch (this.variant) {
             case 0: {
-                s0.r_2 composer = (s0.r_2) p1;
+                s0.r_2 composer = s0.r_2.of(p1);
                 boolean shown = this.shown;
                 Function0 onDismiss = this.onDismiss;
                 List items = this.items;
@@ -52,7 +52,7 @@ public final class ChatSettingsLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                s0.r_2 composer = (s0.r_2) p1;
+                s0.r_2 composer = s0.r_2.of(p1);
                 boolean shown = this.shown;
                 Function0 onDismiss = this.onDismiss;
                 List items = this.items;
@@ -63,7 +63,7 @@ public final class ChatSettingsLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                s0.r_2 composer = (s0.r_2) p1;
+                s0.r_2 composer = s0.r_2.of(p1);
                 boolean shown = this.shown;
                 Function0 onDismiss = this.onDismiss;
                 List items = this.items;

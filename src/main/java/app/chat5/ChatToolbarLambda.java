@@ -33,13 +33,13 @@ public final class ChatToolbarLambda implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int changed;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         // Composable cases read p2 as an int of flags. R gets bit 0 and whether the low two bits
         // differ from 2. For changed = 2 that is (0, false) and U runs instead. For changed = 3 it
         // is (1, true) and the content is emitted.
         switch (this.variant) {
             case 0:
-                s0.r_2 composer = (s0.r_2) p1;
+                s0.r_2 composer = s0.r_2.of(p1);
                 if (composer.R((changed = ((Number) p2).intValue()) & 1, (changed & 3) != 2)) {
                     // The icon lives in a static field, so the path below runs only while that
                     // field is null. Later calls on any instance reuse the same vector.
@@ -76,7 +76,7 @@ public final class ChatToolbarLambda implements Function2 {
                 }
                 return unit;
             case 1:
-                s0.r_2 composer2 = (s0.r_2) p1;
+                s0.r_2 composer2 = s0.r_2.of(p1);
                 if (composer2.R((changed = ((Number) p2).intValue()) & 1, (changed & 3) != 2)) {
                     a2_2.b(t6.a_2.v(), "关闭", null, 0L, composer2, 48, 12);
                 } else {
@@ -84,7 +84,7 @@ public final class ChatToolbarLambda implements Function2 {
                 }
                 return unit;
             case 2:
-                s0.r_2 composer3 = (s0.r_2) p1;
+                s0.r_2 composer3 = s0.r_2.of(p1);
                 if (composer3.R((changed = ((Number) p2).intValue()) & 1, (changed & 3) != 2)) {
                     f6_2.b("默认", null, ((ColorScheme) composer3.j(u0_2.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 6, 0, 131066);
                 } else {
@@ -92,7 +92,7 @@ public final class ChatToolbarLambda implements Function2 {
                 }
                 return unit;
             case 3:
-                s0.r_2 composer4 = (s0.r_2) p1;
+                s0.r_2 composer4 = s0.r_2.of(p1);
                 if (composer4.R((changed = ((Number) p2).intValue()) & 1, (changed & 3) != 2)) {
                     a2_2.b(c8.d_2.C(), "返回", null, ((ColorScheme) composer4.j(u0_2.a)).q, composer4, 48, 4);
                 } else {
@@ -109,7 +109,7 @@ public final class ChatToolbarLambda implements Function2 {
                 integers[1] = ((s0.d1_2) state.e.c).g();
                 return c8.d_2.K(integers);
             case 5:
-                s0.r_2 composer5 = (s0.r_2) p1;
+                s0.r_2 composer5 = s0.r_2.of(p1);
                 if (composer5.R((changed = ((Number) p2).intValue()) & 1, (changed & 3) != 2)) {
                     AppComposables.PageHeader(6, 14, null, "我的", null, null, composer5);
                 } else {
@@ -125,7 +125,7 @@ public final class ChatToolbarLambda implements Function2 {
                 }
                 return null;
             case 7:
-                s0.r_2 composer6 = (s0.r_2) p1;
+                s0.r_2 composer6 = s0.r_2.of(p1);
                 if (composer6.R((changed = ((Number) p2).intValue()) & 1, (changed & 3) != 2)) {
                     f6_2.b("思考", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 6, 0, 131070);
                 } else {
@@ -133,7 +133,7 @@ public final class ChatToolbarLambda implements Function2 {
                 }
                 return unit;
             case 8:
-                s0.r_2 composer7 = (s0.r_2) p1;
+                s0.r_2 composer7 = s0.r_2.of(p1);
                 if (composer7.R((changed = ((Number) p2).intValue()) & 1, (changed & 3) != 2)) {
                     // Variants 8, 10 and 16 draw the same overflow icon with the same tint.
                     // Editing one of them does not change the others.
@@ -143,7 +143,7 @@ public final class ChatToolbarLambda implements Function2 {
                 }
                 return unit;
             case 9:
-                s0.r_2 composer8 = (s0.r_2) p1;
+                s0.r_2 composer8 = s0.r_2.of(p1);
                 if (composer8.R((changed = ((Number) p2).intValue()) & 1, (changed & 3) != 2)) {
                     f6_2.b("暂无候选——点「获取模型列表」拉取，或直接输入模型 ID", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer8.j(m6_2.a)).l, composer8, 6, 0, 65534);
                 } else {
@@ -151,7 +151,7 @@ public final class ChatToolbarLambda implements Function2 {
                 }
                 return unit;
             case 10:
-                s0.r_2 composer9 = (s0.r_2) p1;
+                s0.r_2 composer9 = s0.r_2.of(p1);
                 if (composer9.R((changed = ((Number) p2).intValue()) & 1, (changed & 3) != 2)) {
                     a2_2.b(n0.a_2.p(), "更多操作", null, ((ColorScheme) composer9.j(u0_2.a)).s, composer9, 48, 4);
                 } else {
@@ -159,7 +159,7 @@ public final class ChatToolbarLambda implements Function2 {
                 }
                 return unit;
             case 11:
-                s0.r_2 composer10 = (s0.r_2) p1;
+                s0.r_2 composer10 = s0.r_2.of(p1);
                 if (composer10.R((changed = ((Number) p2).intValue()) & 1, (changed & 3) != 2)) {
                     f6_2.b("设为默认", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 6, 0, 131070);
                 } else {
@@ -167,7 +167,7 @@ public final class ChatToolbarLambda implements Function2 {
                 }
                 return unit;
             case 12:
-                s0.r_2 composer11 = (s0.r_2) p1;
+                s0.r_2 composer11 = s0.r_2.of(p1);
                 if (composer11.R((changed = ((Number) p2).intValue()) & 1, (changed & 3) != 2)) {
                     f6_2.b("什么是用户角色", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 6, 0, 131070);
                 } else {
@@ -175,7 +175,7 @@ public final class ChatToolbarLambda implements Function2 {
                 }
                 return unit;
             case 13:
-                s0.r_2 composer12 = (s0.r_2) p1;
+                s0.r_2 composer12 = s0.r_2.of(p1);
                 if (composer12.R((changed = ((Number) p2).intValue()) & 1, (changed & 3) != 2)) {
                     f6_2.b("「你自己」的人设（Persona）：名字替换 {{user}}，描述注入提示词；每个聊天可单独选择，也可绑定到角色卡。", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 131070);
                 } else {
@@ -183,7 +183,7 @@ public final class ChatToolbarLambda implements Function2 {
                 }
                 return unit;
             case 14:
-                s0.r_2 composer13 = (s0.r_2) p1;
+                s0.r_2 composer13 = s0.r_2.of(p1);
                 if (composer13.R((changed = ((Number) p2).intValue()) & 1, (changed & 3) != 2)) {
                     f6_2.b("距对话末尾楼层数，越小权重越高", null, ((ColorScheme) composer13.j(u0_2.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer13.j(m6_2.a)).l, composer13, 6, 0, 65530);
                 } else {
@@ -191,7 +191,7 @@ public final class ChatToolbarLambda implements Function2 {
                 }
                 return unit;
             case 15:
-                s0.r_2 composer14 = (s0.r_2) p1;
+                s0.r_2 composer14 = s0.r_2.of(p1);
                 if (composer14.R((changed = ((Number) p2).intValue()) & 1, (changed & 3) != 2)) {
                     a2_2.b(c8.d_2.B(), "添加服务商", null, ((ColorScheme) composer14.j(u0_2.a)).a, composer14, 48, 4);
                 } else {
@@ -199,7 +199,7 @@ public final class ChatToolbarLambda implements Function2 {
                 }
                 return unit;
             case 16:
-                s0.r_2 composer15 = (s0.r_2) p1;
+                s0.r_2 composer15 = s0.r_2.of(p1);
                 if (composer15.R((changed = ((Number) p2).intValue()) & 1, (changed & 3) != 2)) {
                     a2_2.b(n0.a_2.p(), "更多操作", null, ((ColorScheme) composer15.j(u0_2.a)).s, composer15, 48, 4);
                 } else {
@@ -207,7 +207,7 @@ public final class ChatToolbarLambda implements Function2 {
                 }
                 return unit;
             case 17:
-                s0.r_2 composer16 = (s0.r_2) p1;
+                s0.r_2 composer16 = s0.r_2.of(p1);
                 if (composer16.R((changed = ((Number) p2).intValue()) & 1, (changed & 3) != 2)) {
                     f6_2.b("导出", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 6, 0, 131070);
                 } else {
@@ -215,7 +215,7 @@ public final class ChatToolbarLambda implements Function2 {
                 }
                 return unit;
             case 18:
-                s0.r_2 composer17 = (s0.r_2) p1;
+                s0.r_2 composer17 = s0.r_2.of(p1);
                 if (composer17.R((changed = ((Number) p2).intValue()) & 1, (changed & 3) != 2)) {
                     f6_2.b("删除", null, ((ColorScheme) composer17.j(u0_2.a)).w, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 6, 0, 131066);
                 } else {
@@ -229,7 +229,7 @@ public final class ChatToolbarLambda implements Function2 {
             default:
                 // Reached by variant 20 from the one-argument constructor and by any other value
                 // without a case.
-                s0.r_2 composer18 = (s0.r_2) p1;
+                s0.r_2 composer18 = s0.r_2.of(p1);
                 AppTheme.Theme(s0.b_2.z(7), composer18);
                 return unit;
         }

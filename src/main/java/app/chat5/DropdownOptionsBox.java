@@ -16,7 +16,7 @@ import app.sheet.s0_2;
 import app.sheet.u0_2;
 
 import app.applier.m1_2;
-import app.applier.y0_2;
+import s0.y0_2;
 
 import t.e1_2;
 import t.f1_2;
@@ -67,7 +67,7 @@ public final class DropdownOptionsBox implements q6.f_2 {
     @Override
     public final Object b(Object p1, Object p2, Object p3) {
         t.q_2 boxScope = (t.q_2)p1;
-        s0.r_2 composer = (s0.r_2)p2;
+        s0.r_2 composer = s0.r_2.of(p2);
         int n = (Integer)p3;
         // Bit 6 clear means the caller sent no flags for boxScope, so they are filled in here: 4
         // if composer.f(boxScope) is true, else 2.

@@ -31,7 +31,7 @@ public final class ForwardingLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        s0.r_2 composer = (s0.r_2) p1;
+        s0.r_2 composer = s0.r_2.of(p1);
         // Bit 0 of changed is forced on before z, so 6 arrives as 7 and 7 stays 7. The defaults
         // value is passed through as captured.
         SelectionControls.LabeledCheckbox(this.label, this.checked, this.onCheckedChange, this.modifier, this.description, this.enabled, composer, s0.b_2.z(this.changed | 1), this.defaults);

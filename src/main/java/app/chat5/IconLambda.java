@@ -44,7 +44,7 @@ public final class IconLambda implements Function2 {
                 ChatSource source = (ChatSource) value;
                 Modifier2 tintModifier = (Modifier2) tint;
                 Function3 content = (Function3) onClick;
-                Composer2 composer = (Composer2) p1;
+                Composer2 composer = s0.r_2.of(p1);
                 ((Number) p2).intValue();
                 AppComposables.ListItemRow(iconText, source, tintModifier, content, composer, ComposerHelpers.updateChangedFlags(changed | 1), changedDefault);
                 break;
@@ -54,7 +54,7 @@ public final class IconLambda implements Function2 {
                 Function1 first = (Function1) value;
                 Function1 second = (Function1) tint;
                 Function1 third = (Function1) onClick;
-                Composer2 composer = (Composer2) p1;
+                Composer2 composer = s0.r_2.of(p1);
                 ((Integer) p2).intValue();
                 // In mode 1, changed is an ordinary argument, and changedDefault carries the
                 // caller's flags with the force bit added.

@@ -60,7 +60,7 @@ public final class ImageContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer2 composer2 = (Composer2) obj;
+        Composer2 composer2 = s0.r_2.of(obj);
         ((Integer) obj2).intValue();
         // The callee has too many parameters for one flag word, so its changed bits are split over
         // two words. Only the first word gets the force bit 1. The second word and defaultFlags

@@ -35,7 +35,7 @@ public final class LabelLambda implements Function2 {
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        Composer2 composer = (Composer2) p1;
+        Composer2 composer = s0.r_2.of(p1);
         ((Number) p2).intValue();
         // Bit 0 forces the re-run. changedDefault is passed through unchanged so the same defaults
         // apply.

@@ -38,7 +38,7 @@ public final class ListItemLambda implements Function2 {
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        Composer2 composer = (Composer2) p1;
+        Composer2 composer = s0.r_2.of(p1);
         ((Number) p2).intValue();
         // 196609 is 0x30001: a fixed slot pattern plus bit 0, which forces the re-run.
         int changed1 = ComposerHelpers.updateChangedFlags(196609);

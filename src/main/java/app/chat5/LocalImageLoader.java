@@ -111,7 +111,7 @@ public abstract class LocalImageLoader {
             // True only when the caller reported str as changed.
             boolean z3 = (changed & 14) == 4;
             Object objRememberedValue = composer2.rememberedValue();
-            EmptyMarker empty = ComposerEmptyHolder.Empty;
+            Object empty = ComposerEmptyHolder.Empty;
             // The file time is read once per path and recomputed when the path changes. A null
             // path, a missing file or any thrown error all give 0.
             if (z3 || objRememberedValue == empty) {

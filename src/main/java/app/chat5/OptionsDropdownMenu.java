@@ -29,7 +29,7 @@ public final class OptionsDropdownMenu implements q6.f_2 {
     @Override
     public final Object b(Object p1, Object p2, Object p3) {
         t.u_2 columnScope = (t.u_2)p1;
-        s0.r_2 composer = (s0.r_2)p2;
+        s0.r_2 composer = s0.r_2.of(p2);
         int n = (Integer)p3;
         if (composer.R(n & 1, (n & 17) != 16)) {
             // One group wraps the whole loop, so the item count can change between passes; it is

@@ -93,7 +93,7 @@ public final class OptionsListAction implements q6.e_2 {
                         (q6.c_2)this.onSelect;
                 q6.e_2 onDismissRequest =
                         (q6.e_2)this.onDismissRequest;
-                s0.r_2 composer = (s0.r_2)p1;
+                s0.r_2 composer = s0.r_2.of(p1);
                 // Bit 1 is forced on before the flags go through s0.b_2.z.
                 int changedFlags = this.changed | 1;
                 AppComposables.listSetting(this.label, options, this.value,
@@ -111,7 +111,7 @@ public final class OptionsListAction implements q6.e_2 {
                 String sidebar_divider_color = (String)this.onSelect;
                 s2.p_2 inputOptions =
                         (s2.p_2)this.onDismissRequest;
-                s0.r_2 composer = (s0.r_2)p1;
+                s0.r_2 composer = s0.r_2.of(p1);
                 int changedFlags = this.changed | 1;
                 AppComposables.actionSetting(this.label, this.value,
                         onClick, this.modifier, this.enabled, this.showFooter, this.hint, this.subtitle,

@@ -56,7 +56,7 @@ public final class OptionsRowAction implements q6.e_2 {
                 q6.a_2 overflowIcon = (q6.a_2) this.icon;
                 e1.r_2 overflowModifier = (e1.r_2) this.text;
                 a1.e_2 overflowIndication = (a1.e_2) this.state;
-                s0.r_2 composer = (s0.r_2) p1;
+                s0.r_2 composer = s0.r_2.of(p1);
                 // Bit 1 is forced on before the flags go through s0.b_2.z.
                 int changedFlags = this.changed | 1;
                 AppComposables.settingItem(this.label, this.onClick, overflowIcon, overflowModifier, this.subtitle, this.enabled, overflowIndication, composer, s0.b_2.z(changedFlags), this.defaultFlags);
@@ -67,7 +67,7 @@ public final class OptionsRowAction implements q6.e_2 {
                 r1.g_2 drawer = (r1.g_2) this.icon;
                 String appHeaderTitle = (String) this.text;
                 l1.q_2 stringsMap = (l1.q_2) this.state;
-                s0.r_2 composer = (s0.r_2) p1;
+                s0.r_2 composer = s0.r_2.of(p1);
                 int changedFlags = this.changed | 1;
                 AppComposables.iconSettingItem(drawer, this.label, this.subtitle, this.onClick, appHeaderTitle, this.enabled, stringsMap, composer, s0.b_2.z(changedFlags), this.defaultFlags);
                 return d6.z_2.a;

@@ -22,7 +22,7 @@ public final class PaddedContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer2 composer2 = (Composer2) obj;
+        Composer2 composer2 = s0.r_2.of(obj);
         ((Integer) obj2).intValue();
         // Setting bit 0 forces the callee to run its body instead of skipping. localImage tests
         // this same bit through shouldExecute(changed & 1, …).

@@ -31,7 +31,7 @@ public final class PairForwardingLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        s0.r_2 composer = (s0.r_2) p1;
+        s0.r_2 composer = s0.r_2.of(p1);
         // Bit 0 of changed is set before z, so 0 becomes 1 and 8 becomes 9. A value that already
         // has the bit set passes through unchanged.
         AppComposables.ConfirmAlertDialog(this.title, this.message, this.confirmLabel, this.onConfirm, this.onDismiss, this.dismissLabel, this.destructive, composer, s0.b_2.z(this.changed | 1));

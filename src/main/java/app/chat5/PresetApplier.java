@@ -47,12 +47,12 @@ public final class PresetApplier implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                Composer2 composer2 = (Composer2) obj;
+                Composer2 composer2 = s0.r_2.of(obj);
                 ((Integer) obj2).intValue();
                 AppComposables.SectionText((String) this.first, (Modifier2) this.second, (PresetData) this.third, composer2, ComposerHelpers.updateChangedFlags(this.changed | 1), this.defaultFlags);
                 return Unit.INSTANCE;
             default:
-                Composer2 composer22 = (Composer2) obj;
+                Composer2 composer22 = s0.r_2.of(obj);
                 ((Integer) obj2).intValue();
                 // In this branch the force bit goes on defaultFlags, because that field holds the
                 // changed word for showDialog.

@@ -25,7 +25,7 @@ public final class ReplyLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        s0.r_2 composer = (s0.r_2) p1;
+        s0.r_2 composer = s0.r_2.of(p1);
         boolean checked = this.checked;
         Function1 onCheckedChange = this.onCheckedChange;
         e1.r_2 modifier = this.modifier;

@@ -30,7 +30,7 @@ public final class SettingsContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer2 composer2 = (Composer2) obj;
+        Composer2 composer2 = s0.r_2.of(obj);
         ((Integer) obj2).intValue();
         // The fixed 3073 is the force bit 1 plus 3072, which fills the fourth parameter's slot. No
         // changed bits from the caller are used here.

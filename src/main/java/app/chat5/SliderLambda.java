@@ -36,7 +36,7 @@ public final class SliderLambda implements Function2 {
             case 0: {
                 SwipeActionItem item = (SwipeActionItem) fraction;
                 Action action = (Action) target;
-                Composer2 composer = (Composer2) p1;
+                Composer2 composer = s0.r_2.of(p1);
                 ((Number) p2).intValue();
                 int changed = ComposerHelpers.updateChangedFlags(49);
                 AppComposables.SwipeActionButton(item, onValueChange, action, composer, changed);

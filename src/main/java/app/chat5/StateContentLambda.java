@@ -27,7 +27,7 @@ public final class StateContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer2 composer2 = (Composer2) obj;
+        Composer2 composer2 = s0.r_2.of(obj);
         ((Integer) obj2).intValue();
         // Bit 0 is added so that FadingSpinner runs its body on restart rather than skipping.
         int iUpdateChangedFlags = ComposerHelpers.updateChangedFlags(this.changedFlags | 1);

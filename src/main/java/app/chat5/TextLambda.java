@@ -35,7 +35,7 @@ public final class TextLambda implements Function2 {
     public Object invoke(Object p1, Object p2) {
         switch (mode) {
             case 0: {
-                Composer2 composer = (Composer2) p1;
+                Composer2 composer = s0.r_2.of(p1);
                 ((Number) p2).intValue();
                 // Both modes pass changed | 1 so the re-run is forced, and pass changedDefault
                 // unchanged so the same defaults apply.
@@ -43,7 +43,7 @@ public final class TextLambda implements Function2 {
                 break;
             }
             default: {
-                Composer2 composer = (Composer2) p1;
+                Composer2 composer = s0.r_2.of(p1);
                 ((Number) p2).intValue();
                 AppComposables.TextActionRow(ComposerHelpers.updateChangedFlags(changed | 1), changedDefault, modifier, label, onClick, content, composer);
                 break;

@@ -24,11 +24,11 @@ public final class ThemedSurfaceLambda implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int changed;
-        s0.r_2 composer = (s0.r_2) p1;
+        s0.r_2 composer = s0.r_2.of(p1);
         // Uses the same flag test as the other lambdas. When R returns false nothing is drawn and
         // U runs instead.
         if (composer.R((changed = ((Number) p2).intValue()) & 1, (changed & 3) != 2)) {
-            p0.z_2 colors;
+            androidx.compose.material3.ButtonColors colors;
             // Error-tinted colors when destructive, default colors otherwise.
             if (this.destructive) {
                 // Each branch opens its group with its own key and closes it with p(false). The

@@ -30,7 +30,7 @@ public final class ToggleContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer2 composer2 = (Composer2) obj;
+        Composer2 composer2 = s0.r_2.of(obj);
         ((Integer) obj2).intValue();
         // Bit 0 is added so that SaveButton runs its body on restart instead of skipping.
         int iUpdateChangedFlags = ComposerHelpers.updateChangedFlags(this.changedFlags | 1);

@@ -21,11 +21,11 @@ import java.util.regex.Pattern;
 
 import r6.k_2;
 
-import r7.e0_2;
-import r7.e_2;
-import r7.m_2;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
 import r7.n_2;
-import r7.z_2;
+import kotlinx.serialization.json.JsonObject;
 
 public abstract class BranchUtils {
    /**
@@ -51,28 +51,28 @@ public abstract class BranchUtils {
     */
    public static final List getBranchFiles(ChatMessage message) {
       k_2.e("<this>", message);
-      z_2 extra = JsonAccessorsKt.getObject("extra", message.obj);
+      JsonObject extra = JsonAccessorsKt.getObject("extra", message.obj);
       ArrayList files = null;
-      m_2 branchesElement;
+      JsonElement branchesElement;
       if (extra != null) {
-         branchesElement = (m_2)extra.get("branches");
+         branchesElement = (JsonElement)extra.get("branches");
       } else {
          branchesElement = null;
       }
 
       Iterable branches;
-      if (branchesElement instanceof e_2) {
-         branches = (e_2)branchesElement;
+      if (branchesElement instanceof JsonArray) {
+         branches = (JsonArray)branchesElement;
       } else {
          branches = null;
       }
 
       if (branches != null) {
          files = new ArrayList();
-         for (m_2 element : (Iterable<m_2>)branches) {
-            e0_2 primitive;
-            if (element instanceof e0_2) {
-               primitive = (e0_2)element;
+         for (JsonElement element : (Iterable<JsonElement>)branches) {
+            JsonPrimitive primitive;
+            if (element instanceof JsonPrimitive) {
+               primitive = (JsonPrimitive)element;
             } else {
                primitive = null;
             }
@@ -213,22 +213,22 @@ public abstract class BranchUtils {
    }
 
    // Entries of the second object replace those of the first
-   public static final z_2 mergeObjects(z_2 first, z_2 second) {
-      Map firstEntries = first.d;
-      Map secondEntries = second.d;
+   public static final JsonObject mergeObjects(JsonObject first, JsonObject second) {
+      Map firstEntries = first;
+      Map secondEntries = second;
       // The sum is only an upper bound on the size. Keys of first keep their order, and keys found
       // only in second are appended after them.
       LinkedHashMap merged = new LinkedHashMap(secondEntries.size() + firstEntries.size());
 
       for (Map.Entry entry : (Set<Map.Entry>)firstEntries.entrySet()) {
-         merged.put((String)entry.getKey(), (m_2)entry.getValue());
+         merged.put((String)entry.getKey(), (JsonElement)entry.getValue());
       }
 
       for (Map.Entry entry : (Set<Map.Entry>)secondEntries.entrySet()) {
-         merged.put((String)entry.getKey(), (m_2)entry.getValue());
+         merged.put((String)entry.getKey(), (JsonElement)entry.getValue());
       }
 
-      return new z_2(merged);
+      return new JsonObject(merged);
    }
 
    /**
@@ -282,9 +282,9 @@ public abstract class BranchUtils {
          if (mainChat != null) {
             LinkedHashMap remaining = new LinkedHashMap();
 
-            for (Map.Entry entry : (Set<Map.Entry>)file.chatMetadata().d.entrySet()) {
+            for (Map.Entry entry : (Set<Map.Entry>)((Map) file.chatMetadata()).entrySet()) {
                String key = (String)entry.getKey();
-               m_2 value = (m_2)entry.getValue();
+               JsonElement value = (JsonElement)entry.getValue();
                if (!k_2.a(key, "main_chat")) {
                   k_2.e("key", key);
                   k_2.e("element", value);
@@ -292,22 +292,22 @@ public abstract class BranchUtils {
                }
             }
 
-            z_2 strippedMetadata = new z_2(remaining);
-            z_2 header = file.header;
+            JsonObject strippedMetadata = new JsonObject(remaining);
+            JsonObject header = file.header;
             LinkedHashMap update = new LinkedHashMap();
             update.put("chat_metadata", strippedMetadata);
-            file = ChatFile.copy$default(file, mergeObjects(header, new z_2(update)), (String)null, 2);
+            file = ChatFile.copy$default(file, mergeObjects(header, new JsonObject(update)), (String)null, 2);
          }
 
          // This reads the metadata of the file as updated by the main_chat step, so that removal
          // is not undone by the merge below.
-         z_2 extensions = JsonAccessorsKt.getObject("extensions", file.chatMetadata());
+         JsonObject extensions = JsonAccessorsKt.getObject("extensions", file.chatMetadata());
          if (extensions != null && extensions.get("tavern_branch") != null) {
             LinkedHashMap remainingExtensions = new LinkedHashMap();
 
-            for (Map.Entry entry : (Set<Map.Entry>)extensions.d.entrySet()) {
+            for (Map.Entry entry : (Set<Map.Entry>) ((Map) extensions).entrySet()) {
                String key = (String)entry.getKey();
-               m_2 value = (m_2)entry.getValue();
+               JsonElement value = (JsonElement)entry.getValue();
                if (!k_2.a(key, "tavern_branch")) {
                   k_2.e("key", key);
                   k_2.e("element", value);
@@ -315,16 +315,16 @@ public abstract class BranchUtils {
                }
             }
 
-            z_2 strippedExtensions = new z_2(remainingExtensions);
-            z_2 newMetadata;
+            JsonObject strippedExtensions = new JsonObject(remainingExtensions);
+            JsonObject newMetadata;
             // If tavern_branch was the only extension, the whole extensions key is dropped instead
             // of being left as an empty object.
             if (remainingExtensions.isEmpty()) {
                LinkedHashMap remaining = new LinkedHashMap();
 
-               for (Map.Entry entry : (Set<Map.Entry>)file.chatMetadata().d.entrySet()) {
+               for (Map.Entry entry : (Set<Map.Entry>)((Map) file.chatMetadata()).entrySet()) {
                   String key = (String)entry.getKey();
-                  m_2 value = (m_2)entry.getValue();
+                  JsonElement value = (JsonElement)entry.getValue();
                   if (!k_2.a(key, "extensions")) {
                      k_2.e("key", key);
                      k_2.e("element", value);
@@ -332,18 +332,18 @@ public abstract class BranchUtils {
                   }
                }
 
-               newMetadata = new z_2(remaining);
+               newMetadata = new JsonObject(remaining);
             } else {
-               z_2 currentMetadata = file.chatMetadata();
+               JsonObject currentMetadata = file.chatMetadata();
                LinkedHashMap update = new LinkedHashMap();
                update.put("extensions", strippedExtensions);
-               newMetadata = ScaffoldUtils.merge(currentMetadata, new z_2(update));
+               newMetadata = ScaffoldUtils.merge(currentMetadata, new JsonObject(update));
             }
 
-            z_2 header = file.header;
+            JsonObject header = file.header;
             LinkedHashMap update = new LinkedHashMap();
             update.put("chat_metadata", newMetadata);
-            file = ChatFile.copy$default(file, ScaffoldUtils.merge(header, new z_2(update)), (String)null, 2);
+            file = ChatFile.copy$default(file, ScaffoldUtils.merge(header, new JsonObject(update)), (String)null, 2);
          }
 
          // Mask 112 keeps label and messageCount from info and takes the group id from fileName.
@@ -361,10 +361,10 @@ public abstract class BranchUtils {
    public static final ChatMessage addBranch(ChatMessage message, String branchFile) {
       k_2.e("<this>", message);
       k_2.e("branchFile", branchFile);
-      z_2 obj = message.obj;
-      z_2 extra = JsonAccessorsKt.getObject("extra", obj);
+      JsonObject obj = message.obj;
+      JsonObject extra = JsonAccessorsKt.getObject("extra", obj);
       if (extra == null) {
-         extra = new z_2(new LinkedHashMap());
+         extra = new JsonObject(new LinkedHashMap());
       }
 
       List branches = getBranchFiles(message);
@@ -377,16 +377,16 @@ public abstract class BranchUtils {
          Iterator iterator = updatedBranches.iterator();
 
          while (iterator.hasNext()) {
-            e0_2 element = n_2.c((String)iterator.next());
+            JsonPrimitive element = n_2.c((String)iterator.next());
             k_2.e("element", element);
             elements.add(element);
          }
 
-         update.put("branches", new e_2(elements));
-         z_2 newExtra = mergeObjects(extra, new z_2(update));
+         update.put("branches", new JsonArray(elements));
+         JsonObject newExtra = mergeObjects(extra, new JsonObject(update));
          LinkedHashMap messageUpdate = new LinkedHashMap();
          messageUpdate.put("extra", newExtra);
-         obj = mergeObjects(obj, new z_2(messageUpdate));
+         obj = mergeObjects(obj, new JsonObject(messageUpdate));
          return new ChatMessage(obj);
       }
    }
@@ -398,19 +398,19 @@ public abstract class BranchUtils {
    public static final ChatMessage removeBranch(ChatMessage message, String branchFile) {
       k_2.e("<this>", message);
       k_2.e("branchFile", branchFile);
-      z_2 obj = message.obj;
-      z_2 extra = JsonAccessorsKt.getObject("extra", obj);
+      JsonObject obj = message.obj;
+      JsonObject extra = JsonAccessorsKt.getObject("extra", obj);
       if (extra != null) {
          List branches = getBranchFiles(message);
          if (branches.contains(branchFile)) {
             List remainingBranches = l_2.I0(branches, branchFile);
-            z_2 newExtra;
+            JsonObject newExtra;
             if (remainingBranches.isEmpty()) {
                LinkedHashMap remaining = new LinkedHashMap();
 
-               for (Map.Entry entry : (Set<Map.Entry>)extra.d.entrySet()) {
+               for (Map.Entry entry : (Set<Map.Entry>) ((Map) extra).entrySet()) {
                   String key = (String)entry.getKey();
-                  m_2 value = (m_2)entry.getValue();
+                  JsonElement value = (JsonElement)entry.getValue();
                   if (!k_2.a(key, "branches")) {
                      k_2.e("key", key);
                      k_2.e("element", value);
@@ -418,25 +418,25 @@ public abstract class BranchUtils {
                   }
                }
 
-               newExtra = new z_2(remaining);
+               newExtra = new JsonObject(remaining);
             } else {
                LinkedHashMap update = new LinkedHashMap();
                ArrayList elements = new ArrayList();
                Iterator iterator = remainingBranches.iterator();
 
                while (iterator.hasNext()) {
-                  e0_2 element = n_2.c((String)iterator.next());
+                  JsonPrimitive element = n_2.c((String)iterator.next());
                   k_2.e("element", element);
                   elements.add(element);
                }
 
-               update.put("branches", new e_2(elements));
-               newExtra = mergeObjects(extra, new z_2(update));
+               update.put("branches", new JsonArray(elements));
+               newExtra = mergeObjects(extra, new JsonObject(update));
             }
 
             LinkedHashMap messageUpdate = new LinkedHashMap();
             messageUpdate.put("extra", newExtra);
-            obj = mergeObjects(obj, new z_2(messageUpdate));
+            obj = mergeObjects(obj, new JsonObject(messageUpdate));
             return new ChatMessage(obj);
          }
       }

@@ -26,8 +26,8 @@ import metadata.JsonAccessorsKt;
 
 import r6.Intrinsics;
 
-import r7.JsonElement;
-import r7.JsonObject;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
 
 public final class ChatFiles {
   /**

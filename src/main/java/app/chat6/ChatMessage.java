@@ -20,11 +20,11 @@ import metadata.JsonAccessorsKt;
 
 import r6.Intrinsics;
 
-import r7.JsonArray;
-import r7.JsonElement;
-import r7.JsonObject;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
 import r7.JsonObjectBuilder;
-import r7.JsonPrimitive;
+import kotlinx.serialization.json.JsonPrimitive;
 import r7.n_2;
 
 /**

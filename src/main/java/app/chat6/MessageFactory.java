@@ -15,10 +15,10 @@ import java.util.Locale;
 import r6.k_2;
 
 import r7.a0_2;
-import r7.e0_2;
-import r7.e_2;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonArray;
 import r7.n_2;
-import r7.z_2;
+import kotlinx.serialization.json.JsonObject;
 
 public final class MessageFactory {
    public MessageFactory() {
@@ -40,11 +40,11 @@ public final class MessageFactory {
       AppUtils.putBoolean(builder, "is_system", false);
       AppUtils.putString(builder, "send_date", formatSendDate(now));
       AppUtils.putString(builder, "mes", mes);
-      z_2 extra;
+      JsonObject extra;
       // With an empty reasoning, extra is an empty object and holds no reasoning key.
       if (reasoning.length() == 0) {
          LinkedHashMap empty = new LinkedHashMap();
-         extra = new z_2(empty);
+         extra = new JsonObject(empty);
       } else {
          a0_2 extraBuilder = new a0_2();
          AppUtils.putString(extraBuilder, "reasoning", reasoning);
@@ -54,12 +54,12 @@ public final class MessageFactory {
       builder.b("extra", extra);
       // swipes starts with mes as its only entry, and swipe_id 0 points at that entry.
       ArrayList swipes = new ArrayList();
-      e0_2 swipe = n_2.c(mes);
+      JsonPrimitive swipe = n_2.c(mes);
       k_2.e("element", swipe);
       swipes.add(swipe);
-      builder.b("swipes", new e_2(swipes));
+      builder.b("swipes", new JsonArray(swipes));
       AppUtils.putNumber(builder, "swipe_id", 0);
-      z_2 obj = builder.a();
+      JsonObject obj = builder.a();
       return new ChatMessage(obj);
    }
 
@@ -105,8 +105,8 @@ public final class MessageFactory {
       AppUtils.putString(builder, "send_date", formatSendDate(now));
       AppUtils.putString(builder, "mes", mes);
       LinkedHashMap empty = new LinkedHashMap();
-      builder.b("extra", new z_2(empty));
-      z_2 obj = builder.a();
+      builder.b("extra", new JsonObject(empty));
+      JsonObject obj = builder.a();
       return new ChatMessage(obj);
    }
 }

@@ -24,7 +24,7 @@ public final class ActionButtonContent implements q6.f_2 {
             case 0:
                 {
                     t.g1_2 rowScope = (t.g1_2) scopeArg;
-                    s0.r_2 composer = (s0.r_2) composerArg;
+                    s0.r_2 composer = s0.r_2.of(composerArg);
                     int changed = (Integer) changedArg;
                     r6.k_2.e("$this$TextButton", rowScope);
                     // The label is emitted only when this test passes. Otherwise only U runs.
@@ -39,7 +39,7 @@ public final class ActionButtonContent implements q6.f_2 {
             case 1:
                 {
                     t.g1_2 rowScope = (t.g1_2) scopeArg;
-                    s0.r_2 composer = (s0.r_2) composerArg;
+                    s0.r_2 composer = s0.r_2.of(composerArg);
                     int changed = (Integer) changedArg;
                     r6.k_2.e("$this$Button", rowScope);
                     if (composer.R(changed & 1, (changed & 0x11) != 16)) {
@@ -53,7 +53,7 @@ public final class ActionButtonContent implements q6.f_2 {
             default:
                 {
                     t.g1_2 rowScope = (t.g1_2) scopeArg;
-                    s0.r_2 composer = (s0.r_2) composerArg;
+                    s0.r_2 composer = s0.r_2.of(composerArg);
                     int changed = (Integer) changedArg;
                     r6.k_2.e("$this$OutlinedButton", rowScope);
                     if (composer.R(changed & 1, (changed & 0x11) != 16)) {

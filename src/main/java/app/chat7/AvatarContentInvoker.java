@@ -2,7 +2,7 @@ package app.chat7;
 
 import d5.CharacterData;
 import d6.Unit;
-import app.sheet.b5_2;
+import androidx.compose.material3.SnackbarHostState;
 import q6.Function0;
 import q6.Function2;
 import q6.Function3;
@@ -16,7 +16,7 @@ public final class AvatarContentInvoker implements Function2 {
     public final boolean isLoading;
     public final boolean isEnabled;
     public final PolishOutcome shape;
-    public final b5_2 colors;
+    public final androidx.compose.material3.SnackbarHostState colors;
     public final Function2 onPick;
     public final Function0 onCapture;
     public final Function3 onSheetContent;
@@ -32,7 +32,7 @@ public final class AvatarContentInvoker implements Function2 {
     public final int defaultBits;
 
     public AvatarContentInvoker(e1.r_2 modifier, CharacterData model, boolean isLoading, boolean isEnabled,
-                                PolishOutcome shape, b5_2 colors, Function2 onPick,
+                                PolishOutcome shape, androidx.compose.material3.SnackbarHostState colors, Function2 onPick,
                                 Function0 onCapture, Function3 onSheetContent, Function0 onDelete, boolean showDelete,
                                 Function0 onDismiss, d6.j_2 insets, Function0 onSave, Function2 onCancel,
                                 int changed0, int changed1, int changedBits, int defaultBits) {
@@ -59,7 +59,7 @@ public final class AvatarContentInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        s0.r_2 composer = (s0.r_2) obj;
+        s0.r_2 composer = s0.r_2.of(obj);
         ((Integer) obj2).intValue();
         // The second argument is cast to Integer, but its value is not used. Bit 0 is forced on
         // before changedBits goes to s0.b_2.z, so 6 becomes 7. defaultBits goes in unchanged, and

@@ -52,7 +52,7 @@ public final class AvatarPickerSheet implements Function3 {
     @Override
     public final Object invoke(Object $this$ModalBottomSheet, Object composer, Object changed) {
         t.u_2 $this$ModalBottomSheet2 = (t.u_2) $this$ModalBottomSheet;
-        s0.r_2 composer2 = (s0.r_2) composer;
+        s0.r_2 composer2 = s0.r_2.of(composer);
         int changed2 = (Integer) changed;
         Intrinsics.e("$this$ModalBottomSheet", $this$ModalBottomSheet2);
         // The second argument is false exactly when changed & 17 equals 16. For example, changed =

@@ -4,8 +4,8 @@ import app.chat.util.ChatHelpers;
 import app.ui.StateUpdateAction;
 import d7.CoroutineScope;
 import d6.Unit;
-import h6.Continuation;
-import i6.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import j6.SuspendLambda;
 import q6.Function1;
 import q6.Function2;
@@ -90,7 +90,7 @@ public final class BooleanCallbackCoroutine extends SuspendLambda implements Fun
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         boolean flag = this.flag;
         Function1 callback = this.callback;
         CoroutineSingletons suspended;

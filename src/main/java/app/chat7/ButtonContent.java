@@ -28,7 +28,7 @@ public final class ButtonContent implements q6.f_2 {
         switch (this.kind) {
             case 0: {
                 t.g1_2 rowScope = (t.g1_2) scopeArg;
-                s0.r_2 composer = (s0.r_2) composerArg;
+                s0.r_2 composer = s0.r_2.of(composerArg);
                 int changed = (Integer) changedArg;
                 r6.k_2.e("$this$TextButton", rowScope);
                 // The second argument is true unless bit 16 is set while bit 1 is clear. For
@@ -47,7 +47,7 @@ public final class ButtonContent implements q6.f_2 {
             }
             case 1: {
                 t.g1_2 rowScope = (t.g1_2) scopeArg;
-                s0.r_2 composer = (s0.r_2) composerArg;
+                s0.r_2 composer = s0.r_2.of(composerArg);
                 int changed = (Integer) changedArg;
                 r6.k_2.e("$this$TextButton", rowScope);
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
@@ -59,7 +59,7 @@ public final class ButtonContent implements q6.f_2 {
             }
             case 2: {
                 t.g1_2 rowScope = (t.g1_2) scopeArg;
-                s0.r_2 composer = (s0.r_2) composerArg;
+                s0.r_2 composer = s0.r_2.of(composerArg);
                 int changed = (Integer) changedArg;
                 r6.k_2.e("$this$TextButton", rowScope);
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
@@ -71,7 +71,7 @@ public final class ButtonContent implements q6.f_2 {
             }
             case 3: {
                 t.g1_2 rowScope = (t.g1_2) scopeArg;
-                s0.r_2 composer = (s0.r_2) composerArg;
+                s0.r_2 composer = s0.r_2.of(composerArg);
                 int changed = (Integer) changedArg;
                 r6.k_2.e("$this$TextButton", rowScope);
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
@@ -83,7 +83,7 @@ public final class ButtonContent implements q6.f_2 {
             }
             case 4: {
                 t.g1_2 rowScope = (t.g1_2) scopeArg;
-                s0.r_2 composer = (s0.r_2) composerArg;
+                s0.r_2 composer = s0.r_2.of(composerArg);
                 int changed = (Integer) changedArg;
                 r6.k_2.e("$this$TextButton", rowScope);
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
@@ -95,7 +95,7 @@ public final class ButtonContent implements q6.f_2 {
             }
             case 5: {
                 t.g1_2 rowScope = (t.g1_2) scopeArg;
-                s0.r_2 composer = (s0.r_2) composerArg;
+                s0.r_2 composer = s0.r_2.of(composerArg);
                 int changed = (Integer) changedArg;
                 r6.k_2.e("$this$TextButton", rowScope);
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
@@ -107,7 +107,7 @@ public final class ButtonContent implements q6.f_2 {
             }
             case 6: {
                 t.g1_2 rowScope = (t.g1_2) scopeArg;
-                s0.r_2 composer = (s0.r_2) composerArg;
+                s0.r_2 composer = s0.r_2.of(composerArg);
                 int changed = (Integer) changedArg;
                 // Kinds 6 and 22 pass "$this$Button" instead of "$this$TextButton". These are the
                 // plain-button labels the class comment mentions, and their label is drawn the
@@ -122,7 +122,7 @@ public final class ButtonContent implements q6.f_2 {
             }
             case 7: {
                 t.g1_2 rowScope = (t.g1_2) scopeArg;
-                s0.r_2 composer = (s0.r_2) composerArg;
+                s0.r_2 composer = s0.r_2.of(composerArg);
                 int changed = (Integer) changedArg;
                 r6.k_2.e("$this$TextButton", rowScope);
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
@@ -134,7 +134,7 @@ public final class ButtonContent implements q6.f_2 {
             }
             case 8: {
                 t.g1_2 rowScope = (t.g1_2) scopeArg;
-                s0.r_2 composer = (s0.r_2) composerArg;
+                s0.r_2 composer = s0.r_2.of(composerArg);
                 int changed = (Integer) changedArg;
                 r6.k_2.e("$this$TextButton", rowScope);
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
@@ -146,7 +146,7 @@ public final class ButtonContent implements q6.f_2 {
             }
             case 9: {
                 t.g1_2 rowScope = (t.g1_2) scopeArg;
-                s0.r_2 composer = (s0.r_2) composerArg;
+                s0.r_2 composer = s0.r_2.of(composerArg);
                 int changed = (Integer) changedArg;
                 r6.k_2.e("$this$TextButton", rowScope);
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
@@ -158,7 +158,7 @@ public final class ButtonContent implements q6.f_2 {
             }
             case 10: {
                 t.g1_2 rowScope = (t.g1_2) scopeArg;
-                s0.r_2 composer = (s0.r_2) composerArg;
+                s0.r_2 composer = s0.r_2.of(composerArg);
                 int changed = (Integer) changedArg;
                 r6.k_2.e("$this$TextButton", rowScope);
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
@@ -170,7 +170,7 @@ public final class ButtonContent implements q6.f_2 {
             }
             case 11: {
                 t.g1_2 rowScope = (t.g1_2) scopeArg;
-                s0.r_2 composer = (s0.r_2) composerArg;
+                s0.r_2 composer = s0.r_2.of(composerArg);
                 int changed = (Integer) changedArg;
                 r6.k_2.e("$this$TextButton", rowScope);
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
@@ -186,7 +186,7 @@ public final class ButtonContent implements q6.f_2 {
             }
             case 12: {
                 t.g1_2 rowScope = (t.g1_2) scopeArg;
-                s0.r_2 composer = (s0.r_2) composerArg;
+                s0.r_2 composer = s0.r_2.of(composerArg);
                 int changed = (Integer) changedArg;
                 r6.k_2.e("$this$TextButton", rowScope);
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
@@ -198,7 +198,7 @@ public final class ButtonContent implements q6.f_2 {
             }
             case 13: {
                 t.g1_2 rowScope = (t.g1_2) scopeArg;
-                s0.r_2 composer = (s0.r_2) composerArg;
+                s0.r_2 composer = s0.r_2.of(composerArg);
                 int changed = (Integer) changedArg;
                 r6.k_2.e("$this$TextButton", rowScope);
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
@@ -210,7 +210,7 @@ public final class ButtonContent implements q6.f_2 {
             }
             case 14: {
                 t.g1_2 rowScope = (t.g1_2) scopeArg;
-                s0.r_2 composer = (s0.r_2) composerArg;
+                s0.r_2 composer = s0.r_2.of(composerArg);
                 int changed = (Integer) changedArg;
                 r6.k_2.e("$this$TextButton", rowScope);
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
@@ -222,7 +222,7 @@ public final class ButtonContent implements q6.f_2 {
             }
             case 15: {
                 t.g1_2 rowScope = (t.g1_2) scopeArg;
-                s0.r_2 composer = (s0.r_2) composerArg;
+                s0.r_2 composer = s0.r_2.of(composerArg);
                 int changed = (Integer) changedArg;
                 r6.k_2.e("$this$TextButton", rowScope);
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
@@ -234,7 +234,7 @@ public final class ButtonContent implements q6.f_2 {
             }
             case 16: {
                 t.g1_2 rowScope = (t.g1_2) scopeArg;
-                s0.r_2 composer = (s0.r_2) composerArg;
+                s0.r_2 composer = s0.r_2.of(composerArg);
                 int changed = (Integer) changedArg;
                 r6.k_2.e("$this$TextButton", rowScope);
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
@@ -246,7 +246,7 @@ public final class ButtonContent implements q6.f_2 {
             }
             case 17: {
                 t.g1_2 rowScope = (t.g1_2) scopeArg;
-                s0.r_2 composer = (s0.r_2) composerArg;
+                s0.r_2 composer = s0.r_2.of(composerArg);
                 int changed = (Integer) changedArg;
                 r6.k_2.e("$this$TextButton", rowScope);
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
@@ -258,7 +258,7 @@ public final class ButtonContent implements q6.f_2 {
             }
             case 18: {
                 t.g1_2 rowScope = (t.g1_2) scopeArg;
-                s0.r_2 composer = (s0.r_2) composerArg;
+                s0.r_2 composer = s0.r_2.of(composerArg);
                 int changed = (Integer) changedArg;
                 r6.k_2.e("$this$TextButton", rowScope);
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
@@ -270,7 +270,7 @@ public final class ButtonContent implements q6.f_2 {
             }
             case 19: {
                 t.g1_2 rowScope = (t.g1_2) scopeArg;
-                s0.r_2 composer = (s0.r_2) composerArg;
+                s0.r_2 composer = s0.r_2.of(composerArg);
                 int changed = (Integer) changedArg;
                 r6.k_2.e("$this$TextButton", rowScope);
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
@@ -282,7 +282,7 @@ public final class ButtonContent implements q6.f_2 {
             }
             case 20: {
                 t.g1_2 rowScope = (t.g1_2) scopeArg;
-                s0.r_2 composer = (s0.r_2) composerArg;
+                s0.r_2 composer = s0.r_2.of(composerArg);
                 int changed = (Integer) changedArg;
                 r6.k_2.e("$this$TextButton", rowScope);
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
@@ -294,7 +294,7 @@ public final class ButtonContent implements q6.f_2 {
             }
             case 21: {
                 t.g1_2 rowScope = (t.g1_2) scopeArg;
-                s0.r_2 composer = (s0.r_2) composerArg;
+                s0.r_2 composer = s0.r_2.of(composerArg);
                 int changed = (Integer) changedArg;
                 r6.k_2.e("$this$TextButton", rowScope);
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
@@ -306,7 +306,7 @@ public final class ButtonContent implements q6.f_2 {
             }
             case 22: {
                 t.g1_2 rowScope = (t.g1_2) scopeArg;
-                s0.r_2 composer = (s0.r_2) composerArg;
+                s0.r_2 composer = s0.r_2.of(composerArg);
                 int changed = (Integer) changedArg;
                 r6.k_2.e("$this$Button", rowScope);
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
@@ -318,7 +318,7 @@ public final class ButtonContent implements q6.f_2 {
             }
             case 23: {
                 t.g1_2 rowScope = (t.g1_2) scopeArg;
-                s0.r_2 composer = (s0.r_2) composerArg;
+                s0.r_2 composer = s0.r_2.of(composerArg);
                 int changed = (Integer) changedArg;
                 r6.k_2.e("$this$TextButton", rowScope);
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
@@ -330,7 +330,7 @@ public final class ButtonContent implements q6.f_2 {
             }
             case 24: {
                 t.g1_2 rowScope = (t.g1_2) scopeArg;
-                s0.r_2 composer = (s0.r_2) composerArg;
+                s0.r_2 composer = s0.r_2.of(composerArg);
                 int changed = (Integer) changedArg;
                 r6.k_2.e("$this$TextButton", rowScope);
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
@@ -344,7 +344,7 @@ public final class ButtonContent implements q6.f_2 {
             // this one, or it will show 下次再说.
             default: {
                 t.g1_2 rowScope = (t.g1_2) scopeArg;
-                s0.r_2 composer = (s0.r_2) composerArg;
+                s0.r_2 composer = s0.r_2.of(composerArg);
                 int changed = (Integer) changedArg;
                 r6.k_2.e("$this$TextButton", rowScope);
                 if (composer.R(changed & 1, (changed & 17) != 16)) {

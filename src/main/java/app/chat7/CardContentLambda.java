@@ -22,7 +22,7 @@ public final class CardContentLambda implements q6.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        s0.r_2 composer2 = (s0.r_2) obj;
+        s0.r_2 composer2 = s0.r_2.of(obj);
         ((Integer) obj2).intValue();
         // ORs 1 into the captured change flags before passing them on. The second invoke argument
         // is unboxed but not used.

@@ -25,7 +25,7 @@ public final class ChatSaveHandler implements Function2 {
         // classId 0 shows the payload snapshot. Any other id shows the comparison section.
         switch (this.classId) {
             case 0:
-                s0.r_2 composer = (s0.r_2) obj;
+                s0.r_2 composer = s0.r_2.of(obj);
                 ((Integer) obj2).intValue();
                 int changedFlags = s0.b_2.z(1);
                 SettingsUiState settingsUiState = this.store;
@@ -34,7 +34,7 @@ public final class ChatSaveHandler implements Function2 {
                 Unit unit = Unit.INSTANCE;
                 return unit;
             default:
-                s0.r_2 composer2 = (s0.r_2) obj;
+                s0.r_2 composer2 = s0.r_2.of(obj);
                 ((Integer) obj2).intValue();
                 int changedFlags2 = s0.b_2.z(1);
                 SettingsUiState settingsUiState2 = this.store;

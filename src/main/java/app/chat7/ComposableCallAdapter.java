@@ -25,7 +25,7 @@ public final class ComposableCallAdapter implements q6.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        s0.r_2 composer = (s0.r_2) obj;
+        s0.r_2 composer = s0.r_2.of(obj);
         switch (this.kind) {
             case 0:
                 ((Integer) obj2).intValue();

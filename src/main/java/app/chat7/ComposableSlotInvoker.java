@@ -1,6 +1,6 @@
 package app.chat7;
 
-import app.sheet.b5_2;
+import androidx.compose.material3.SnackbarHostState;
 
 public final class ComposableSlotInvoker implements q6.e_2 {
     public final int mode;
@@ -18,13 +18,13 @@ public final class ComposableSlotInvoker implements q6.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int mode = this.mode;
-        d6.z_2 unit = d6.z_2.a;
+        kotlin.Unit unit = d6.z_2.a;
         Object target = this.viewModel;
         switch (mode) {
             case 0:
                 {
-                    b5_2 sheetState = (b5_2) target;
-                    s0.r_2 composer = (s0.r_2) obj;
+                    androidx.compose.material3.SnackbarHostState sheetState = (androidx.compose.material3.SnackbarHostState) target;
+                    s0.r_2 composer = s0.r_2.of(obj);
                     int intValue = (Integer) obj2;
                     if (composer.R(intValue & 1, (intValue & 3) != 2)) {
                         p0.a4_2.i(sheetState, null, null, composer, 6);

@@ -25,7 +25,7 @@ public final class ComposeRecomposeLambda implements e_2 {
     @Override
     public final Object invoke(Object composer, Object flags) {
         int kind = this.kind;
-        r_2 c2 = (r_2) composer;
+        r_2 c2 = s0.r_2.of(composer);
         ((Integer) flags).intValue();
         switch (kind) {
             case 0:

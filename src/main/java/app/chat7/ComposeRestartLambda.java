@@ -28,14 +28,14 @@ public final class ComposeRestartLambda implements e_2 {
         // Both branches make the identical call, so kind does not change the behaviour here.
         switch (this.kind) {
             case 0:
-                r_2 c2 = (r_2) composer;
+                r_2 c2 = s0.r_2.of(composer);
                 ((Integer) flags).intValue();
                 // The low bit of changedFlags is set before b_2.z, just as in the default branch.
                 int f2 = b_2.z(this.changedFlags | 1);
                 DeleteDialogs.renderModelParams(this.owner, this.title, this.subtitle, this.callback, c2, f2);
                 break;
             default:
-                r_2 c3 = (r_2) composer;
+                r_2 c3 = s0.r_2.of(composer);
                 ((Integer) flags).intValue();
                 int f3 = b_2.z(this.changedFlags | 1);
                 DeleteDialogs.renderModelParams(this.owner, this.title, this.subtitle, this.callback, c3, f3);

@@ -23,7 +23,7 @@ public final class ConfigActionInvoker implements q6.e_2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.variant;
-        s0.r_2 composer = (s0.r_2) composerArg;
+        s0.r_2 composer = s0.r_2.of(composerArg);
         ((Integer) changedArg).getClass();
         switch (variant) {
             case 0:

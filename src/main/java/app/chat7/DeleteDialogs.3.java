@@ -38,7 +38,7 @@ import app.lambdas.ComposableContent;
 import app.lambdas.ComposableLambdas;
 import app.provider.PreviewLambda;
 import app.settings.HeaderSource;
-import app.sheet.ActiveSessionHolder;
+import androidx.compose.material3.SnackbarHostState;
 import app.sheet.ScreenScaffold;
 import app.sheet.ThemeColors;
 import app.sheet.ThemeLocals;
@@ -362,10 +362,10 @@ public abstract class DeleteDialogs {
             ComposerHelpers.runEffect(NoValue.INSTANCE, loadEffect, composer);
             Object rememberedValue20 = composer.rememberedValue();
             if (rememberedValue20 == composerHolder) {
-                rememberedValue20 = new ActiveSessionHolder();
+                rememberedValue20 = new androidx.compose.material3.SnackbarHostState();
                 composer.updateRememberedValue(rememberedValue20);
             }
-            ActiveSessionHolder sessionHolder = (ActiveSessionHolder) rememberedValue20;
+            androidx.compose.material3.SnackbarHostState sessionHolder = (androidx.compose.material3.SnackbarHostState) rememberedValue20;
             // An item counts as open while activeIdState holds a non-null id. Background colour
             // and scaffold content both follow this flag.
             boolean editing = ((String) activeIdState.getValue()) != null;

@@ -7,7 +7,7 @@ import app.jailbreak.JailbreakEntry;
 import app.jailbreak.PackSource;
 import app.util.o_2;
 import r6.k_2;
-import app.applier.y0_2;
+import s0.y0_2;
 
 public abstract class DeleteDialogs {
     /** First line of the trimmed content, cut to 24 characters. */

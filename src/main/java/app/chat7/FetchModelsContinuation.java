@@ -35,7 +35,7 @@ public final class FetchModelsContinuation extends j6.c_2 {
     public int label;
     public final StylusPipeline owner;
 
-    public FetchModelsContinuation(StylusPipeline owner, h6.c_2 completion) {
+    public FetchModelsContinuation(StylusPipeline owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -31,7 +31,7 @@ public final class GroupCardContent implements q6.f_2 {
         switch (this.index) {
             case 0:
                 t.u_2 columnScope = (t.u_2) obj;
-                s0.r_2 composer2 = (s0.r_2) obj2;
+                s0.r_2 composer2 = s0.r_2.of(obj2);
                 int intValue = (Integer) obj3;
                 r6.k_2.e("$this$GroupCard", columnScope);
                 // When the composer reports the body can be skipped, the else branch calls U() and
@@ -92,7 +92,7 @@ public final class GroupCardContent implements q6.f_2 {
                 }
             default:
                 t.u_2 columnScope2 = (t.u_2) obj;
-                s0.r_2 composer3 = (s0.r_2) obj2;
+                s0.r_2 composer3 = s0.r_2.of(obj2);
                 int intValue2 = (Integer) obj3;
                 r6.k_2.e("$this$GroupCard", columnScope2);
                 if (composer3.R(1 & intValue2, (intValue2 & 17) != 16)) {

@@ -32,13 +32,13 @@ public final class GroupCardSettings implements q6.f_2 {
         // case.
         switch (caseId) {
             case 0:
-                invoke$lambda$1$lambda$0((t.u_2) obj, (s0.r_2) obj2, ((Integer) obj3).intValue());
+                invoke$lambda$1$lambda$0((t.u_2) obj, s0.r_2.of(obj2), ((Integer) obj3).intValue());
                 return d6.z_2.a;
             case 1:
-                invoke$lambda$3$lambda$2((t.u_2) obj, (s0.r_2) obj2, ((Integer) obj3).intValue());
+                invoke$lambda$3$lambda$2((t.u_2) obj, s0.r_2.of(obj2), ((Integer) obj3).intValue());
                 return d6.z_2.a;
             default:
-                invoke$lambda$7$lambda$6((t.u_2) obj, (s0.r_2) obj2, ((Integer) obj3).intValue());
+                invoke$lambda$7$lambda$6((t.u_2) obj, s0.r_2.of(obj2), ((Integer) obj3).intValue());
                 return d6.z_2.a;
         }
     }

@@ -29,7 +29,7 @@ public final class ImportLambda implements q6.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        d6.z_2 unit = d6.z_2.a;
+        kotlin.Unit unit = d6.z_2.a;
         s0.y0_2 loadingState = this.loadingState;
         GameViewModel viewModel = this.viewModel;
         switch (this.caseIndex) {

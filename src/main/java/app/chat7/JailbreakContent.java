@@ -7,7 +7,7 @@ import app.chat.ScreenActions;
 import app.chat.SelectionHandler;
 import app.sync.ProviderEntry;
 import app.ui.settings.StateUpdater;
-import app.sheet.ActiveSessionHolder;
+import androidx.compose.material3.SnackbarHostState;
 import app.ui.ScreenLambda;
 import java.util.Iterator;
 import java.util.List;
@@ -32,7 +32,7 @@ public final class JailbreakContent implements q6.g_2 {
     public final q6.e_2 onUpdate;
     public final WorldBookViewModel packSelection;
     public final q6.c_2 onSelect;
-    public final ActiveSessionHolder importer;
+    public final androidx.compose.material3.SnackbarHostState importer;
     public final s0.y0_2 noticeState;
     public final GameViewModel footer;
     public final s0.p2_2 bundledPacks;
@@ -44,7 +44,7 @@ public final class JailbreakContent implements q6.g_2 {
     public final s0.d1_2 startIndex;
     public final s0.d1_2 endIndex;
 
-    public JailbreakContent(s0.y0_2 activationState, t.a1_2 modifier, ProvidersViewModel palette, s0.y0_2 labelState, s0.y0_2 titleState, s0.y0_2 subtitleState, q6.a_2 onBack, s0.y0_2 flagState, ChatViewModel header, Controller listState, d6.j_2 navigation, q6.a_2 onSubmit, q6.e_2 onUpdate, WorldBookViewModel packSelection, q6.c_2 onSelect, ActiveSessionHolder importer, s0.y0_2 noticeState, GameViewModel footer, s0.p2_2 bundledPacks, s0.p2_2 packList, s0.y0_2 previewState, s0.d1_2 activeIndex, s0.d1_2 totalCount, s0.y0_2 hostState, s0.d1_2 startIndex, s0.d1_2 endIndex) {
+    public JailbreakContent(s0.y0_2 activationState, t.a1_2 modifier, ProvidersViewModel palette, s0.y0_2 labelState, s0.y0_2 titleState, s0.y0_2 subtitleState, q6.a_2 onBack, s0.y0_2 flagState, ChatViewModel header, Controller listState, d6.j_2 navigation, q6.a_2 onSubmit, q6.e_2 onUpdate, WorldBookViewModel packSelection, q6.c_2 onSelect, androidx.compose.material3.SnackbarHostState importer, s0.y0_2 noticeState, GameViewModel footer, s0.p2_2 bundledPacks, s0.p2_2 packList, s0.y0_2 previewState, s0.d1_2 activeIndex, s0.d1_2 totalCount, s0.y0_2 hostState, s0.d1_2 startIndex, s0.d1_2 endIndex) {
         this.activationState = activationState;
         this.modifier = modifier;
         this.palette = palette;
@@ -77,7 +77,7 @@ public final class JailbreakContent implements q6.g_2 {
     public final Object f(Object scopeArg, Object targetArg, Object composerArg, Object changedArg) {
         l.l_2 scope = (l.l_2) scopeArg;
         EditorMode editorMode = (EditorMode) targetArg;
-        s0.r_2 composer = (s0.r_2) composerArg;
+        s0.r_2 composer = s0.r_2.of(composerArg);
         Integer changed = (Integer) changedArg;
         r6.k_2.e("$this$AnimatedContent", scope);
         r6.k_2.e("target", editorMode);

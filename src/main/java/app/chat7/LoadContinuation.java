@@ -22,7 +22,7 @@ public final class LoadContinuation extends j6.c_2 {
     public int scanNeededLock;
     public final e2.h3 this$0;
 
-    public LoadContinuation(e2.h3 pipeline, h6.c_2 continuation) {
+    public LoadContinuation(e2.h3 pipeline, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = pipeline;
     }

@@ -58,7 +58,7 @@ public final class ModelGroupCard implements q6.f_2 {
      */
     @Override
     public final Object b(Object scopeArg, Object composerArg, Object changedArg) {
-        s0.r_2 composer = (s0.r_2) composerArg;
+        s0.r_2 composer = s0.r_2.of(composerArg);
         int changed = (Integer) changedArg;
         if (composer.R(changed & 1, (changed & 0x11) != 16)) {
             // The same 12 serves as the column's vertical padding argument and as the gap between

@@ -55,7 +55,7 @@ public final class ModelPanelContent implements q6.e_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        s0.r_2 composer = (s0.r_2) composerArg;
+        s0.r_2 composer = s0.r_2.of(composerArg);
         // The flags come from the constant 12582985 and do not depend on any stored field, so
         // every instance renders with identical flags.
         int flags = s0.b_2.z(12582985);

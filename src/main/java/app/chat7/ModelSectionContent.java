@@ -19,7 +19,7 @@ public final class ModelSectionContent implements q6.e_2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        s0.r_2 composer = (s0.r_2) composerArg;
+        s0.r_2 composer = s0.r_2.of(composerArg);
         // Both kinds make the same call with the same arguments, so kind does not change the
         // output.
         switch (kind) {

@@ -22,7 +22,7 @@ public final class ParamHintText implements q6.e_2 {
         switch (this.mode) {
             case 0:
                 {
-                    s0.r_2 composer = (s0.r_2) obj;
+                    s0.r_2 composer = s0.r_2.of(obj);
                     int intValue = (Integer) obj2;
                     if (composer.R(intValue & 1, (intValue & 3) != 2)) {
                         s0.p2_2 state = this.valueState;
@@ -65,7 +65,7 @@ public final class ParamHintText implements q6.e_2 {
                 }
             default:
                 {
-                    s0.r_2 composer2 = (s0.r_2) obj;
+                    s0.r_2 composer2 = s0.r_2.of(obj);
                     int intValue2 = (Integer) obj2;
                     if (composer2.R(intValue2 & 1, (intValue2 & 3) != 2)) {
                         String value = (String) this.valueState.getValue();

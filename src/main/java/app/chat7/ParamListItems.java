@@ -39,7 +39,7 @@ public final class ParamListItems implements q6.g_2 {
     public final Object f(Object itemScopeArg, Object indexArg, Object composerArg, Object changedArg) {
         v.c_2 itemScope = (v.c_2) itemScopeArg;
         int index = (Integer) indexArg;
-        s0.r_2 composer = (s0.r_2) composerArg;
+        s0.r_2 composer = s0.r_2.of(composerArg);
         int changed = (Integer) changedArg;
         r6.k_2.e("$this$items", itemScope);
         // If neither bit 16 nor bit 32 is set, one of them is set from composer.d(index): 32 when

@@ -1,6 +1,6 @@
 package app.chat7;
 
-import app.sheet.b5_2;
+import androidx.compose.material3.SnackbarHostState;
 
 public final class ParamScreenContent implements q6.e_2 {
     public final d6.j_2 entry;
@@ -12,9 +12,9 @@ public final class ParamScreenContent implements q6.e_2 {
     public final int rowCount;
     public final String title;
     public final WorldBookViewModel scope;
-    public final b5_2 style;
+    public final androidx.compose.material3.SnackbarHostState style;
 
-    public ParamScreenContent(e1.r_2 modifier, WorldBookViewModel scope, b5_2 style, String title, q6.c_2 onSelect, d6.j_2 entry, q6.a_2 onConfirm, q6.e_2 content, int rowCount, int columnCount, int flags) {
+    public ParamScreenContent(e1.r_2 modifier, WorldBookViewModel scope, androidx.compose.material3.SnackbarHostState style, String title, q6.c_2 onSelect, d6.j_2 entry, q6.a_2 onConfirm, q6.e_2 content, int rowCount, int columnCount, int flags) {
         this.modifier = modifier;
         this.scope = scope;
         this.style = style;
@@ -29,7 +29,7 @@ public final class ParamScreenContent implements q6.e_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        s0.r_2 composer = (s0.r_2) composerArg;
+        s0.r_2 composer = s0.r_2.of(composerArg);
         ((Integer) changedArg).getClass();
         // changedArg is only cast, so a non-Integer throws ClassCastException, and the value
         // passed on is always s0.b_2.z(385). rowCount is passed before columnCount, the reverse of

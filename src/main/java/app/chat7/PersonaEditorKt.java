@@ -13,7 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
 
-import app.sheet.b5_2;
+import androidx.compose.material3.SnackbarHostState;
 import app.sheet.f6_2;
 import app.sheet.l6_2;
 import app.sheet.m6_2;
@@ -211,7 +211,7 @@ public abstract class PersonaEditorKt {
     }
 
     public static final void PersonaEditor(e1.r_2 modifier, d5.CharacterData persona, boolean polishing,
-            boolean polishAvailable, PolishResult polishResult, b5_2 snackbarHostState, q6.e_2 onPolish,
+            boolean polishAvailable, PolishResult polishResult, androidx.compose.material3.SnackbarHostState snackbarHostState, q6.e_2 onPolish,
             q6.a_2 onPolishConsumed, q6.f_2 onSave, q6.a_2 onBack, boolean canDelete, q6.a_2 onDelete,
             d6.j_2 pendingInsert, q6.a_2 onInsertConsumed, q6.e_2 onEditDescription, int backRequest,
             int saveRequest, s0.r_2 composer, int changed, int changed1) {
@@ -969,7 +969,7 @@ public abstract class PersonaEditorKt {
             if (canDelete) {
                 composer.a0(692705356);
                 t.a1_2 defaultContentPadding = p0.a0_2.a;
-                p0.z_2 deleteColors = p0.a0_2.b(((p0.s0_2) composer.j(p0.u0_2.a)).w, composer);
+                androidx.compose.material3.ButtonColors deleteColors = p0.a0_2.b(((p0.s0_2) composer.j(p0.u0_2.a)).w, composer);
                 // dirty1 >> 3 & 0xe moves the onDelete slot from bits 4-6 to the first slot.
                 // 0x30000000 marks the literal content slot as settled.
                 p0.a4_2.j(onDelete, androidx.compose.foundation.layout.b_2.h(companion, app.theme.Dimens.screenPadding,
@@ -1036,7 +1036,7 @@ public abstract class PersonaEditorKt {
         return ((Number) state.getValue()).intValue();
     }
 
-    public static final void PersonaScreen(e1.r_2 modifier, SettingsViewModel viewModel, b5_2 snackbarHostState,
+    public static final void PersonaScreen(e1.r_2 modifier, SettingsViewModel viewModel, androidx.compose.material3.SnackbarHostState snackbarHostState,
             String editingId, q6.c_2 onEditingChange, d6.j_2 pendingInsert, q6.a_2 onInsertConsumed,
             q6.e_2 onEditDescription, int backRequest, int saveRequest, s0.r_2 composer, int changed) {
         r6.k_2.e("viewModel", viewModel);

@@ -15,7 +15,7 @@ public final class ProcessorRangeInvoker implements q6.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        s0.r_2 composer = (s0.r_2) obj;
+        s0.r_2 composer = s0.r_2.of(obj);
         ((Integer) obj2).getClass();
         // The flags passed on come from s0.b_2.z(1), not from the caller. The incoming Integer and
         // the constructor's flags are never used.

@@ -27,7 +27,7 @@ public final class ProviderGroupCard implements q6.f_2 {
     public final Object b(Object obj, Object obj2, Object obj3) {
         int mode = this.mode;
         t.u_2 groupCard = (t.u_2) obj;
-        s0.r_2 composer = (s0.r_2) obj2;
+        s0.r_2 composer = s0.r_2.of(obj2);
         int changed = (Integer) obj3;
         // Mode 0 labels the switch "改为附加注入" and other modes label it "改为主方案". Both add "编辑注入参数",
         // and each passes its own mode to CandidateSelectAction, CandidateSwitchAction and

@@ -30,7 +30,7 @@ public final class ProviderGroupContent implements q6.f_2 {
    @Override
    public final Object b(Object scopeArg, Object composerArg, Object changedArg) {
       int classId = this.classId;
-      d6.z_2 unit = d6.z_2.a;
+      kotlin.Unit unit = d6.z_2.a;
       List models = e6.t_2.d;
       s0.u0_2 emptyMarker = s0.n_2.a;
       s0.p2_2 stateHolder = providerState;
@@ -39,7 +39,7 @@ public final class ProviderGroupContent implements q6.f_2 {
       switch (classId) {
          case 0: {
             t.u_2 columnScope0 = (t.u_2)scopeArg;
-            s0.r_2 composer = (s0.r_2)composerArg;
+            s0.r_2 composer = s0.r_2.of(composerArg);
             int changed = (Integer)changedArg;
             r6.k_2.e("$this$GroupCard", columnScope0);
             if (composer.R(changed & 1, (changed & 17) != 16)) {
@@ -215,7 +215,7 @@ public final class ProviderGroupContent implements q6.f_2 {
          }
          default: {
             t.u_2 columnScope1 = (t.u_2)scopeArg;
-            s0.r_2 composer0 = (s0.r_2)composerArg;
+            s0.r_2 composer0 = s0.r_2.of(composerArg);
             int changed1 = (Integer)changedArg;
             r6.k_2.e("$this$GroupCard", columnScope1);
             if (composer0.R(changed1 & 1, (changed1 & 17) != 16)) {

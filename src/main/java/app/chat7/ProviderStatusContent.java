@@ -49,7 +49,7 @@ public final class ProviderStatusContent implements q6.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        s0.r_2 composer = (s0.r_2) obj;
+        s0.r_2 composer = s0.r_2.of(obj);
         int intValue = (Integer) obj2;
         if (composer.R(intValue & 1, (intValue & 3) != 2)) {
             if (this.displayCustom) {

@@ -10,7 +10,7 @@ import d6.z_2;
 import dev.tavern.android.data.update.Release;
 import q6.a_2;
 import q6.c_2;
-import app.applier.y0_2;
+import s0.y0_2;
 
 /**
  * Uses three untyped slots whose meaning depends on kind, so the casts in a() fail if a
@@ -41,7 +41,7 @@ public final class ReleaseActionLambda implements a_2 {
     @Override
     public final Object a() {
         int kind = this.kind;
-        z_2 unit = z_2.a;
+        kotlin.Unit unit = z_2.a;
         Object owner = this.owner;
         Object state = this.state;
         Object text = this.text;

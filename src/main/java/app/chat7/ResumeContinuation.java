@@ -5,7 +5,7 @@ import app.settings.FoxStateCollector;
 public final class ResumeContinuation extends j6.c_2 {
     public final FoxStateCollector owner;
 
-    public ResumeContinuation(FoxStateCollector owner, h6.c_2 completion) {
+    public ResumeContinuation(FoxStateCollector owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

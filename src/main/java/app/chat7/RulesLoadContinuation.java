@@ -7,7 +7,7 @@ public final class RulesLoadContinuation extends j6.c_2 {
     public int label;
     public final RegexRulesRepository repository;
 
-    public RulesLoadContinuation(RegexRulesRepository regexRulesRepository, h6.c_2 completion) {
+    public RulesLoadContinuation(RegexRulesRepository regexRulesRepository, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.repository = regexRulesRepository;
     }

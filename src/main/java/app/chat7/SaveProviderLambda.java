@@ -86,7 +86,7 @@ public final class SaveProviderLambda extends SuspendLambda implements Function2
             if (m_2.v0(obj4)) {
                 obj4 = null;
             }
-            ResetFlagAndInvoke resetFlagAndInvoke = new ResetFlagAndInvoke(function1, mutableState, 1);
+            ResetFlagAndInvoke resetFlagAndInvoke = new ResetFlagAndInvoke(function1, (s0.y0_2) mutableState, 1);
             // Checks run in order and stop at the first failure, so only one error is shown. On
             // these error paths busyState is left as the caller set it.
             if (m_2.v0(obj2)) {

@@ -41,7 +41,7 @@ public final class SaveSettingsContinuation extends j6.c_2 {
     public String systemPrompt;
     public final ActionDispatcher owner;
 
-    public SaveSettingsContinuation(ActionDispatcher owner, h6.c_2 completion) {
+    public SaveSettingsContinuation(ActionDispatcher owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

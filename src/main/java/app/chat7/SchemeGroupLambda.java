@@ -72,7 +72,7 @@ public final class SchemeGroupLambda implements q6.f_2 {
                 q6.c_2 onRename = (q6.c_2) this.secondary;
                 q6.c_2 onDelete = (q6.c_2) this.tertiary;
                 t.u_2 columnScope = (t.u_2) scope;
-                s0.r_2 composer = (s0.r_2) composerObject;
+                s0.r_2 composer = s0.r_2.of(composerObject);
                 int changed = (Integer) changedObject;
                 e1.i_2 rowAlignment = e1.c_2.n;
                 e1.h_2 columnAlignment = e1.c_2.p;
@@ -317,7 +317,7 @@ public final class SchemeGroupLambda implements q6.f_2 {
                 s0.p2_2 secondEnabled = (s0.y0_2) this.tertiary;
                 s0.p2_2 buttonLabel = (s0.y0_2) this.label;
                 t.g1_2 rowScope = (t.g1_2) scope;
-                s0.r_2 composer = (s0.r_2) composerObject;
+                s0.r_2 composer = s0.r_2.of(composerObject);
                 int changed = (Integer) changedObject;
                 r6.k_2.e("$this$HyperPageHeader", rowScope);
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
@@ -384,7 +384,7 @@ public final class SchemeGroupLambda implements q6.f_2 {
                 c.h_2 launcher = (c.h_2) this.tertiary;
                 s0.y0_2 targetState = (s0.y0_2) this.label;
                 t.u_2 columnScope = (t.u_2) scope;
-                s0.r_2 composer = (s0.r_2) composerObject;
+                s0.r_2 composer = s0.r_2.of(composerObject);
                 int changed = (Integer) changedObject;
                 r6.k_2.e("$this$GroupCard", columnScope);
                 if (composer.R(changed & 1, (changed & 17) != 16)) {

@@ -7,7 +7,7 @@ public final class SettingKeyContinuation extends j6.c_2 {
     public int bits;
     public final ActionDispatcher owner;
 
-    public SettingKeyContinuation(ActionDispatcher owner, h6.c_2 completion) {
+    public SettingKeyContinuation(ActionDispatcher owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -13,7 +13,7 @@ public final class SettingsCardWrapper implements q6.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        s0.r_2 composer = (s0.r_2) obj;
+        s0.r_2 composer = s0.r_2.of(obj);
         ((Integer) obj2).intValue();
         // The flags passed are the fixed 14380103 through s0.b_2.z. They do not come from obj2 or
         // from the constructor's int.

@@ -2,7 +2,7 @@ package app.chat7;
 
 import app.common.SharedState;
 import app.route.SettingsRouteLambda;
-import app.sheet.b5_2;
+import androidx.compose.material3.SnackbarHostState;
 
 /**
  * Body of the settings route. It wraps everything the inner screen needs into JailbreakContent and
@@ -25,7 +25,7 @@ public final class SettingsRouteContent implements q6.f_2 {
     public final q6.e_2 onResetAll;
     public final SharedState colors;
     public final q6.c_2 onSave;
-    public final b5_2 paddingValues;
+    public final androidx.compose.material3.SnackbarHostState paddingValues;
     public final s0.y0_2 selectedRule;
     public final Controller dialogState;
     public final s0.p2_2 showAddDialog;
@@ -40,7 +40,7 @@ public final class SettingsRouteContent implements q6.f_2 {
     public SettingsRouteContent(EditorMode providerTab, s0.y0_2 providerEnabled, ProvidersViewModel onProviderToggle,
             s0.y0_2 onTabChange, s0.y0_2 onAddProvider, s0.y0_2 onEditProvider, q6.a_2 onConfirm, s0.y0_2 onDelete,
             ChatViewModel viewModel, WorldBookViewModel uiState, d6.j_2 navController, q6.a_2 onBack,
-            q6.e_2 onResetAll, SharedState colors, q6.c_2 onSave, b5_2 paddingValues, s0.y0_2 selectedRule,
+            q6.e_2 onResetAll, SharedState colors, q6.c_2 onSave, androidx.compose.material3.SnackbarHostState paddingValues, s0.y0_2 selectedRule,
             Controller dialogState, s0.y0_2 showAddDialog, s0.y0_2 showEditDialog, s0.y0_2 showDeleteDialog,
             s0.d1_2 errorText, s0.d1_2 statusText, s0.y0_2 searchQuery, s0.d1_2 loadingText, s0.d1_2 emptyText) {
         this.providerTab = providerTab;
@@ -74,7 +74,7 @@ public final class SettingsRouteContent implements q6.f_2 {
     @Override
     public final Object b(Object paddingArg, Object composerArg, Object changedArg) {
         t.a1_2 padding = (t.a1_2) paddingArg;
-        s0.r_2 composer = (s0.r_2) composerArg;
+        s0.r_2 composer = s0.r_2.of(composerArg);
         int changed = (Integer) changedArg;
         r6.k_2.e("padding", padding);
         // If the caller left both padding bits unset, they are filled here: 4 when

@@ -47,14 +47,14 @@ public final class SettingsRowAdapter implements q6.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                s0.r_2 composer = (s0.r_2) obj;
+                s0.r_2 composer = s0.r_2.of(obj);
                 ((Integer) obj2).intValue();
                 // Kind 0 passes flags with bit 0 set through s0.b_2.z.
                 int updateChangedFlags = s0.b_2.z(this.flags | 1);
                 SettingsScreens.TokenLimitFields(this.title, this.subtitle, this.content, (q6.c_2) this.secondaryContent, (String) this.leading, (String) this.trailing, (String) this.extra, composer, updateChangedFlags);
                 break;
             default:
-                s0.r_2 composer2 = (s0.r_2) obj;
+                s0.r_2 composer2 = s0.r_2.of(obj);
                 ((Integer) obj2).intValue();
                 // Kind 1 always passes the fixed 24577 through s0.b_2.z. It does not derive it
                 // from flags.

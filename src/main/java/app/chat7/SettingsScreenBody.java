@@ -60,7 +60,7 @@ public final class SettingsScreenBody implements q6.e_2 {
                     q6.c_2 fifthCallback = (q6.c_2) this.fifth;
                     q6.c_2 sixthCallback = (q6.c_2) this.sixth;
                     q6.c_2 seventhCallback = (q6.c_2) this.seventh;
-                    s0.r_2 composer = (s0.r_2) composerArg;
+                    s0.r_2 composer = s0.r_2.of(composerArg);
                     ((Integer) changedArg).getClass();
                     int flags = s0.b_2.z(9);
                     // Argument order follows PackScreen's parameters, not field order. onSave
@@ -81,7 +81,7 @@ public final class SettingsScreenBody implements q6.e_2 {
                     SharedState sharedState = (SharedState) this.sixth;
                     ChatViewModel chatViewModel = (ChatViewModel) this.seventh;
                     Controller controller = (Controller) this.eighth;
-                    s0.r_2 composer = (s0.r_2) composerArg;
+                    s0.r_2 composer = s0.r_2.of(composerArg);
                     ((Integer) changedArg).getClass();
                     int flags = s0.b_2.z(196609);
                     SettingsScreens.SettingsScreen(onBack, onSave, title, subtitle, selection, onCreate, onEdit,

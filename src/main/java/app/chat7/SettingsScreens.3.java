@@ -464,11 +464,11 @@ public abstract class SettingsScreens {
                 paramCopy = ((ChatModelsUiState) chatModelsUiState.getValue()).auxCopy;
             }
             Map overrides;
-            r7.e0_2 overrideValue;
+            kotlinx.serialization.json.JsonPrimitive overrideValue;
             String current;
             // Any missing link among copy, override map and override entry gives null, which
             // becomes an empty string below.
-            if (paramCopy != null && (overrides = paramCopy.overrides) != null && (overrideValue = (r7.e0_2) overrides.get(paramKey)) != null) {
+            if (paramCopy != null && (overrides = paramCopy.overrides) != null && (overrideValue = (kotlinx.serialization.json.JsonPrimitive) overrides.get(paramKey)) != null) {
                 current = overrideValue.a();
             } else {
                 current = null;

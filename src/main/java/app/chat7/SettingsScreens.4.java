@@ -58,11 +58,11 @@ public abstract class SettingsScreens {
             ArrayList row = new ArrayList(e6.m_2.l0(paramKeys, 10));
             for (String key : (Iterable<String>) paramKeys) {
                 Map overrides;
-                r7.e0_2 override;
+                kotlinx.serialization.json.JsonPrimitive override;
                 // A missing copy, missing map, missing entry or an r7.w_2 entry all count as no
                 // override, so the row falls back to current params.
                 if (copy == null || (overrides = copy.overrides) == null
-                        || (override = (r7.e0_2) overrides.get(key)) == null || override instanceof r7.w_2) {
+                        || (override = (kotlinx.serialization.json.JsonPrimitive) overrides.get(key)) == null || override instanceof kotlinx.serialization.json.JsonNull) {
                     override = null;
                 }
                 Map sources;
@@ -123,7 +123,7 @@ public abstract class SettingsScreens {
                         level = null;
                     }
                     if (level == null) {
-                        r7.e0_2 current = (r7.e0_2) viewModel.currentParams.get("thinking");
+                        kotlinx.serialization.json.JsonPrimitive current = (kotlinx.serialization.json.JsonPrimitive) viewModel.currentParams.get("thinking");
                         if (current != null) {
                             level = current.a();
                         } else {
@@ -142,7 +142,7 @@ public abstract class SettingsScreens {
                     notSent = override.a();
                     shown = notSent;
                 } else {
-                    r7.e0_2 current = (r7.e0_2) viewModel.currentParams.get(key);
+                    kotlinx.serialization.json.JsonPrimitive current = (kotlinx.serialization.json.JsonPrimitive) viewModel.currentParams.get(key);
                     if (current != null) {
                         shown = current.a();
                         // A current param whose value is null also shows 不发送.

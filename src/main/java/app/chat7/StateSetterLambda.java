@@ -6,7 +6,7 @@ import j1.s_2;
 import j1.t_2;
 import q6.c_2;
 import r6.k_2;
-import app.applier.y0_2;
+import s0.y0_2;
 
 /**
  * Holds one of many small callbacks; caseIndex picks which one, and any index above 28 falls to

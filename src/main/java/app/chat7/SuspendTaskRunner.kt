@@ -14,7 +14,7 @@ private class SuspendTaskRunner(
             0 -> {
                 val settings = owner.settingsStore
                 // edit applies its change as one atomic read-modify-write of the preferences.
-                settings.settingsCache.edit(StartupLambda(2, null, 6))
+                settings.settingsCache.edit(app.flow.StartupLambda(2, null, 6) as suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit)
             }
 
             else -> {

@@ -85,13 +85,13 @@ import r1.g_2;
 
 import r6.Intrinsics;
 
-import r7.JsonArray;
-import r7.JsonObject;
-import r7.JsonPrimitive;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
-import u7.CipherSuite;
-import u7.Handshake;
-import u7.TlsVersion;
+import okhttp3.CipherSuite;
+import okhttp3.Handshake;
+import okhttp3.TlsVersion;
 
 import app.pointer.PointerInputChange;
 
@@ -430,7 +430,7 @@ public abstract class AppUtils {
         if (jsonArray == null) {
             return EmptyList.INSTANCE;
         }
-        boolean isEmpty = jsonArray.d.isEmpty();
+        boolean isEmpty = jsonArray.isEmpty();
         EmptyEvent emptyEvent = EmptyEvent.INSTANCE;
         if (isEmpty) {
             return c8.d_2.J(emptyEvent);
@@ -964,14 +964,14 @@ public abstract class AppUtils {
     }
 
     public static final void putArray(r7.JsonObjectBuilder jsonObjectBuilder, String str, q6.Function1 function1) {
-        r7.JsonArrayBuilder jsonArrayBuilder = new r7.JsonArrayBuilder();
+        r7.JsonArrayBuilder jsonArrayBuilder = new r7.f_2();
         // The callback fills a fresh builder before the result is put under str.
         function1.invoke(jsonArrayBuilder);
         jsonObjectBuilder.put(str, new JsonArray(jsonArrayBuilder.a));
     }
 
     public static final void putObject(r7.JsonObjectBuilder jsonObjectBuilder, String str, q6.Function1 function1) {
-        r7.JsonObjectBuilder jsonObjectBuilder2 = new r7.JsonObjectBuilder();
+        r7.JsonObjectBuilder jsonObjectBuilder2 = new r7.a0_2();
         function1.invoke(jsonObjectBuilder2);
         jsonObjectBuilder.put(str, jsonObjectBuilder2.build());
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.internal.AbortFlowException
+import app.timeline.FlowAbortException as AbortFlowException
 import app.settings.ChatSettings
 import app.settings.HeaderSource
 import app.ui.MultiRoleHolder

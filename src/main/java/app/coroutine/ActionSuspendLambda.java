@@ -75,7 +75,7 @@ public final class ActionSuspendLambda extends j6.i_2 implements q6.e_2 {
     /**
      * Used by the kinds that capture two values. Both are copied again unchanged by create.
      */
-    public ActionSuspendLambda(Object obj, Object obj2, h6.c_2 continuation, int kind) {
+    public ActionSuspendLambda(Object obj, Object obj2, kotlin.coroutines.Continuation continuation, int kind) {
         super(2, continuation);
         this.switching_field = kind;
         this.L$0 = obj;
@@ -86,14 +86,14 @@ public final class ActionSuspendLambda extends j6.i_2 implements q6.e_2 {
      * Used by the kinds that capture one value. L$0 stays unset here and is filled by create with
      * the receiver passed to invoke.
      */
-    public ActionSuspendLambda(Object obj, h6.c_2 continuation, int kind) {
+    public ActionSuspendLambda(Object obj, kotlin.coroutines.Continuation continuation, int kind) {
         super(2, continuation);
         this.switching_field = kind;
         this.L$1 = obj;
     }
 
     @Override
-    public final h6.c_2 create(Object obj, h6.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // For kinds 0 to 3, 12 and 17 the receiver passed in as obj becomes L$0. Every other kind
         // ignores obj and copies its two captured values. A new kind must follow whichever pattern
         // its body reads.
@@ -166,110 +166,110 @@ public final class ActionSuspendLambda extends j6.i_2 implements q6.e_2 {
         // x3.b_2 receiver and kind 17 takes an AppEvent. All other kinds take a d7.w_2.
         switch (this.switching_field) {
             case 0:
-                return ((ActionSuspendLambda) create((d7.w_2) obj, (h6.c_2) obj2)).invokeSuspend(d6.z_2.a);
+                return ((ActionSuspendLambda) create((d7.w_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(d6.z_2.a);
             case 1: {
-                ActionSuspendLambda lambda = (ActionSuspendLambda) create((x3.b_2) obj, (h6.c_2) obj2);
-                d6.z_2 unit = d6.z_2.a;
+                ActionSuspendLambda lambda = (ActionSuspendLambda) create((androidx.datastore.preferences.core.MutablePreferences) obj, (kotlin.coroutines.Continuation) obj2);
+                kotlin.Unit unit = d6.z_2.a;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 2: {
-                ActionSuspendLambda lambda = (ActionSuspendLambda) create((x3.b_2) obj, (h6.c_2) obj2);
-                d6.z_2 unit = d6.z_2.a;
+                ActionSuspendLambda lambda = (ActionSuspendLambda) create((androidx.datastore.preferences.core.MutablePreferences) obj, (kotlin.coroutines.Continuation) obj2);
+                kotlin.Unit unit = d6.z_2.a;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 3: {
-                ActionSuspendLambda lambda = (ActionSuspendLambda) create((x3.b_2) obj, (h6.c_2) obj2);
-                d6.z_2 unit = d6.z_2.a;
+                ActionSuspendLambda lambda = (ActionSuspendLambda) create((androidx.datastore.preferences.core.MutablePreferences) obj, (kotlin.coroutines.Continuation) obj2);
+                kotlin.Unit unit = d6.z_2.a;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 4: {
-                ActionSuspendLambda lambda = (ActionSuspendLambda) create((d7.w_2) obj, (h6.c_2) obj2);
-                d6.z_2 unit = d6.z_2.a;
+                ActionSuspendLambda lambda = (ActionSuspendLambda) create((d7.w_2) obj, (kotlin.coroutines.Continuation) obj2);
+                kotlin.Unit unit = d6.z_2.a;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 5: {
-                ActionSuspendLambda lambda = (ActionSuspendLambda) create((d7.w_2) obj, (h6.c_2) obj2);
-                d6.z_2 unit = d6.z_2.a;
+                ActionSuspendLambda lambda = (ActionSuspendLambda) create((d7.w_2) obj, (kotlin.coroutines.Continuation) obj2);
+                kotlin.Unit unit = d6.z_2.a;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 6: {
-                ActionSuspendLambda lambda = (ActionSuspendLambda) create((d7.w_2) obj, (h6.c_2) obj2);
-                d6.z_2 unit = d6.z_2.a;
+                ActionSuspendLambda lambda = (ActionSuspendLambda) create((d7.w_2) obj, (kotlin.coroutines.Continuation) obj2);
+                kotlin.Unit unit = d6.z_2.a;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 7: {
-                ActionSuspendLambda lambda = (ActionSuspendLambda) create((d7.w_2) obj, (h6.c_2) obj2);
-                d6.z_2 unit = d6.z_2.a;
+                ActionSuspendLambda lambda = (ActionSuspendLambda) create((d7.w_2) obj, (kotlin.coroutines.Continuation) obj2);
+                kotlin.Unit unit = d6.z_2.a;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 8: {
-                ActionSuspendLambda lambda = (ActionSuspendLambda) create((d7.w_2) obj, (h6.c_2) obj2);
-                d6.z_2 unit = d6.z_2.a;
+                ActionSuspendLambda lambda = (ActionSuspendLambda) create((d7.w_2) obj, (kotlin.coroutines.Continuation) obj2);
+                kotlin.Unit unit = d6.z_2.a;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 9: {
-                ActionSuspendLambda lambda = (ActionSuspendLambda) create((d7.w_2) obj, (h6.c_2) obj2);
-                d6.z_2 unit = d6.z_2.a;
+                ActionSuspendLambda lambda = (ActionSuspendLambda) create((d7.w_2) obj, (kotlin.coroutines.Continuation) obj2);
+                kotlin.Unit unit = d6.z_2.a;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 10:
-                return ((ActionSuspendLambda) create((d7.w_2) obj, (h6.c_2) obj2)).invokeSuspend(d6.z_2.a);
+                return ((ActionSuspendLambda) create((d7.w_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(d6.z_2.a);
             case 11: {
-                ActionSuspendLambda lambda = (ActionSuspendLambda) create((d7.w_2) obj, (h6.c_2) obj2);
-                d6.z_2 unit = d6.z_2.a;
+                ActionSuspendLambda lambda = (ActionSuspendLambda) create((d7.w_2) obj, (kotlin.coroutines.Continuation) obj2);
+                kotlin.Unit unit = d6.z_2.a;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 12: {
-                ActionSuspendLambda lambda = (ActionSuspendLambda) create((d7.w_2) obj, (h6.c_2) obj2);
-                d6.z_2 unit = d6.z_2.a;
+                ActionSuspendLambda lambda = (ActionSuspendLambda) create((d7.w_2) obj, (kotlin.coroutines.Continuation) obj2);
+                kotlin.Unit unit = d6.z_2.a;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 13: {
-                ActionSuspendLambda lambda = (ActionSuspendLambda) create((d7.w_2) obj, (h6.c_2) obj2);
-                d6.z_2 unit = d6.z_2.a;
+                ActionSuspendLambda lambda = (ActionSuspendLambda) create((d7.w_2) obj, (kotlin.coroutines.Continuation) obj2);
+                kotlin.Unit unit = d6.z_2.a;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 14: {
-                ActionSuspendLambda lambda = (ActionSuspendLambda) create((d7.w_2) obj, (h6.c_2) obj2);
-                d6.z_2 unit = d6.z_2.a;
+                ActionSuspendLambda lambda = (ActionSuspendLambda) create((d7.w_2) obj, (kotlin.coroutines.Continuation) obj2);
+                kotlin.Unit unit = d6.z_2.a;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 15: {
-                ActionSuspendLambda lambda = (ActionSuspendLambda) create((d7.w_2) obj, (h6.c_2) obj2);
-                d6.z_2 unit = d6.z_2.a;
+                ActionSuspendLambda lambda = (ActionSuspendLambda) create((d7.w_2) obj, (kotlin.coroutines.Continuation) obj2);
+                kotlin.Unit unit = d6.z_2.a;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 16: {
-                ActionSuspendLambda lambda = (ActionSuspendLambda) create((d7.w_2) obj, (h6.c_2) obj2);
-                d6.z_2 unit = d6.z_2.a;
+                ActionSuspendLambda lambda = (ActionSuspendLambda) create((d7.w_2) obj, (kotlin.coroutines.Continuation) obj2);
+                kotlin.Unit unit = d6.z_2.a;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 17:
-                return ((ActionSuspendLambda) create((AppEvent) obj, (h6.c_2) obj2)).invokeSuspend(d6.z_2.a);
+                return ((ActionSuspendLambda) create((AppEvent) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(d6.z_2.a);
             case 18: {
-                ActionSuspendLambda lambda = (ActionSuspendLambda) create((d7.w_2) obj, (h6.c_2) obj2);
-                d6.z_2 unit = d6.z_2.a;
+                ActionSuspendLambda lambda = (ActionSuspendLambda) create((d7.w_2) obj, (kotlin.coroutines.Continuation) obj2);
+                kotlin.Unit unit = d6.z_2.a;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             default: {
-                ActionSuspendLambda lambda = (ActionSuspendLambda) create((d7.w_2) obj, (h6.c_2) obj2);
-                d6.z_2 unit = d6.z_2.a;
+                ActionSuspendLambda lambda = (ActionSuspendLambda) create((d7.w_2) obj, (kotlin.coroutines.Continuation) obj2);
+                kotlin.Unit unit = d6.z_2.a;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
@@ -281,7 +281,7 @@ public final class ActionSuspendLambda extends j6.i_2 implements q6.e_2 {
         Object stringGroup;
         ArrayList items;
         Object value;
-        i6.a_2 coroutineSingletons = i6.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = i6.a_2.COROUTINE_SUSPENDED;
         switch (this.switching_field) {
             case 0:
                 c8.d_2.d0(obj);
@@ -312,16 +312,16 @@ public final class ActionSuspendLambda extends j6.i_2 implements q6.e_2 {
                 }
             case 1:
                 c8.d_2.d0(obj);
-                x3.b_2 attributeStore = (x3.b_2) this.L$0;
+                androidx.datastore.preferences.core.MutablePreferences attributeStore = (androidx.datastore.preferences.core.MutablePreferences) this.L$0;
                 // The whole list becomes one value under the anomalies key, with "\n" passed as
                 // the separator.
                 attributeStore.e(FoxShenfuStore.shenfuMigrationAnomaliesKey, e6.l_2.F0((List) this.L$1, "\n", null, null, null, 62));
                 return d6.z_2.a;
             case 2:
                 c8.d_2.d0(obj);
-                x3.b_2 attributeStore2 = (x3.b_2) this.L$0;
-                x3.d_2 key_key = FoxShenfuStore.shenfuStateKey;
-                String str = (String) attributeStore2.c(key_key);
+                androidx.datastore.preferences.core.MutablePreferences attributeStore2 = (androidx.datastore.preferences.core.MutablePreferences) this.L$0;
+                androidx.datastore.preferences.core.Preferences.Key key_key = FoxShenfuStore.shenfuStateKey;
+                String str = (String) attributeStore2.get(key_key);
                 // A missing stored value is decoded as an empty string rather than skipped, so the
                 // lambda always receives a decoded state.
                 if (str == null) {
@@ -353,11 +353,11 @@ public final class ActionSuspendLambda extends j6.i_2 implements q6.e_2 {
                     AppUtils.putString(tx_builder, (String) entry.getKey(), (String) entry.getValue());
                 }
                 obj_builder.b("texts", tx_builder.a());
-                attributeStore2.f(key_key, obj_builder.a().toString());
+                attributeStore2.set(key_key, obj_builder.a().toString());
                 return d6.z_2.a;
             case 3:
                 c8.d_2.d0(obj);
-                x3.b_2 attributeStore3 = (x3.b_2) this.L$0;
+                androidx.datastore.preferences.core.MutablePreferences attributeStore3 = (androidx.datastore.preferences.core.MutablePreferences) this.L$0;
                 TrialManager.Companion.getClass();
                 TrialManager trialManager = (TrialManager) this.L$1;
                 // The used value is always written as 20, whatever was stored before. The device
@@ -456,7 +456,7 @@ public final class ActionSuspendLambda extends j6.i_2 implements q6.e_2 {
                 } catch (Throwable th) {
                     loaded = c8.d_2.s(th);
                 }
-                e6.t_2 emptyList = e6.t_2.d;
+                kotlin.collections.EmptyList emptyList = e6.t_2.d;
                 // A load failure is caught and becomes an empty list. The UI state is still
                 // updated, so a failed load replaces any earlier list with an empty one.
                 List list = (List) (loaded instanceof d6.l_2 ? emptyList : loaded);
@@ -528,10 +528,10 @@ public final class ActionSuspendLambda extends j6.i_2 implements q6.e_2 {
                             // unchanged.
                             String str6 = (String) (objReadText instanceof d6.l_2 ? null : objReadText);
                             if (str6 != null) {
-                                r7.m_2 parsedBook = u4.d_2.a.c(str6);
+                                kotlinx.serialization.json.JsonElement parsedBook = u4.d_2.a.c(str6);
                                 // A book whose top level is not a JSON object is skipped entirely,
                                 // and its conflicts remain.
-                                r7.z_2 jsonObject = parsedBook instanceof r7.z_2 ? (r7.z_2) parsedBook : null;
+                                kotlinx.serialization.json.JsonObject jsonObject = parsedBook instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject) parsedBook : null;
                                 if (jsonObject != null) {
                                     ArrayList promptsResult = new ArrayList();
                                     boolean changed = false;
@@ -546,21 +546,21 @@ public final class ActionSuspendLambda extends j6.i_2 implements q6.e_2 {
                                                 // Content that fails to parse, or is not an object,
                                                 // is not merged. The reparse below then keeps that
                                                 // conflict pending.
-                                                r7.m_2 parsedPrompt = u4.d_2.a.c(conflict.content);
-                                                objC = parsedPrompt instanceof r7.z_2 ? (r7.z_2) parsedPrompt : null;
+                                                kotlinx.serialization.json.JsonElement parsedPrompt = u4.d_2.a.c(conflict.content);
+                                                objC = parsedPrompt instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject) parsedPrompt : null;
                                             } catch (Throwable th3) {
                                                 objC = c8.d_2.s(th3);
                                             }
                                             if (objC instanceof d6.l_2) {
                                                 objC = null;
                                             }
-                                            r7.z_2 jsonObject2 = (r7.z_2) objC;
+                                            kotlinx.serialization.json.JsonObject jsonObject2 = (kotlinx.serialization.json.JsonObject) objC;
                                             if (jsonObject2 != null) {
                                                 Object objOrDefault = jsonObject.get("prompts");
                                                 // A missing or non-array "prompts" value counts as
                                                 // empty, so the accepted prompt becomes the only
                                                 // entry.
-                                                Collection prompts = objOrDefault instanceof r7.e_2 ? (r7.e_2) objOrDefault : null;
+                                                Collection prompts = objOrDefault instanceof kotlinx.serialization.json.JsonArray ? (kotlinx.serialization.json.JsonArray) objOrDefault : null;
                                                 if (prompts == null) {
                                                     prompts = e6.t_2.d;
                                                 }
@@ -580,12 +580,12 @@ public final class ActionSuspendLambda extends j6.i_2 implements q6.e_2 {
                                                     }
                                                     Object obj3 = promptList.get(i12);
                                                     i12++;
-                                                    r7.m_2 promptElement = (r7.m_2) obj3;
-                                                    r7.z_2 jsonObject3 = promptElement instanceof r7.z_2 ? (r7.z_2) promptElement : null;
+                                                    kotlinx.serialization.json.JsonElement promptElement = (kotlinx.serialization.json.JsonElement) obj3;
+                                                    kotlinx.serialization.json.JsonObject jsonObject3 = promptElement instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject) promptElement : null;
                                                     String promptId;
                                                     if (jsonObject3 != null) {
                                                         Object idValue = jsonObject3.get("identifier");
-                                                        r7.e0_2 idPrimitive = idValue instanceof r7.e0_2 ? (r7.e0_2) idValue : null;
+                                                        kotlinx.serialization.json.JsonPrimitive idPrimitive = idValue instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) idValue : null;
                                                         promptId = idPrimitive != null ? r7.n_2.f(idPrimitive) : null;
                                                     } else {
                                                         promptId = null;
@@ -609,7 +609,7 @@ public final class ActionSuspendLambda extends j6.i_2 implements q6.e_2 {
                                                 // every order list as it was.
                                                 if (i13 < 0) {
                                                     Object objOrDefault2 = jsonObject.get("prompt_order");
-                                                    Collection orderGroups = objOrDefault2 instanceof r7.e_2 ? (r7.e_2) objOrDefault2 : null;
+                                                    Collection orderGroups = objOrDefault2 instanceof kotlinx.serialization.json.JsonArray ? (kotlinx.serialization.json.JsonArray) objOrDefault2 : null;
                                                     if (orderGroups == null) {
                                                         orderGroups = e6.t_2.d;
                                                     }
@@ -620,14 +620,14 @@ public final class ActionSuspendLambda extends j6.i_2 implements q6.e_2 {
                                                     while (i14 < iSize3) {
                                                         Object obj4 = groupList.get(i14);
                                                         i14++;
-                                                        r7.m_2 groupElement = (r7.m_2) obj4;
-                                                        r7.z_2 jsonObject4 = groupElement instanceof r7.z_2 ? (r7.z_2) groupElement : null;
+                                                        kotlinx.serialization.json.JsonElement groupElement = (kotlinx.serialization.json.JsonElement) obj4;
+                                                        kotlinx.serialization.json.JsonObject jsonObject4 = groupElement instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject) groupElement : null;
                                                         // Non-object groups are kept unchanged and in place.
                                                         // A group with no "order" array is treated as having
                                                         // an empty one.
                                                         if (jsonObject4 != null) {
                                                             Object objOrDefault3 = jsonObject4.get("order");
-                                                            Collection orderItems = objOrDefault3 instanceof r7.e_2 ? (r7.e_2) objOrDefault3 : null;
+                                                            Collection orderItems = objOrDefault3 instanceof kotlinx.serialization.json.JsonArray ? (kotlinx.serialization.json.JsonArray) objOrDefault3 : null;
                                                             if (orderItems == null) {
                                                                 orderItems = e6.t_2.d;
                                                             }
@@ -639,12 +639,12 @@ public final class ActionSuspendLambda extends j6.i_2 implements q6.e_2 {
                                                                 while (i15 < iSize4) {
                                                                     Object next = orderList.get(i15);
                                                                     i15++;
-                                                                    r7.m_2 orderElement = (r7.m_2) next;
-                                                                    r7.z_2 orderObject = orderElement instanceof r7.z_2 ? (r7.z_2) orderElement : null;
+                                                                    kotlinx.serialization.json.JsonElement orderElement = (kotlinx.serialization.json.JsonElement) next;
+                                                                    kotlinx.serialization.json.JsonObject orderObject = orderElement instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject) orderElement : null;
                                                                     // Order entries are matched by their "identifier"
                                                                     // string, just as prompts are.
-                                                                    r7.m_2 orderId = orderObject != null ? (r7.m_2) orderObject.get("identifier") : null;
-                                                                    r7.e0_2 orderPrimitive = orderId instanceof r7.e0_2 ? (r7.e0_2) orderId : null;
+                                                                    kotlinx.serialization.json.JsonElement orderId = orderObject != null ? (kotlinx.serialization.json.JsonElement) orderObject.get("identifier") : null;
+                                                                    kotlinx.serialization.json.JsonPrimitive orderPrimitive = orderId instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) orderId : null;
                                                                     if (r6.k_2.a(orderPrimitive != null ? r7.n_2.f(orderPrimitive) : null, str7)) {
                                                                         listed = true;
                                                                         break;
@@ -661,19 +661,19 @@ public final class ActionSuspendLambda extends j6.i_2 implements q6.e_2 {
                                                                 // example, order [A, B] becomes [A, B, {identifier:
                                                                 // C, enabled}].
                                                                 AppUtils.putBoolean(jsonObjectBuilder, "enabled", conflict.enabled);
-                                                                entryObject.put("order", new r7.e_2(e6.l_2.K0(orderList, jsonObjectBuilder.a())));
-                                                                groupElement = new r7.z_2(entryObject);
+                                                                entryObject.put("order", new kotlinx.serialization.json.JsonArray(e6.l_2.K0(orderList, jsonObjectBuilder.a())));
+                                                                groupElement = new kotlinx.serialization.json.JsonObject(entryObject);
                                                             }
                                                         }
                                                         arrayList2.add(groupElement);
                                                     }
                                                     Map bookMap = e6.z_2.e0(jsonObject);
-                                                    bookMap.put("prompt_order", new r7.e_2(arrayList2));
-                                                    jsonObject = new r7.z_2(bookMap);
+                                                    bookMap.put("prompt_order", new kotlinx.serialization.json.JsonArray(arrayList2));
+                                                    jsonObject = new kotlinx.serialization.json.JsonObject(bookMap);
                                                 }
                                                 Map promptsMap = e6.z_2.e0(jsonObject);
-                                                promptsMap.put("prompts", new r7.e_2(promptList));
-                                                r7.z_2 merged_obj = new r7.z_2(promptsMap);
+                                                promptsMap.put("prompts", new kotlinx.serialization.json.JsonArray(promptList));
+                                                kotlinx.serialization.json.JsonObject merged_obj = new kotlinx.serialization.json.JsonObject(promptsMap);
                                                 // The conflict identifier is set to the conflict's
                                                 // enabled value and any legacy identifier to false.
                                                 // The legacy entry is therefore disabled rather than
@@ -693,8 +693,8 @@ public final class ActionSuspendLambda extends j6.i_2 implements q6.e_2 {
                                             // is cleared.
                                             Object objC2;
                                             try {
-                                                r7.m_2 reparsedPrompt = u4.d_2.a.c(conflict.content);
-                                                objC2 = reparsedPrompt instanceof r7.z_2 ? (r7.z_2) reparsedPrompt : null;
+                                                kotlinx.serialization.json.JsonElement reparsedPrompt = u4.d_2.a.c(conflict.content);
+                                                objC2 = reparsedPrompt instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject) reparsedPrompt : null;
                                             } catch (Throwable th4) {
                                                 objC2 = c8.d_2.s(th4);
                                             }
@@ -735,7 +735,7 @@ public final class ActionSuspendLambda extends j6.i_2 implements q6.e_2 {
                                             libraryRepository.restoreName(prefixed_book_id, str9);
                                         }
                                         g7.m0 mutableStateFlow6 = libraryRepository.conflicts;
-                                        e6.t_2 noConflicts = e6.t_2.d;
+                                        kotlin.collections.EmptyList noConflicts = e6.t_2.d;
                                         mutableStateFlow6.getClass();
                                         mutableStateFlow6.k(null, noConflicts);
                                     } else {

@@ -29,7 +29,7 @@ public final class ActionBarLambda implements q6.e_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        s0.r_2 composer = (s0.r_2) p1;
+        s0.r_2 composer = s0.r_2.of(p1);
         int changed = ((Integer) p2).intValue();
         // (changed & 3) != 2 is false only when the low two bits are exactly 2. Values 0, 1 and 3
         // make it true.

@@ -28,7 +28,7 @@ public final class ActionDialogContent implements SuspendFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                Composer2 composer2 = (Composer2) obj;
+                Composer2 composer2 = s0.r_2.of(obj);
                 int intValue = ((Integer) obj2).intValue();
                 if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // The label uses index + 1, so index 0 is shown as 1.
@@ -38,7 +38,7 @@ public final class ActionDialogContent implements SuspendFunction2 {
                 }
                 return Unit.INSTANCE;
             default:
-                Composer2 composer22 = (Composer2) obj;
+                Composer2 composer22 = s0.r_2.of(obj);
                 int flags = ComposerHelpers.updateChangedFlags(1);
                 ChatUiComponents.FreeQuotaBanner(index, flags, composer22);
                 return Unit.INSTANCE;

@@ -48,7 +48,7 @@ public final class AnimatedStateContent implements q6.g_2 {
     public final Object f(Object scopeArg, Object targetArg, Object composerArg, Object changedArg) {
         l.l_2 scope = (l.l_2) scopeArg;
         ScreenState target = (ScreenState) targetArg;
-        s0.r_2 composer = (s0.r_2) composerArg;
+        s0.r_2 composer = s0.r_2.of(composerArg);
         r6.k_2.e("$this$AnimatedContent", scope);
         r6.k_2.e("target", target);
         int ordinal = target.ordinal();
@@ -56,7 +56,7 @@ public final class AnimatedStateContent implements q6.g_2 {
         t.a1_2 padding = this.padding;
         s0.y0_2 state = this.state;
         p2_2 query = this.query;
-        d6.z_2 unit = d6.z_2.a;
+        kotlin.Unit unit = d6.z_2.a;
         s0.u0_2 empty = s0.n_2.a;
         if (ordinal == 0) {
             composer.a0(-2034434400);

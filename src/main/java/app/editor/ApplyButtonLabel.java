@@ -14,7 +14,7 @@ public final class ApplyButtonLabel implements q6.f_2 {
     @Override
     public final Object b(Object scopeArg, Object composerArg, Object changedArg) {
         t.g1_2 rowScope = (t.g1_2) scopeArg;
-        s0.r_2 composer = (s0.r_2) composerArg;
+        s0.r_2 composer = s0.r_2.of(composerArg);
         int changed = (Integer) changedArg;
         r6.k_2.e("$this$Button", rowScope);
         if (composer.R(changed & 1, (changed & 0x11) != 16)) {

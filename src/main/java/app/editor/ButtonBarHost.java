@@ -16,7 +16,7 @@ public final class ButtonBarHost implements q6.e_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        s0.r_2 composer = (s0.r_2) composerArg;
+        s0.r_2 composer = s0.r_2.of(composerArg);
         ((Integer) changedArg).getClass();
         // Kind 0 picks CardFieldHeader; any other value picks CardFieldBody.
         switch (this.kind) {

@@ -23,7 +23,7 @@ public final class CallbackRunnable implements q6.a_2 {
 
     @Override
     public final Object a() {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         // Variants 0, 2, 3 and every value above 17 pass false; 1, 4 and 17 pass true.
         switch (this.variant) {
             case 0:

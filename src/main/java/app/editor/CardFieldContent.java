@@ -24,7 +24,7 @@ public final class CardFieldContent implements q6.f_2 {
     public final Object b(Object obj, Object obj2, Object obj3) {
         int i;
         l1.q_2 scope = (l1.q_2) obj;
-        s0.r_2 composer = (s0.r_2) obj2;
+        s0.r_2 composer = s0.r_2.of(obj2);
         int intValue = ((Number) obj3).intValue();
         // Bits under mask 6 are filled with 4 or 2 from the scope check only when the caller left
         // them zero.

@@ -36,7 +36,7 @@ public final class CardFieldList implements q6.g_2 {
         int i;
         v.c_2 itemScope = (v.c_2) obj;
         int index = ((Number) obj2).intValue();
-        s0.r_2 composer = (s0.r_2) obj3;
+        s0.r_2 composer = s0.r_2.of(obj3);
         int changed = ((Number) obj4).intValue();
         // Mask 6 is filled from the item scope (4 or 2) and mask 48 from the index (32 or 16),
         // each only when the caller left it zero.

@@ -20,7 +20,7 @@ public final class CardListItem implements q6.f_2 {
 
     @Override
     public final Object b(Object scope, Object composer, Object changed) {
-        s0.r_2 composerImpl = (s0.r_2) composer;
+        s0.r_2 composerImpl = s0.r_2.of(composer);
         int changedFlags = (Integer) changed;
         // 参数未变化且可跳过时直接跳到 group 末尾
         if (composerImpl.R(changedFlags & 1, (changedFlags & 0x11) != 16)) {

@@ -209,30 +209,30 @@ public abstract class CharacterCardSchema {
      * path 含 "." 时先整串 containsKey 命中（如 "extensions.depth_prompt.prompt"
      * 卡 json 里是字面点号单键），miss 再逐段下钻兜底。
      */
-    public static final r7.m_2 getAtPath(String path, r7.z_2 data) {
-        r7.m_2 current = data;
+    public static final kotlinx.serialization.json.JsonElement getAtPath(String path, kotlinx.serialization.json.JsonObject data) {
+        kotlinx.serialization.json.JsonElement current = data;
         List segments = a7.m_2.F0(path, new String[]{"."}, 6);
         // Before stepping into a segment, the whole remaining path is tried as one literal key at
         // the current level, so a literal dotted key wins at any depth. Example for
         // "extensions.depth_prompt.prompt": the root is checked for the full string, then
         // "extensions" for "depth_prompt.prompt", then the nested "depth_prompt" for "prompt".
         for (int i = 0; ; i++) {
-            r7.z_2 obj = current instanceof r7.z_2 ? (r7.z_2) current : null;
+            kotlinx.serialization.json.JsonObject obj = current instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject) current : null;
             // A string, number or array met partway down ends the lookup with null instead of
             // throwing.
             if (obj == null) {
                 return null;
             }
             if (i == segments.size() - 1) {
-                return (r7.m_2) obj.get(segments.get(i));
+                return (kotlinx.serialization.json.JsonElement) obj.get(segments.get(i));
             }
             // The remaining segments are joined back with dots. For segments a, b, c at i = 1 this
             // gives "b.c".
             String joined = e6.l_2.F0(segments.subList(i, segments.size()), ".", null, null, null, 62);
             if (obj.containsKey(joined)) {
-                return (r7.m_2) obj.get(joined);
+                return (kotlinx.serialization.json.JsonElement) obj.get(joined);
             }
-            current = (r7.m_2) obj.get(segments.get(i));
+            current = (kotlinx.serialization.json.JsonElement) obj.get(segments.get(i));
             if (current == null) {
                 return null;
             }
@@ -243,24 +243,24 @@ public abstract class CharacterCardSchema {
      * 从第 {@code index} 段起移除 dotted path 对应的键，返回新 obj（不改入参）。
      * 整串 containsKey 命中时整体移除；中间段缺失或不是对象则原样返回。
      */
-    public static final r7.z_2 removeSegments(List segments, r7.z_2 obj, int index) {
+    public static final kotlinx.serialization.json.JsonObject removeSegments(List segments, kotlinx.serialization.json.JsonObject obj, int index) {
         // Must be called with index below segments.size(). Removing the last key of a nested
         // object leaves that object in place, now empty. Parents are never pruned.
         if (index == segments.size() - 1) {
-            return new r7.z_2(e6.z_2.W(segments.get(index), e6.z_2.c0(obj)));
+            return new kotlinx.serialization.json.JsonObject(e6.z_2.W(segments.get(index), e6.z_2.c0(obj)));
         }
         String joined = e6.l_2.F0(segments.subList(index, segments.size()), ".", null, null, null, 62);
         if (obj.containsKey(joined)) {
-            return new r7.z_2(e6.z_2.W(joined, e6.z_2.c0(obj)));
+            return new kotlinx.serialization.json.JsonObject(e6.z_2.W(joined, e6.z_2.c0(obj)));
         }
         Object childValue = obj.get(segments.get(index));
-        r7.z_2 child = childValue instanceof r7.z_2 ? (r7.z_2) childValue : null;
+        kotlinx.serialization.json.JsonObject child = childValue instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject) childValue : null;
         // Nothing can exist below a missing or non-object value, so the very same obj instance is
         // returned.
         if (child == null) {
             return obj;
         }
-        return new r7.z_2(e6.z_2.Z(e6.z_2.c0(obj),
+        return new kotlinx.serialization.json.JsonObject(e6.z_2.Z(e6.z_2.c0(obj),
                 new d6.j_2(segments.get(index), removeSegments(segments, child, index + 1))));
     }
 
@@ -269,27 +269,27 @@ public abstract class CharacterCardSchema {
      * 中间段非对象 / 缺失则沿路建空对象补全；containsKey 命中整串优先，
      * 避免 "extensions.depth_prompt.prompt" 这类字面点号键被拆散。
      */
-    public static final r7.z_2 putSegments(List segments, r7.m_2 value, r7.z_2 obj, int index) {
+    public static final kotlinx.serialization.json.JsonObject putSegments(List segments, kotlinx.serialization.json.JsonElement value, kotlinx.serialization.json.JsonObject obj, int index) {
         // A literal dotted key is only reused when it already exists. A new path is always written
         // nested. Example: putting a value at "extensions.fav" into an object without that literal
         // key stores it as fav inside an extensions object, not as a top-level "extensions.fav"
         // key. The last segment overwrites whatever value was there.
         if (index == segments.size() - 1) {
-            return new r7.z_2(e6.z_2.Z(e6.z_2.c0(obj), new d6.j_2(segments.get(index), value)));
+            return new kotlinx.serialization.json.JsonObject(e6.z_2.Z(e6.z_2.c0(obj), new d6.j_2(segments.get(index), value)));
         }
         String joined = e6.l_2.F0(segments.subList(index, segments.size()), ".", null, null, null, 62);
         if (obj.containsKey(joined)) {
             // 字面点号单键优先整体替换（中间不建对象）
-            return new r7.z_2(e6.z_2.Z(e6.z_2.c0(obj), new d6.j_2(joined, value)));
+            return new kotlinx.serialization.json.JsonObject(e6.z_2.Z(e6.z_2.c0(obj), new d6.j_2(joined, value)));
         }
         Object childValue = obj.get(segments.get(index));
-        r7.z_2 child = childValue instanceof r7.z_2 ? (r7.z_2) childValue : null;
+        kotlinx.serialization.json.JsonObject child = childValue instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject) childValue : null;
         // A string, number or array already stored under an intermediate key is replaced by a
         // fresh object, so that value is discarded.
         if (child == null) {
-            child = new r7.z_2(e6.u_2.d);
+            child = new kotlinx.serialization.json.JsonObject(e6.u_2.d);
         }
-        return new r7.z_2(e6.z_2.Z(e6.z_2.c0(obj),
+        return new kotlinx.serialization.json.JsonObject(e6.z_2.Z(e6.z_2.c0(obj),
                 new d6.j_2(segments.get(index), putSegments(segments, value, child, index + 1))));
     }
 }

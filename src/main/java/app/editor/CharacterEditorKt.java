@@ -29,7 +29,7 @@ import app.sheet.l4_2;
 import app.sheet.l6_2;
 import app.sheet.m4_2;
 import app.sheet.m6_2;
-import app.sheet.q5_2;
+import androidx.compose.material3.TextFieldColors;
 import app.sheet.v5_2;
 import app.sheet.y3_2;
 
@@ -106,26 +106,26 @@ public abstract class CharacterEditorKt {
      */
     public static final List readStringList(EditorState state, String path) {
         Object value = state.values.get(path);
-        boolean isArray = value instanceof r7.e_2;
+        boolean isArray = value instanceof kotlinx.serialization.json.JsonArray;
         ArrayList list = null;
-        r7.e_2 array;
+        kotlinx.serialization.json.JsonArray array;
         if (isArray) {
-            array = (r7.e_2) value;
+            array = (kotlinx.serialization.json.JsonArray) value;
         } else {
             array = null;
         }
         if (array != null) {
             list = new ArrayList<>();
-            for (r7.m_2 element : (List<r7.m_2>) array.d) {
-                r7.e0_2 primitive;
-                if (element instanceof r7.e0_2) {
-                    primitive = (r7.e0_2) element;
+            for (kotlinx.serialization.json.JsonElement element : (List<kotlinx.serialization.json.JsonElement>) array) {
+                kotlinx.serialization.json.JsonPrimitive primitive;
+                if (element instanceof kotlinx.serialization.json.JsonPrimitive) {
+                    primitive = (kotlinx.serialization.json.JsonPrimitive) element;
                 } else {
                     primitive = null;
                 }
                 String text;
                 if (primitive != null) {
-                    text = primitive.a();
+                    text = primitive.getContent();
                 } else {
                     text = null;
                 }
@@ -977,7 +977,7 @@ public abstract class CharacterEditorKt {
             long background1 = ((p0.s0_2) composer.j(colorSchemeLocal)).r;
             long background2 = ((p0.s0_2) composer.j(colorSchemeLocal)).r;
             long transparent = l1.q_2.f;
-            q5_2 colors = v5_2.c(background, background1, background2, transparent, transparent, transparent, 0L,
+            androidx.compose.material3.TextFieldColors colors = v5_2.c(background, background1, background2, transparent, transparent, transparent, 0L,
                     composer, 2147469199);
             // dirty & 0xe and dirty & 0x70 forward query's and onQueryChange's slots unchanged.
             a6_2.a(query, onQueryChange, borderedModifier, false, null, composableLambda26, composableLambda27, null,
@@ -1128,20 +1128,20 @@ public abstract class CharacterEditorKt {
                 composer.k0(cachedScope);
             }
             d7.w_2 coroutineScope = (d7.w_2) cachedScope;
-            r7.z_2 card = state.card;
+            kotlinx.serialization.json.JsonObject card = state.card;
             Set deletedPaths = state.deletedPaths;
             Map values = state.values;
             Object dataValue = card.get("data");
-            r7.z_2 data;
-            if (dataValue instanceof r7.z_2) {
-                data = (r7.z_2) dataValue;
+            kotlinx.serialization.json.JsonObject data;
+            if (dataValue instanceof kotlinx.serialization.json.JsonObject) {
+                data = (kotlinx.serialization.json.JsonObject) dataValue;
             } else {
                 data = null;
             }
             // A card without an r7.z_2 under "data" is read as an empty object, so the extras
             // collection still runs on it.
             if (data == null) {
-                data = new r7.z_2(e6.u_2.d);
+                data = new kotlinx.serialization.json.JsonObject(e6.u_2.d);
             }
             Set valueKeys = values.keySet();
             // The cache keys are card, values.keySet() and deletedPaths. The values map itself is
@@ -1160,7 +1160,7 @@ public abstract class CharacterEditorKt {
                 // Edited values that are neither known fields nor already collected count as extra fields
                 for (Map.Entry entry : (Set<Map.Entry>) values.entrySet()) {
                     String key = (String) entry.getKey();
-                    r7.m_2 value = (r7.m_2) entry.getValue();
+                    kotlinx.serialization.json.JsonElement value = (kotlinx.serialization.json.JsonElement) entry.getValue();
                     // An edited key becomes an extra only when it is not in seen, not in
                     // CardFields.knownKeys, not "character_book", and not in deletedPaths.
                     // Example: a key "mood" present only in values is added with its value; if
@@ -1636,7 +1636,7 @@ public abstract class CharacterEditorKt {
         composer.b0(-1894440696);
         int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.h(viewModel) ? 32 : 16);
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
-            r7.z_2 card = state.card;
+            kotlinx.serialization.json.JsonObject card = state.card;
             int revision = state.revision;
             boolean textChanged = composer.f(card) | composer.d(revision);
             Object cachedText = composer.O();
@@ -1699,7 +1699,7 @@ public abstract class CharacterEditorKt {
      * when the key is absent. A rawTexts entry, an r7.z_2 or an r7.e_2 sends the row to
      * NestedJsonEditor.
      */
-    public static final void ExtraFieldRow(String key, r7.m_2 fallback, EditorState state, EditorViewModel viewModel,
+    public static final void ExtraFieldRow(String key, kotlinx.serialization.json.JsonElement fallback, EditorState state, EditorViewModel viewModel,
             s0.r_2 composer, int changed) {
         composer.b0(583677088);
         int dirtyKey = changed | (composer.f(key) ? 4 : 2);
@@ -1707,12 +1707,12 @@ public abstract class CharacterEditorKt {
                 | (composer.h(viewModel) ? 2048 : 1024);
         if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
             String rawText = (String) state.rawTexts.get(key);
-            r7.m_2 value = (r7.m_2) state.values.get(key);
+            kotlinx.serialization.json.JsonElement value = (kotlinx.serialization.json.JsonElement) state.values.get(key);
             if (value == null) {
                 value = fallback;
             }
             // Objects, arrays and fields with pending raw text are edited as JSON
-            boolean editAsJson = !(rawText == null && !(value instanceof r7.z_2) && !(value instanceof r7.e_2));
+            boolean editAsJson = !(rawText == null && !(value instanceof kotlinx.serialization.json.JsonObject) && !(value instanceof kotlinx.serialization.json.JsonArray));
             e1.o_2 emptyModifier = e1.o_2.a;
             e1.r_2 fullWidth = androidx.compose.foundation.layout.c_2.d(emptyModifier, 1.0F);
             float cornerRadius = 12;
@@ -1800,9 +1800,9 @@ public abstract class CharacterEditorKt {
                 // The r7.n_2.e test runs before the b() test, so a primitive that passes both is
                 // shown as a switch, not a text field. After that the branch order is: primitive
                 // with b() true, any other primitive, r7.w_2, and everything else.
-                boolean isPrimitive = value instanceof r7.e0_2;
-                r7.e0_2 booleanPrimitive;
-                if (isPrimitive && r7.n_2.e(booleanPrimitive = (r7.e0_2) value) != null) {
+                boolean isPrimitive = value instanceof kotlinx.serialization.json.JsonPrimitive;
+                kotlinx.serialization.json.JsonPrimitive booleanPrimitive;
+                if (isPrimitive && r7.n_2.e(booleanPrimitive = (kotlinx.serialization.json.JsonPrimitive) value) != null) {
                     composer.a0(1266055701);
                     t.f1_2 switchRowPolicy = t.e1_2.a(t.i_2.g(8), rowAlignment, composer, 54);
                     int compositeKey2 = Long.hashCode(composer.T);
@@ -1836,10 +1836,10 @@ public abstract class CharacterEditorKt {
                     composer.p(true);
                     composer.p(false);
                 } else {
-                    r7.e0_2 stringPrimitive;
-                    if (isPrimitive && (stringPrimitive = (r7.e0_2) value).b()) {
+                    kotlinx.serialization.json.JsonPrimitive stringPrimitive;
+                    if (isPrimitive && (stringPrimitive = (kotlinx.serialization.json.JsonPrimitive) value).isString()) {
                         composer.a0(-1483163853);
-                        String content = stringPrimitive.a();
+                        String content = stringPrimitive.getContent();
                         int setterChanged = (viewModelDirty != 2048 && !composer.h(viewModel) ? 0 : 1)
                                 | (keyDirty == 4 ? 1 : 0);
                         Object cachedSetter = composer.O();
@@ -1853,7 +1853,7 @@ public abstract class CharacterEditorKt {
                         composer.p(false);
                     } else if (isPrimitive) {
                         composer.a0(-1483155004);
-                        String content = ((r7.e0_2) value).a();
+                        String content = ((kotlinx.serialization.json.JsonPrimitive) value).getContent();
                         int setterChanged = (keyDirty == 4 ? 1 : 0)
                                 | (viewModelDirty != 2048 && !composer.h(viewModel) ? 0 : 1);
                         Object cachedSetter = composer.O();
@@ -1865,7 +1865,7 @@ public abstract class CharacterEditorKt {
                                 androidx.compose.foundation.layout.c_2.d(emptyModifier, 1.0F), false, true, 0, 0, false,
                                 null, null, null, null, null, null, null, composer, 199680, 0, 131028);
                         composer.p(false);
-                    } else if (value instanceof r7.w_2) {
+                    } else if (value instanceof kotlinx.serialization.json.JsonNull) {
                         composer.a0(1267115901);
                         f6_2.b("null", null, 0L, 0L, null, null, monospace, 0L, null, 0L, 0, false, 0, 0,
                                 ((l6_2) composer.j(typographyLocal)).l, composer, 6, 0, 65470);
@@ -1916,26 +1916,26 @@ public abstract class CharacterEditorKt {
                 composer.k0(cached);
             }
             s0.y0_2 expanded = (s0.y0_2) b1.m_2.e(inputs, (q6.a_2) cached, composer, 48);
-            r7.z_2 card = state.card;
+            kotlinx.serialization.json.JsonObject card = state.card;
             Map rawTexts = state.rawTexts;
             Object dataValue = card.get("data");
-            r7.z_2 data;
-            if (dataValue instanceof r7.z_2) {
-                data = (r7.z_2) dataValue;
+            kotlinx.serialization.json.JsonObject data;
+            if (dataValue instanceof kotlinx.serialization.json.JsonObject) {
+                data = (kotlinx.serialization.json.JsonObject) dataValue;
             } else {
                 data = null;
             }
-            e6.u_2 emptyMap = e6.u_2.d;
+            java.util.Map emptyMap = e6.u_2.d;
             if (data == null) {
-                data = new r7.z_2(emptyMap);
+                data = new kotlinx.serialization.json.JsonObject(emptyMap);
             }
             int pathDirty = dirty & 0xe;
             boolean formattedChanged = pathDirty == 4 | composer.f(card);
             Object cachedFormatted = composer.O();
             if (formattedChanged || cachedFormatted == empty) {
                 // A missing value is formatted as an empty r7.z_2.
-                r7.m_2 value = CardFields.valueAt(path, data);
-                cachedFormatted = CardJson.format(value == null ? new r7.z_2(emptyMap) : value);
+                kotlinx.serialization.json.JsonElement value = CardFields.valueAt(path, data);
+                cachedFormatted = CardJson.format(value == null ? new kotlinx.serialization.json.JsonObject(emptyMap) : value);
                 composer.k0(cachedFormatted);
             }
             String formatted = (String) cachedFormatted;
@@ -2107,7 +2107,7 @@ public abstract class CharacterEditorKt {
      * SectionCard for a raw path and value. The addBottomSpacer slot is filled by checking the
      * literal false, and SectionCard receives false for it.
      */
-    public static final void RawFieldCard(String path, r7.m_2 value, boolean isFirst, l1.q_2 highlight,
+    public static final void RawFieldCard(String path, kotlinx.serialization.json.JsonElement value, boolean isFirst, l1.q_2 highlight,
             EditorState state, EditorViewModel viewModel, s0.r_2 composer, int changed) {
         composer.b0(-1292741983);
         int dirty;
@@ -2164,15 +2164,15 @@ public abstract class CharacterEditorKt {
         int dirty = changed | (composer.h(field) ? 4 : 2) | (composer.h(state) ? 32 : 16);
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             Object dataValue = state.card.get("data");
-            r7.z_2 dataObject;
-            if (dataValue instanceof r7.z_2) {
-                dataObject = (r7.z_2) dataValue;
+            kotlinx.serialization.json.JsonObject dataObject;
+            if (dataValue instanceof kotlinx.serialization.json.JsonObject) {
+                dataObject = (kotlinx.serialization.json.JsonObject) dataValue;
             } else {
                 dataObject = null;
             }
-            r7.z_2 data = dataObject == null ? new r7.z_2(e6.u_2.d) : dataObject;
+            kotlinx.serialization.json.JsonObject data = dataObject == null ? new kotlinx.serialization.json.JsonObject(e6.u_2.d) : dataObject;
             String path = field.path;
-            r7.m_2 value = CardFields.valueAt(path, data);
+            kotlinx.serialization.json.JsonElement value = CardFields.valueAt(path, data);
             t.d_2 arrangement = t.i_2.c;
             e1.h_2 alignment = e1.c_2.p;
             t.t_2 columnPolicy = t.r_2.a(arrangement, alignment, composer, 0);
@@ -2230,14 +2230,14 @@ public abstract class CharacterEditorKt {
                 composer.p(false);
             } else if (path.equals("extensions.regex_scripts")) {
                 composer.a0(207811962);
-                r7.e_2 scripts;
-                if (value instanceof r7.e_2) {
-                    scripts = (r7.e_2) value;
+                kotlinx.serialization.json.JsonArray scripts;
+                if (value instanceof kotlinx.serialization.json.JsonArray) {
+                    scripts = (kotlinx.serialization.json.JsonArray) value;
                 } else {
                     scripts = null;
                 }
                 // The count is 0 when the value is not an r7.e_2.
-                f6_2.b(b.o_2.i("\u5171 ", scripts != null ? scripts.d.size() : 0, " \u4e2a\u811a\u672c"), null, 0L,
+                f6_2.b(b.o_2.i("\u5171 ", scripts != null ? scripts.size() : 0, " \u4e2a\u811a\u672c"), null, 0L,
                         0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, a4_2.l(composer).k, composer, 0, 0, 65534);
                 o2.n0_2 noteStyle = a4_2.l(composer).l;
                 f6_2.b("\u6b63\u5219\u811a\u672c\u5728\u300c\u8bbe\u7f6e \u203a \u7834\u9650 \u203a \u663e\u793a\u6b63\u5219\u300d\u7edf\u4e00\u7ef4\u62a4",
@@ -2246,9 +2246,9 @@ public abstract class CharacterEditorKt {
                 composer.p(false);
             } else if (path.equals("extensions.tavern_jailbreak")) {
                 composer.a0(208272405);
-                r7.z_2 jailbreakObject;
-                if (value instanceof r7.z_2) {
-                    jailbreakObject = (r7.z_2) value;
+                kotlinx.serialization.json.JsonObject jailbreakObject;
+                if (value instanceof kotlinx.serialization.json.JsonObject) {
+                    jailbreakObject = (kotlinx.serialization.json.JsonObject) value;
                 } else {
                     jailbreakObject = null;
                 }
@@ -2675,9 +2675,9 @@ public abstract class CharacterEditorKt {
                     false, 0, 0, hintStyle, composer, 0, 0, 65530);
             composer.p(true);
             Object value = state.values.get(field.path);
-            r7.e0_2 primitive;
-            if (value instanceof r7.e0_2) {
-                primitive = (r7.e0_2) value;
+            kotlinx.serialization.json.JsonPrimitive primitive;
+            if (value instanceof kotlinx.serialization.json.JsonPrimitive) {
+                primitive = (kotlinx.serialization.json.JsonPrimitive) value;
             } else {
                 primitive = null;
             }
@@ -2799,14 +2799,14 @@ public abstract class CharacterEditorKt {
      */
     public static final String readString(EditorState state, String path) {
         Object value = state.values.get(path);
-        r7.e0_2 primitive;
-        if (value instanceof r7.e0_2) {
-            primitive = (r7.e0_2) value;
+        kotlinx.serialization.json.JsonPrimitive primitive;
+        if (value instanceof kotlinx.serialization.json.JsonPrimitive) {
+            primitive = (kotlinx.serialization.json.JsonPrimitive) value;
         } else {
             primitive = null;
         }
         if (primitive != null) {
-            String content = primitive.a();
+            String content = primitive.getContent();
             if (content != null) {
                 return content;
             }

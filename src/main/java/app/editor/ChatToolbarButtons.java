@@ -27,10 +27,10 @@ public final class ChatToolbarButtons implements q6.e_2 {
         // second argument.
         int i = this.kind;
         e1.o_2 modifierCompanion = e1.o_2.a;
-        d6.z_2 unit = d6.z_2.a;
+        kotlin.Unit unit = d6.z_2.a;
         switch (i) {
             case 0: {
-                s0.r_2 composer = (s0.r_2) p1;
+                s0.r_2 composer = s0.r_2.of(p1);
                 // Unboxing p2 throws if it is null or not an Integer.
                 int changed = (Integer) p2;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
@@ -43,7 +43,7 @@ public final class ChatToolbarButtons implements q6.e_2 {
                 return unit;
             }
             case 1: {
-                s0.r_2 composer = (s0.r_2) p1;
+                s0.r_2 composer = s0.r_2.of(p1);
                 ((Integer) p2).getClass();
                 // Case 1 skips the changed test and always calls LoadingIndicator with flags
                 // derived from 1. p2 only has to be an Integer.
@@ -51,7 +51,7 @@ public final class ChatToolbarButtons implements q6.e_2 {
                 return unit;
             }
             case 2: {
-                s0.r_2 composer = (s0.r_2) p1;
+                s0.r_2 composer = s0.r_2.of(p1);
                 int changed = (Integer) p2;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     // Plain text labels pass 6, 0 and mask 131070 (0x1FFFE), leaving every
@@ -64,7 +64,7 @@ public final class ChatToolbarButtons implements q6.e_2 {
                 return unit;
             }
             case 3: {
-                s0.r_2 composer = (s0.r_2) p1;
+                s0.r_2 composer = s0.r_2.of(p1);
                 int changed = (Integer) p2;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     f6_2.b("编辑", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
@@ -74,7 +74,7 @@ public final class ChatToolbarButtons implements q6.e_2 {
                 return unit;
             }
             case 4: {
-                s0.r_2 composer = (s0.r_2) p1;
+                s0.r_2 composer = s0.r_2.of(p1);
                 int changed = (Integer) p2;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     f6_2.b("时间线树", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
@@ -84,7 +84,7 @@ public final class ChatToolbarButtons implements q6.e_2 {
                 return unit;
             }
             case 5: {
-                s0.r_2 composer = (s0.r_2) p1;
+                s0.r_2 composer = s0.r_2.of(p1);
                 int changed = (Integer) p2;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     f6_2.b("查看本轮 prompt", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
@@ -94,7 +94,7 @@ public final class ChatToolbarButtons implements q6.e_2 {
                 return unit;
             }
             case 6: {
-                s0.r_2 composer = (s0.r_2) p1;
+                s0.r_2 composer = s0.r_2.of(p1);
                 int changed = (Integer) p2;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     f6_2.b("查看变量", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
@@ -104,7 +104,7 @@ public final class ChatToolbarButtons implements q6.e_2 {
                 return unit;
             }
             case 7: {
-                s0.r_2 composer = (s0.r_2) p1;
+                s0.r_2 composer = s0.r_2.of(p1);
                 int changed = (Integer) p2;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     f6_2.b("从此开分支", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
@@ -114,7 +114,7 @@ public final class ChatToolbarButtons implements q6.e_2 {
                 return unit;
             }
             case 8: {
-                s0.r_2 composer = (s0.r_2) p1;
+                s0.r_2 composer = s0.r_2.of(p1);
                 int changed = (Integer) p2;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     f6_2.b("删除", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
@@ -124,7 +124,7 @@ public final class ChatToolbarButtons implements q6.e_2 {
                 return unit;
             }
             case 9: {
-                s0.r_2 composer = (s0.r_2) p1;
+                s0.r_2 composer = s0.r_2.of(p1);
                 int changed = (Integer) p2;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     // The stop icon and the send icon in case 10 share the same
@@ -136,7 +136,7 @@ public final class ChatToolbarButtons implements q6.e_2 {
                 return unit;
             }
             case 10: {
-                s0.r_2 composer = (s0.r_2) p1;
+                s0.r_2 composer = s0.r_2.of(p1);
                 int changed = (Integer) p2;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     // The vector is built once and stored in n0.d_2.b, and later calls reuse it.
@@ -166,7 +166,7 @@ public final class ChatToolbarButtons implements q6.e_2 {
                 return unit;
             }
             case 11: {
-                s0.r_2 composer = (s0.r_2) p1;
+                s0.r_2 composer = s0.r_2.of(p1);
                 int changed = (Integer) p2;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     f6_2.b("导出聊天", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
@@ -176,7 +176,7 @@ public final class ChatToolbarButtons implements q6.e_2 {
                 return unit;
             }
             case 12: {
-                s0.r_2 composer = (s0.r_2) p1;
+                s0.r_2 composer = s0.r_2.of(p1);
                 int changed = (Integer) p2;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     // Unlike case 1, this case applies the changed test and passes 0 as flags.
@@ -187,7 +187,7 @@ public final class ChatToolbarButtons implements q6.e_2 {
                 return unit;
             }
             case 13: {
-                s0.r_2 composer = (s0.r_2) p1;
+                s0.r_2 composer = s0.r_2.of(p1);
                 int changed = (Integer) p2;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     a2_2.b(c8.d_2.D(), "上一个候选", null, 0L, composer, 48, 12);
@@ -197,7 +197,7 @@ public final class ChatToolbarButtons implements q6.e_2 {
                 return unit;
             }
             case 14: {
-                s0.r_2 composer = (s0.r_2) p1;
+                s0.r_2 composer = s0.r_2.of(p1);
                 int changed = (Integer) p2;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     a2_2.b(c8.l_2.E(), "下一个候选", null, 0L, composer, 48, 12);
@@ -207,7 +207,7 @@ public final class ChatToolbarButtons implements q6.e_2 {
                 return unit;
             }
             case 15: {
-                s0.r_2 composer = (s0.r_2) p1;
+                s0.r_2 composer = s0.r_2.of(p1);
                 int changed = (Integer) p2;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     a2_2.b(c8.d_2.D(), "上一条分支", null, 0L, composer, 48, 12);
@@ -217,7 +217,7 @@ public final class ChatToolbarButtons implements q6.e_2 {
                 return unit;
             }
             case 16: {
-                s0.r_2 composer = (s0.r_2) p1;
+                s0.r_2 composer = s0.r_2.of(p1);
                 int changed = (Integer) p2;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     a2_2.b(c8.l_2.E(), "下一条分支", null, 0L, composer, 48, 12);
@@ -227,7 +227,7 @@ public final class ChatToolbarButtons implements q6.e_2 {
                 return unit;
             }
             case 17: {
-                s0.r_2 composer = (s0.r_2) p1;
+                s0.r_2 composer = s0.r_2.of(p1);
                 int changed = (Integer) p2;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     f6_2.b("分支", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
@@ -237,7 +237,7 @@ public final class ChatToolbarButtons implements q6.e_2 {
                 return unit;
             }
             case 18: {
-                s0.r_2 composer = (s0.r_2) p1;
+                s0.r_2 composer = s0.r_2.of(p1);
                 int changed = (Integer) p2;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     f6_2.b("聊天记录", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
@@ -247,7 +247,7 @@ public final class ChatToolbarButtons implements q6.e_2 {
                 return unit;
             }
             case 19: {
-                s0.r_2 composer = (s0.r_2) p1;
+                s0.r_2 composer = s0.r_2.of(p1);
                 int changed = (Integer) p2;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     a2_2.b(a.a_2.X(), "删除", null, 0L, composer, 48, 12);
@@ -257,7 +257,7 @@ public final class ChatToolbarButtons implements q6.e_2 {
                 return unit;
             }
             case 20: {
-                s0.r_2 composer = (s0.r_2) p1;
+                s0.r_2 composer = s0.r_2.of(p1);
                 int changed = (Integer) p2;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     // Draws the same icon and label as case 19.
@@ -268,7 +268,7 @@ public final class ChatToolbarButtons implements q6.e_2 {
                 return unit;
             }
             case 21: {
-                s0.r_2 composer = (s0.r_2) p1;
+                s0.r_2 composer = s0.r_2.of(p1);
                 int changed = (Integer) p2;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     o2.n0_2 textStyle = ((l6_2) composer.j(m6_2.a)).l;
@@ -282,7 +282,7 @@ public final class ChatToolbarButtons implements q6.e_2 {
                 return unit;
             }
             case 22: {
-                s0.r_2 composer = (s0.r_2) p1;
+                s0.r_2 composer = s0.r_2.of(p1);
                 int changed = (Integer) p2;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     o2.n0_2 textStyle = ((l6_2) composer.j(m6_2.a)).l;
@@ -293,7 +293,7 @@ public final class ChatToolbarButtons implements q6.e_2 {
                 return unit;
             }
             case 23: {
-                s0.r_2 composer = (s0.r_2) p1;
+                s0.r_2 composer = s0.r_2.of(p1);
                 int changed = (Integer) p2;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     a2_2.b(n0.a_2.p(), "更多操作", null, 0L, composer, 48, 12);
@@ -303,7 +303,7 @@ public final class ChatToolbarButtons implements q6.e_2 {
                 return unit;
             }
             case 24: {
-                s0.r_2 composer = (s0.r_2) p1;
+                s0.r_2 composer = s0.r_2.of(p1);
                 int changed = (Integer) p2;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     f6_2.b("重命名", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
@@ -313,7 +313,7 @@ public final class ChatToolbarButtons implements q6.e_2 {
                 return unit;
             }
             case 25: {
-                s0.r_2 composer = (s0.r_2) p1;
+                s0.r_2 composer = s0.r_2.of(p1);
                 int changed = (Integer) p2;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     f6_2.b("删除", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
@@ -323,7 +323,7 @@ public final class ChatToolbarButtons implements q6.e_2 {
                 return unit;
             }
             case 26: {
-                s0.r_2 composer = (s0.r_2) p1;
+                s0.r_2 composer = s0.r_2.of(p1);
                 int changed = (Integer) p2;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     f6_2.b("重命名分支", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
@@ -341,7 +341,7 @@ public final class ChatToolbarButtons implements q6.e_2 {
                 return Integer.valueOf(Math.round((1 + (((a3.m_2) p2) != a3.m_2.Ltr ? -1.0f * -1 : -1.0f)) * half));
             }
             case 28: {
-                s0.r_2 composer = (s0.r_2) p1;
+                s0.r_2 composer = s0.r_2.of(p1);
                 int changed = (Integer) p2;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     a2_2.b(c8.d_2.C(), "返回", null, ((p0.s0_2) composer.j(p0.u0_2.a)).q, composer, 48, 4);
@@ -351,7 +351,7 @@ public final class ChatToolbarButtons implements q6.e_2 {
                 return unit;
             }
             default: {
-                s0.r_2 composer = (s0.r_2) p1;
+                s0.r_2 composer = s0.r_2.of(p1);
                 int changed = (Integer) p2;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     // This matches case 28, so unknown kinds draw the same back icon.

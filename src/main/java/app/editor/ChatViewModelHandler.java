@@ -60,7 +60,7 @@ public final class ChatViewModelHandler implements Function1 {
                         null, null, false, null, null, null, null, null, null, -1, 262141))) {}
                 // With no pending bytes the state is still reset, but nothing is launched.
                 if (bArr != null) {
-                    JobScope scope = ViewModelKt.getViewModelScope(chatViewModel);
+                    JobScope scope = new JobScope(ViewModelKt.getViewModelScope(chatViewModel).getCoroutineContext());
                     Dispatcher dispatcher4 = DispatchersGroup.DEFAULT;
                     CoroutineUtils.launch(scope, DispatchersHolder.IO, new androidx.lifecycle.LifecycleTask(set, importBookConflict, chatViewModel, bArr, null, 12), 2);
                 }
@@ -70,14 +70,14 @@ public final class ChatViewModelHandler implements Function1 {
                 Uri uri = (Uri) obj;
                 // A null Uri does nothing.
                 if (uri != null) {
-                    JobScope context2 = ViewModelKt.getViewModelScope(chatViewModel2);
+                    JobScope context2 = new JobScope(ViewModelKt.getViewModelScope(chatViewModel2).getCoroutineContext());
                     Dispatcher dispatcher3 = DispatchersGroup.DEFAULT;
                     CoroutineUtils.launch(context2, DispatchersHolder.IO, new ImportTask(chatViewModel2, uri, null, 2), 2);
                 }
                 return Unit.INSTANCE;
             case 2:
                 ChatViewModel chatViewModel3 = this.viewModel;
-                JobScope context3 = ViewModelKt.getViewModelScope(chatViewModel3);
+                JobScope context3 = new JobScope(ViewModelKt.getViewModelScope(chatViewModel3).getCoroutineContext());
                 Dispatcher dispatcher5 = DispatchersGroup.DEFAULT;
                 CoroutineUtils.launch(context3, DispatchersHolder.IO, new SessionCoroutine(14, null, chatViewModel3), 2);
                 break;
@@ -101,7 +101,7 @@ public final class ChatViewModelHandler implements Function1 {
                                 null, null, null, null, null, null, null, 0L, null, null, null, null, null, null,
                                 null, null, false, null, null, null, null, null, null, -129, 262143))) {}
                     } else {
-                        JobScope context = ViewModelKt.getViewModelScope(chatViewModel4);
+                        JobScope context = new JobScope(ViewModelKt.getViewModelScope(chatViewModel4).getCoroutineContext());
                         Dispatcher dispatcher2 = DispatchersGroup.DEFAULT;
                         CoroutineUtils.launch(context, DispatchersHolder.IO, new ExportCoroutine(chatViewModel4, exportUri, chatFile, null, 2), 2);
                     }

@@ -43,7 +43,7 @@ public final class ComposableItemRenderer implements FourArgFunction {
             case 0:
                 ColumnScopeItem columnScopeItem = (ColumnScopeItem) obj;
                 int intValue2 = ((Number) obj2).intValue();
-                Composer2 composer2 = (Composer2) obj3;
+                Composer2 composer2 = s0.r_2.of(obj3);
                 int intValue3 = ((Number) obj4).intValue();
                 MutableStateHolder mutableStateHolder = (MutableStateHolder) this.viewModel;
                 MutableState mutableState = (MutableState) this.selectionState;
@@ -92,7 +92,7 @@ public final class ComposableItemRenderer implements FourArgFunction {
             default:
                 ColumnScopeItem columnScopeItem2 = (ColumnScopeItem) obj;
                 int intValue4 = ((Number) obj2).intValue();
-                Composer2 composer22 = (Composer2) obj3;
+                Composer2 composer22 = s0.r_2.of(obj3);
                 int intValue5 = ((Number) obj4).intValue();
                 ChatViewModel chatViewModel = (ChatViewModel) this.viewModel;
                 SuspendFunction2 suspendFunction2 = (SuspendFunction2) this.selectionState;

@@ -11,11 +11,11 @@ import app.flow.MutableStateFlow;
 import r6.Intrinsics;
 import r6.Reflection;
 import r7.Json;
-import r7.JsonArray;
-import r7.JsonElement;
-import r7.JsonElementKt;
-import r7.JsonObject;
-import r7.JsonPrimitive;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -30,7 +30,7 @@ public final class ConfigViewModel extends ViewModel {
     public static final d4.c_2 serializer;
     public boolean isDirty;
     public boolean isLoaded;
-    public final MutableStateFlow state;
+    public final g7.m0 state;
     public final g7.y_2 stateFlow;
     public String currentKey;
     public JsonObject document;
@@ -43,8 +43,8 @@ public final class ConfigViewModel extends ViewModel {
     }
 
     public ConfigViewModel() {
-        EmptyMap emptyMap = EmptyMap.INSTANCE;
-        EmptySet emptySet = EmptySet.INSTANCE;
+        java.util.Map emptyMap = EmptyMap.INSTANCE;
+        java.util.Set emptySet = EmptySet.INSTANCE;
         this.state = g7.c0_2.b(new EditorUiState(false, -1, null, new JsonObject(emptyMap), emptyMap, emptySet, emptySet, emptyMap, "", 0, null));
         this.stateFlow = new g7.y_2(this.state);
     }
@@ -89,7 +89,7 @@ public final class ConfigViewModel extends ViewModel {
                 // always written.
                 z = jsonPrimitive.isString() && jsonPrimitive.getContent().length() == 0;
             } else if (data2 instanceof JsonArray) {
-                z = ((JsonArray) data2).d.isEmpty();
+                z = ((JsonArray) data2).isEmpty();
             } else {
                 z = false;
             }
@@ -108,7 +108,7 @@ public final class ConfigViewModel extends ViewModel {
         JsonArray jsonArray = value2 instanceof JsonArray ? (JsonArray) value2 : null;
         if (jsonArray != null) {
             ArrayList arrayList = new ArrayList<>();
-            for (Object obj : jsonArray.d) {
+            for (Object obj : jsonArray) {
                 Object value3 = obj;
                 JsonElement jsonElement = (JsonElement) value3;
                 JsonPrimitive jsonPrimitive2 = jsonElement instanceof JsonPrimitive ? (JsonPrimitive) jsonElement : null;
@@ -175,8 +175,8 @@ public final class ConfigViewModel extends ViewModel {
             LinkedHashMap initialDrafts = LorebookUtils.flattenFields(unwrapData(jsonObject));
             String json3 = LorebookUtils.serializeLorebook(jsonObject);
             state.getClass();
-            EmptySet emptySet = EmptySet.INSTANCE;
-            EmptyMap emptyMap = EmptyMap.INSTANCE;
+            java.util.Set emptySet = EmptySet.INSTANCE;
+            java.util.Map emptyMap = EmptyMap.INSTANCE;
             if (mutableStateFlow.compareAndSet(value, EditorUiState.create(true, vm, json, jsonObject, initialDrafts, emptySet, emptySet, emptyMap, json3, 0, null))) {
                 return;
             }

@@ -37,7 +37,7 @@ public final class ConflictSummaryPanel implements q6.f_2 {
     @Override
     public final Object b(Object paddingArg, Object composerArg, Object changedArg) {
         t.a1_2 padding = (t.a1_2) paddingArg;
-        s0.r_2 composer = (s0.r_2) composerArg;
+        s0.r_2 composer = s0.r_2.of(composerArg);
         int changed = (Integer) changedArg;
         r6.k_2.e("padding", padding);
         if ((changed & 6) == 0) {

@@ -24,7 +24,7 @@ public final class ContentBlock implements q6.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        s0.r_2 composer2 = (s0.r_2) obj;
+        s0.r_2 composer2 = s0.r_2.of(obj);
         ((Number) obj2).intValue();
         // FormEditor always receives z(73). The constructor's flags and the int passed to invoke
         // are both dropped.

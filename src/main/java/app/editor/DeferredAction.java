@@ -101,7 +101,7 @@ public final class DeferredAction implements Action {
             default:
                 GameViewModel viewModel = (GameViewModel) obj2;
                 ((MutableState) obj).setValue(null);
-                JobScope scope = ViewModelKt.getViewModelScope(viewModel);
+                JobScope scope = new JobScope(ViewModelKt.getViewModelScope(viewModel).getCoroutineContext());
                 Dispatcher dispatcher4 = DispatchersGroup.DEFAULT;
                 CoroutineUtils.launch(scope, DispatchersHolder.IO, new RegexRuleRemoval(viewModel, i3, null), 2);
                 return unit;

@@ -35,10 +35,10 @@ public final class DeferredComposable implements Function2 {
         switch (this.variant) {
             case 0:
                 // Re-sends the stored flags with value 1 set on every call; obj2 is not used.
-                CharacterEditorKt.SectionCard(this.firstFlag, this.secondFlag, (l1.q_2) this.target, (a1.e_2) this.content, (s0.r_2) obj, s0.b_2.z(this.changedFlags | 1));
+                CharacterEditorKt.SectionCard(this.firstFlag, this.secondFlag, (l1.q_2) this.target, (a1.e_2) this.content, s0.r_2.of(obj), s0.b_2.z(this.changedFlags | 1));
                 return Unit.INSTANCE;
             default:
-                SelectionControls.Switch(this.firstFlag, (e1.r_2) this.target, this.secondFlag, (r.l_2) this.content, (s0.r_2) obj, s0.b_2.z(this.changedFlags | 1));
+                SelectionControls.Switch(this.firstFlag, (e1.r_2) this.target, this.secondFlag, (r.l_2) this.content, s0.r_2.of(obj), s0.b_2.z(this.changedFlags | 1));
                 return Unit.INSTANCE;
         }
     }

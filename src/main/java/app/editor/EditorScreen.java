@@ -31,7 +31,7 @@ public final class EditorScreen implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerImpl composer2 = (ComposerImpl) obj;
+        ComposerImpl composer2 = s0.r_2.of(obj);
         ((Integer) obj2).intValue();
         // The flags captured at construction are ORed with 1 before being passed. The int given to
         // invoke is only unboxed and plays no part.

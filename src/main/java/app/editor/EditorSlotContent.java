@@ -41,7 +41,7 @@ public final class EditorSlotContent implements q6.f_2 {
         switch (this.variant) {
             case 0: {
                 v.c_2 itemScope = (v.c_2) receiver;
-                s0.r_2 currentComposer = (s0.r_2) composer;
+                s0.r_2 currentComposer = s0.r_2.of(composer);
                 int flags = (Integer) changed;
                 r6.k_2.e("$this$item", itemScope);
                 // R gets the low bit of flags and whether flags & 0x11 differs from 16. For flags
@@ -71,7 +71,7 @@ public final class EditorSlotContent implements q6.f_2 {
             }
             case 1: {
                 t.g1_2 rowScope = (t.g1_2) receiver;
-                s0.r_2 currentComposer = (s0.r_2) composer;
+                s0.r_2 currentComposer = s0.r_2.of(composer);
                 int flags = (Integer) changed;
                 r6.k_2.e("$this$LargeTitleHeader", rowScope);
                 if (currentComposer.R(flags & 1, (flags & 0x11) != 16)) {
@@ -99,7 +99,7 @@ public final class EditorSlotContent implements q6.f_2 {
             }
             case 2: {
                 v.c_2 itemScope = (v.c_2) receiver;
-                s0.r_2 currentComposer = (s0.r_2) composer;
+                s0.r_2 currentComposer = s0.r_2.of(composer);
                 int flags = (Integer) changed;
                 r6.k_2.e("$this$item", itemScope);
                 if (currentComposer.R(flags & 1, (flags & 0x11) != 16)) {
@@ -131,7 +131,7 @@ public final class EditorSlotContent implements q6.f_2 {
             }
             case 3: {
                 t.u_2 columnScope = (t.u_2) receiver;
-                s0.r_2 currentComposer = (s0.r_2) composer;
+                s0.r_2 currentComposer = s0.r_2.of(composer);
                 int flags = (Integer) changed;
                 r6.k_2.e("$this$BottomSheetForm", columnScope);
                 if (currentComposer.R(flags & 1, (flags & 0x11) != 16)) {
@@ -174,7 +174,7 @@ public final class EditorSlotContent implements q6.f_2 {
             }
             case 4: {
                 t.u_2 columnScope = (t.u_2) receiver;
-                s0.r_2 currentComposer = (s0.r_2) composer;
+                s0.r_2 currentComposer = s0.r_2.of(composer);
                 int flags = (Integer) changed;
                 r6.k_2.e("$this$BottomSheetForm", columnScope);
                 if (currentComposer.R(flags & 1, (flags & 0x11) != 16)) {
@@ -216,7 +216,7 @@ public final class EditorSlotContent implements q6.f_2 {
             }
             case 5: {
                 t.u_2 columnScope = (t.u_2) receiver;
-                s0.r_2 currentComposer = (s0.r_2) composer;
+                s0.r_2 currentComposer = s0.r_2.of(composer);
                 int flags = (Integer) changed;
                 r6.k_2.e("$this$BottomSheetForm", columnScope);
                 if (currentComposer.R(flags & 1, (flags & 0x11) != 16)) {
@@ -257,7 +257,7 @@ public final class EditorSlotContent implements q6.f_2 {
             }
             case 6: {
                 t.u_2 columnScope = (t.u_2) receiver;
-                s0.r_2 currentComposer = (s0.r_2) composer;
+                s0.r_2 currentComposer = s0.r_2.of(composer);
                 int flags = (Integer) changed;
                 r6.k_2.e("$this$BottomSheetForm", columnScope);
                 if (currentComposer.R(flags & 1, (flags & 0x11) != 16)) {
@@ -300,7 +300,7 @@ public final class EditorSlotContent implements q6.f_2 {
             }
             case 7: {
                 t.g1_2 rowScope = (t.g1_2) receiver;
-                s0.r_2 currentComposer = (s0.r_2) composer;
+                s0.r_2 currentComposer = s0.r_2.of(composer);
                 int flags = (Integer) changed;
                 r6.k_2.e("$this$TextButton", rowScope);
                 if (currentComposer.R(flags & 1, (flags & 0x11) != 16)) {
@@ -357,7 +357,7 @@ public final class EditorSlotContent implements q6.f_2 {
             }
             default: {
                 t.u_2 columnScope = (t.u_2) receiver;
-                s0.r_2 currentComposer = (s0.r_2) composer;
+                s0.r_2 currentComposer = s0.r_2.of(composer);
                 int flags = (Integer) changed;
                 r6.k_2.e("$this$BottomSheetForm", columnScope);
                 if (currentComposer.R(flags & 1, (flags & 0x11) != 16)) {

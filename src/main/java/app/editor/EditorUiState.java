@@ -11,7 +11,7 @@ public final class EditorUiState {
     public final boolean started;
     public final int sessionSeed;
     public final String loadedInitialJson;
-    public final r7.z_2 canonical;
+    public final kotlinx.serialization.json.JsonObject canonical;
     public final Map drafts;
     public final Set touched;
     public final Set deletedPaths;
@@ -24,7 +24,7 @@ public final class EditorUiState {
      * loadedInitialJson and error are the only references not passed to r6.k_2.e, and hashCode
      * treats them as possibly null. The other six references are dereferenced in hashCode.
      */
-    public EditorUiState(boolean started, int sessionSeed, String loadedInitialJson, r7.z_2 canonical, Map drafts, Set touched, Set deletedPaths, Map pendingJson, String jsonText, int viewMode, String error) {
+    public EditorUiState(boolean started, int sessionSeed, String loadedInitialJson, kotlinx.serialization.json.JsonObject canonical, Map drafts, Set touched, Set deletedPaths, Map pendingJson, String jsonText, int viewMode, String error) {
         r6.k_2.e("canonical", canonical);
         r6.k_2.e("drafts", drafts);
         r6.k_2.e("touched", touched);
@@ -45,7 +45,7 @@ public final class EditorUiState {
     }
 
     // Copies the state; each set bit in mask (from 8 upward) keeps the current field instead of the argument.
-    public static EditorUiState create$default(EditorUiState state, r7.z_2 canonical, Map drafts, Set touched, Set deletedPaths, Map pendingJson, String jsonText, int viewMode, String error, int mask) {
+    public static EditorUiState create$default(EditorUiState state, kotlinx.serialization.json.JsonObject canonical, Map drafts, Set touched, Set deletedPaths, Map pendingJson, String jsonText, int viewMode, String error, int mask) {
         // started, sessionSeed and loadedInitialJson have no argument and always come from state.
         // Bits 1, 2 and 4 of mask are never tested.
         boolean started_ = state.started;
@@ -83,7 +83,7 @@ public final class EditorUiState {
     /**
      * Checks the six references here, and the constructor checks them again.
      */
-    public static EditorUiState copy(boolean started, int sessionSeed, String loadedInitialJson, r7.z_2 canonical, Map drafts, Set touched, Set deletedPaths, Map pendingJson, String jsonText, int viewMode, String error) {
+    public static EditorUiState copy(boolean started, int sessionSeed, String loadedInitialJson, kotlinx.serialization.json.JsonObject canonical, Map drafts, Set touched, Set deletedPaths, Map pendingJson, String jsonText, int viewMode, String error) {
         r6.k_2.e("canonical", canonical);
         r6.k_2.e("drafts", drafts);
         r6.k_2.e("touched", touched);
@@ -122,7 +122,7 @@ public final class EditorUiState {
         result_ = result_ * 31 + Integer.hashCode(this.sessionSeed);
         String str = this.loadedInitialJson;
         result_ = result_ * 31 + (str == null ? 0 : str.hashCode());
-        result_ = result_ * 31 + this.canonical.d.hashCode();
+        result_ = result_ * 31 + this.canonical.hashCode();
         result_ = result_ * 31 + this.drafts.hashCode();
         result_ = result_ * 31 + this.touched.hashCode();
         result_ = result_ * 31 + this.deletedPaths.hashCode();

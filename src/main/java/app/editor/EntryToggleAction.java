@@ -23,7 +23,7 @@ public final class EntryToggleAction implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerImpl composer2 = (ComposerImpl) obj;
+        ComposerImpl composer2 = s0.r_2.of(obj);
         ((Integer) obj2).getClass();
         // The incoming int is only unboxed. The flags handed to CardDiffItem are fixed, not taken
         // from the caller.

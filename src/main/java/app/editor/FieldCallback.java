@@ -6,7 +6,7 @@ import q6.Function1;
 
 import r6.Intrinsics;
 
-import r7.JsonArray;
+import kotlinx.serialization.json.JsonArray;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +30,7 @@ public final class FieldCallback implements Function1 {
     public final Object invoke(Object obj) {
         boolean isNumber;
         int collectionSizeOrDefault;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         ConfigViewModel configViewModel = this.viewModel;
         CardFieldSpec cardFieldSpec = this.spec;
         switch (this.variant) {

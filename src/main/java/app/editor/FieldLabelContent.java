@@ -36,7 +36,7 @@ public final class FieldLabelContent implements Function2 {
         // two-argument constructor, draws a release-note line.
         switch (this.mode) {
             case 0:
-                ComposerImpl composer2 = (ComposerImpl) obj;
+                ComposerImpl composer2 = s0.r_2.of(obj);
                 int iIntValue = ((Integer) obj2).intValue();
                 if (composer2.R(iIntValue & 1, (iIntValue & 3) != 2)) {
                     // The label is added to the icon's content description as well, so the delete
@@ -47,7 +47,7 @@ public final class FieldLabelContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                ComposerImpl composer3 = (ComposerImpl) obj;
+                ComposerImpl composer3 = s0.r_2.of(obj);
                 int iIntValue2 = ((Integer) obj2).intValue();
                 if (composer3.R(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
                     // This builds "删除" + label + "？". An empty label leaves just "删除？".
@@ -57,7 +57,7 @@ public final class FieldLabelContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                ComposerImpl composer4 = (ComposerImpl) obj;
+                ComposerImpl composer4 = s0.r_2.of(obj);
                 int iIntValue3 = ((Integer) obj2).intValue();
                 if (composer4.R(iIntValue3 & 1, (iIntValue3 & 3) != 2)) {
                     TextKt.b(this.label, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
@@ -66,7 +66,7 @@ public final class FieldLabelContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                ComposerImpl composer5 = (ComposerImpl) obj;
+                ComposerImpl composer5 = s0.r_2.of(obj);
                 int iIntValueColumn = ((Integer) obj2).intValue();
                 if (composer5.R(iIntValueColumn & 1, (iIntValueColumn & 3) != 2)) {
                     // 可滚动的整宽列，内部放一段正文文字
@@ -104,7 +104,7 @@ public final class FieldLabelContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 4:
-                ComposerImpl composer62 = (ComposerImpl) obj;
+                ComposerImpl composer62 = s0.r_2.of(obj);
                 int iIntValue4 = ((Integer) obj2).intValue();
                 if (composer62.R(iIntValue4 & 1, (iIntValue4 & 3) != 2)) {
                     // This uses a typography style and scheme colour different from mode 7, so the
@@ -119,7 +119,7 @@ public final class FieldLabelContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 5:
-                ComposerImpl composer63 = (ComposerImpl) obj;
+                ComposerImpl composer63 = s0.r_2.of(obj);
                 int iIntValue5 = ((Integer) obj2).intValue();
                 if (composer63.R(iIntValue5 & 1, (iIntValue5 & 3) != 2)) {
                     TextKt.b(this.label, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer63, 0, 0, 131070);
@@ -128,7 +128,7 @@ public final class FieldLabelContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 6:
-                ComposerImpl composer64 = (ComposerImpl) obj;
+                ComposerImpl composer64 = s0.r_2.of(obj);
                 int iIntValue6 = ((Integer) obj2).intValue();
                 if (composer64.R(iIntValue6 & 1, (iIntValue6 & 3) != 2)) {
                     TextKt.b(this.label, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer64, 0, 0, 131070);
@@ -137,7 +137,7 @@ public final class FieldLabelContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 7:
-                ComposerImpl composer65 = (ComposerImpl) obj;
+                ComposerImpl composer65 = s0.r_2.of(obj);
                 int iIntValue7 = ((Integer) obj2).intValue();
                 if (composer65.R(iIntValue7 & 1, (iIntValue7 & 3) != 2)) {
                     TextStyle textStyle7 = ((Typography) composer65.consume(p0.m6_2.a)).j;
@@ -148,7 +148,7 @@ public final class FieldLabelContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 8:
-                ComposerImpl composer66 = (ComposerImpl) obj;
+                ComposerImpl composer66 = s0.r_2.of(obj);
                 int iIntValue8 = ((Integer) obj2).intValue();
                 if (composer66.R(iIntValue8 & 1, (iIntValue8 & 3) != 2)) {
                     // The key label is shown with the raw key after it in full-width brackets. For
@@ -159,7 +159,7 @@ public final class FieldLabelContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 9:
-                ComposerImpl composer67 = (ComposerImpl) obj;
+                ComposerImpl composer67 = s0.r_2.of(obj);
                 int iIntValue9 = ((Integer) obj2).intValue();
                 if (composer67.R(iIntValue9 & 1, (iIntValue9 & 3) != 2)) {
                     String str = this.label;
@@ -181,7 +181,7 @@ public final class FieldLabelContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 10:
-                ComposerImpl composer68 = (ComposerImpl) obj;
+                ComposerImpl composer68 = s0.r_2.of(obj);
                 int iIntValue10 = ((Integer) obj2).intValue();
                 if (composer68.R(iIntValue10 & 1, (iIntValue10 & 3) != 2)) {
                     // The label is wrapped in corner brackets and drawn in the scheme's primary
@@ -192,7 +192,7 @@ public final class FieldLabelContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 11:
-                ComposerImpl composer7 = (ComposerImpl) obj;
+                ComposerImpl composer7 = s0.r_2.of(obj);
                 int iIntValue11 = ((Integer) obj2).intValue();
                 if (composer7.R(iIntValue11 & 1, (iIntValue11 & 3) != 2)) {
                     // “Filled.Tune” 图标，首次使用时构建并缓存
@@ -270,7 +270,7 @@ public final class FieldLabelContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                ComposerImpl composer8 = (ComposerImpl) obj;
+                ComposerImpl composer8 = s0.r_2.of(obj);
                 ((Integer) obj2).getClass();
                 // The incoming int is only unboxed. The flags passed on are fixed.
                 ReleaseNotesKt.ReleaseNoteLine(this.label, composer8, s0.b_2.z(1));

@@ -43,7 +43,7 @@ public final class FormSectionContent implements q6.f_2 {
     @Override
     public final Object b(Object obj, Object obj2, Object obj3) {
         t.a1_2 paddingValues = (t.a1_2) obj;
-        s0.r_2 composer2 = (s0.r_2) obj2;
+        s0.r_2 composer2 = s0.r_2.of(obj2);
         int intValue = ((Integer) obj3).intValue();
         r6.k_2.e("padding", paddingValues);
         // Flag bits 2 and 4 record whether padding changed. When the caller set neither, padding

@@ -29,7 +29,7 @@ public final class ItemListRenderer implements q6.g_2 {
         int scopeFlag;
         v.c_2 itemScope = (v.c_2) p1;
         int index = ((Number) p2).intValue();
-        s0.r_2 composer = (s0.r_2) p3;
+        s0.r_2 composer = s0.r_2.of(p3);
         int changed = ((Number) p4).intValue();
         // Only when both bits under mask 6 are clear is composer.f(itemScope) consulted, adding 4
         // or 2. Otherwise changed is used as is.

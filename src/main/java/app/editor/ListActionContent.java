@@ -29,7 +29,7 @@ public final class ListActionContent implements SuspendFunction2 {
     @Override // app.functions.SuspendFunction2
     public final Object invoke(Object obj, Object obj2) {
         int i2 = this.kind;
-        Composer2 composer2 = (Composer2) obj;
+        Composer2 composer2 = s0.r_2.of(obj);
         switch (i2) {
             case 0:
                 // The second argument of invoke is not used; the editor always gets

@@ -26,10 +26,10 @@ public abstract class LorebookUtils {
      * character_book, known field paths and anything in set. Nested calls pass the parent path
      * plus a dot as str.
      */
-    public static final void collectEntries(Set set, ArrayList arrayList, LinkedHashSet linkedHashSet, r7.z_2 jsonObject, String str) {
-        for (Map.Entry entry : jsonObject.d.entrySet()) {
+    public static final void collectEntries(Set set, ArrayList arrayList, LinkedHashSet linkedHashSet, kotlinx.serialization.json.JsonObject jsonObject, String str) {
+        for (Map.Entry entry : jsonObject.entrySet()) {
             String key = (String) entry.getKey();
-            r7.m_2 jsonElement = (r7.m_2) entry.getValue();
+            kotlinx.serialization.json.JsonElement jsonElement = (kotlinx.serialization.json.JsonElement) entry.getValue();
             String path = StringConcat.concat(str, key);
             if (!r6.k_2.a(path, "character_book") && !CardSchema.fieldPaths.contains(path) && !set.contains(path)) {
                 LinkedHashSet fieldPaths = CardSchema.fieldPaths;
@@ -48,8 +48,8 @@ public abstract class LorebookUtils {
                 }
                 // Non-objects, and objects with no known field beneath them, are kept whole as one
                 // entry. Every emitted path is also recorded in linkedHashSet.
-                if ((jsonElement instanceof r7.z_2) && hasNested) {
-                    collectEntries(set, arrayList, linkedHashSet, (r7.z_2) jsonElement, StringConcat.concat(path, "."));
+                if ((jsonElement instanceof kotlinx.serialization.json.JsonObject) && hasNested) {
+                    collectEntries(set, arrayList, linkedHashSet, (kotlinx.serialization.json.JsonObject) jsonElement, StringConcat.concat(path, "."));
                 } else {
                     arrayList.add(new d6.j_2(path, jsonElement));
                     linkedHashSet.add(path);
@@ -58,7 +58,7 @@ public abstract class LorebookUtils {
         }
     }
 
-    public static final LinkedHashMap buildDefaultValues(r7.z_2 jsonObject) {
+    public static final LinkedHashMap buildDefaultValues(kotlinx.serialization.json.JsonObject jsonObject) {
         Iterable iterable = CardSchema.specs;
         ArrayList arrayList = new ArrayList();
         Iterator it = iterable.iterator();
@@ -79,7 +79,7 @@ public abstract class LorebookUtils {
         while (it2.hasNext()) {
             CardFieldSpec cardFieldSpec2 = (CardFieldSpec) it2.next();
             String str = cardFieldSpec2.key;
-            r7.m_2 element = CardSchema.valueAt(str, jsonObject);
+            kotlinx.serialization.json.JsonElement element = CardSchema.valueAt(str, jsonObject);
             // Fall back to a type-specific empty value when the card has none
             if (element == null) {
                 // Branches on ordinal, so reordering FieldInputType changes which default each
@@ -99,7 +99,7 @@ public abstract class LorebookUtils {
                             element = r7.n_2.c(str2);
                         }
                     } else {
-                        element = new r7.e_2(e6.t_2.d);
+                        element = new kotlinx.serialization.json.JsonArray(e6.t_2.d);
                     }
                 } else {
                     element = r7.n_2.a(Boolean.FALSE);
@@ -114,22 +114,22 @@ public abstract class LorebookUtils {
      * Returns null when parsing throws or when the top level is not a JSON object, so callers
      * never see a bare array or primitive.
      */
-    public static final r7.z_2 parseLorebook(String str) {
+    public static final kotlinx.serialization.json.JsonObject parseLorebook(String str) {
         Object result;
         r6.k_2.e("text", str);
         try {
-            r7.m_2 element = r7.c_2.d.c(str);
-            result = element instanceof r7.z_2 ? element : null;
+            kotlinx.serialization.json.JsonElement element = r7.c_2.d.c(str);
+            result = element instanceof kotlinx.serialization.json.JsonObject ? element : null;
         } catch (Throwable th) {
             result = c8.d_2.s(th);
         }
         // A caught failure is wrapped by s into a d6.l_2 instance, and this line maps that wrapper
         // to null.
-        return (r7.z_2) (result instanceof d6.l_2 ? null : result);
+        return (kotlinx.serialization.json.JsonObject) (result instanceof d6.l_2 ? null : result);
     }
 
-    public static final String serializeLorebook(r7.m_2 jsonElement) {
+    public static final String serializeLorebook(kotlinx.serialization.json.JsonElement jsonElement) {
         // Builds a new serializer configuration on every call.
-        return n0.a_2.a(new ConfigLambda(11)).b((KSerializer) r7.m_2.Companion.serializer(), jsonElement);
+        return n0.a_2.a(new ConfigLambda(11)).b((KSerializer) kotlinx.serialization.json.JsonElement.Companion.serializer(), jsonElement);
     }
 }

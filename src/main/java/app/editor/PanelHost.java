@@ -18,7 +18,7 @@ public final class PanelHost implements q6.e_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        s0.r_2 composer = (s0.r_2) composerArg;
+        s0.r_2 composer = s0.r_2.of(composerArg);
         ((Integer) changedArg).getClass();
         // Kind 0 hosts WorldBookEntry; any other value hosts StyledTextField.
         switch (this.kind) {

@@ -40,7 +40,7 @@ public final class RowContent implements q6.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        s0.r_2 composer2 = (s0.r_2) obj;
+        s0.r_2 composer2 = s0.r_2.of(obj);
         ((Number) obj2).intValue();
         // FieldRow always receives the result of z(1). The int passed to invoke and the
         // constructor's flags never reach it.

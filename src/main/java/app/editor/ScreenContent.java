@@ -67,7 +67,7 @@ public final class ScreenContent implements q6.f_2 {
                 q6.a_2 onAction = (q6.a_2) this.resultState;
                 CharacterViewModel viewModel = (CharacterViewModel) this.dialogState;
                 t.a1_2 padding = (t.a1_2) scopeArg;
-                s0.r_2 composer = (s0.r_2) composerArg;
+                s0.r_2 composer = s0.r_2.of(composerArg);
                 int changed = (Integer) changedArg;
                 r6.k_2.e("padding", padding);
                 // When the low bits carry no state for padding, they are filled from f(padding) as
@@ -103,7 +103,7 @@ public final class ScreenContent implements q6.f_2 {
                 p2_2 filtered = (s0.y0_2) this.resultState;
                 ProviderEntry entry = (ProviderEntry) this.dialogState;
                 t.u_2 columnScope = (t.u_2) scopeArg;
-                s0.r_2 composer = (s0.r_2) composerArg;
+                s0.r_2 composer = s0.r_2.of(composerArg);
                 int changed = (Integer) changedArg;
                 r6.k_2.e("$this$DropdownMenu", columnScope);
                 if (composer.R(changed & 1, (changed & 0x11) != 16)) {

@@ -6,14 +6,14 @@ package app.editor;
  */
 public final class ScreenLambda implements q6.e_2 {
     public final String title;
-    public final r7.m_2 icon;
+    public final kotlinx.serialization.json.JsonElement icon;
     public final boolean selected;
     public final l1.q_2 tint;
     public final EditorUiState style;
     public final ConfigViewModel modifier;
     public final int flags;
 
-    public ScreenLambda(String title, r7.m_2 icon, boolean selected, l1.q_2 tint, EditorUiState style, ConfigViewModel modifier, int flags) {
+    public ScreenLambda(String title, kotlinx.serialization.json.JsonElement icon, boolean selected, l1.q_2 tint, EditorUiState style, ConfigViewModel modifier, int flags) {
         this.title = title;
         this.icon = icon;
         this.selected = selected;
@@ -27,7 +27,7 @@ public final class ScreenLambda implements q6.e_2 {
     public final Object invoke(Object p1, Object p2) {
         ((Integer) p2).getClass();
         int updatedFlags = s0.b_2.z(this.flags | 1);
-        CharacterEditorKt.CollapsibleFieldCard(this.title, this.icon, this.selected, this.tint, this.style, this.modifier, (s0.r_2) p1, updatedFlags);
+        CharacterEditorKt.CollapsibleFieldCard(this.title, this.icon, this.selected, this.tint, this.style, this.modifier, s0.r_2.of(p1), updatedFlags);
         return d6.z_2.a;
     }
 }

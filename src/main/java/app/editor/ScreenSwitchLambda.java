@@ -20,7 +20,7 @@ public final class ScreenSwitchLambda implements q6.e_2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int mode = this.mode;
-        s0.r_2 composer = (s0.r_2) p1;
+        s0.r_2 composer = s0.r_2.of(p1);
         ((Integer) p2).getClass();
         switch (mode) {
             case 0:

@@ -23,7 +23,7 @@ public final class SyncEntryDialog implements Function2 {
         // and its details. Any mode above 2 falls to the default case, the second button.
         switch (this.mode) {
             case 0:
-                ComposerImpl composer2 = (ComposerImpl) obj;
+                ComposerImpl composer2 = s0.r_2.of(obj);
                 int i = (Integer) obj2;
                 if (composer2.R(i & 1, (i & 3) != 2)) {
                     // ADDED entries get the skip-import wording. Every other kind gets the
@@ -35,7 +35,7 @@ public final class SyncEntryDialog implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                ComposerImpl composer3 = (ComposerImpl) obj;
+                ComposerImpl composer3 = s0.r_2.of(obj);
                 ((Integer) obj2).getClass();
                 // The incoming int is only unboxed. The flags passed on are fixed, not taken from
                 // the caller.
@@ -44,14 +44,14 @@ public final class SyncEntryDialog implements Function2 {
                 DiffComposables.FieldDiffRow(entryDiff, composer3, updateChangedFlags);
                 return Unit.INSTANCE;
             case 2:
-                ComposerImpl composer4 = (ComposerImpl) obj;
+                ComposerImpl composer4 = s0.r_2.of(obj);
                 ((Integer) obj2).getClass();
                 int updateChangedFlags2 = s0.b_2.z(9);
                 EntryDiff entryDiff2 = this.entry;
                 DiffComposables.FieldDiffDetails(entryDiff2, composer4, updateChangedFlags2);
                 return Unit.INSTANCE;
             default:
-                ComposerImpl composer5 = (ComposerImpl) obj;
+                ComposerImpl composer5 = s0.r_2.of(obj);
                 int i2 = (Integer) obj2;
                 if (composer5.R(i2 & 1, (i2 & 3) != 2)) {
                     // ADDED entries get the adopt-new wording. Every other kind gets the

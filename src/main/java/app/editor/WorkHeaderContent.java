@@ -29,7 +29,7 @@ public final class WorkHeaderContent implements q6.f_2 {
     @Override
     public final Object b(Object obj, Object obj2, Object obj3) {
         t.g1_2 rowScope = (t.g1_2) obj;
-        s0.r_2 composer2 = (s0.r_2) obj2;
+        s0.r_2 composer2 = s0.r_2.of(obj2);
         int intValue = ((Integer) obj3).intValue();
         r6.k_2.e("$this$WorkHeader", rowScope);
         if (composer2.R(intValue & 1, (intValue & 17) != 16)) {

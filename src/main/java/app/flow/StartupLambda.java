@@ -2,8 +2,8 @@ package app.flow;
 
 import app.applier.AppState;
 import app.chat.util.ChatHelpers;
-import app.datastore.AttributeKey;
-import app.datastore.AttributeStore;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 import app.persona.AppEvent;
 import app.persona.ShutdownEvent;
 import app.json.PersonaJson;
@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 // Several suspend lambdas merged into one class; caseIndex selects the body.
-public final class StartupLambda extends SuspendLambda implements Function2 {
+public final class StartupLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    /**
     * Set by create; invokeSuspend casts it to the type its caseIndex expects.
     */
@@ -204,39 +204,39 @@ public final class StartupLambda extends SuspendLambda implements Function2 {
       switch (caseIndex) {
          // True for every command except START, including a null receiver.
          case 0:
-            return (FlowCommand) this.receiver != FlowCommand.START;
+            return (kotlinx.coroutines.flow.SharingCommand) this.receiver != kotlinx.coroutines.flow.SharingCommand.START;
          // A missing count counts as 0, so absent becomes 1 and 4 becomes 5. The error flag is set
          // on every call.
          case 1: {
-            AttributeStore preferences = (AttributeStore) this.receiver;
-            AttributeKey countKey = OverrideAdapter.failCountKey;
+            MutablePreferences preferences = (MutablePreferences) this.receiver;
+            Preferences.Key countKey = OverrideAdapter.failCountKey;
             Integer count = (Integer) preferences.get(countKey);
             int current = count != null ? count.intValue() : 0;
-            preferences.put(countKey, Integer.valueOf(current + 1));
+            preferences.set(countKey, Integer.valueOf(current + 1));
             preferences.put(OverrideAdapter.lastErrorKey, Boolean.TRUE);
             return unit;
          }
          // Stores the wall-clock time in epoch milliseconds.
          case 2: {
-            AttributeStore preferences = (AttributeStore) this.receiver;
+            MutablePreferences preferences = (MutablePreferences) this.receiver;
             preferences.put(OverrideAdapter.fetchedAtKey, Long.valueOf(System.currentTimeMillis()));
             return unit;
          }
          // This case and cases 4, 7, 8 and 10 to 12 only set a flag to TRUE, so running them twice
          // changes nothing.
          case 3: {
-            AttributeStore preferences = (AttributeStore) this.receiver;
+            MutablePreferences preferences = (MutablePreferences) this.receiver;
             preferences.put(OVHelper.ovCleanupDoneKey, Boolean.TRUE);
             return unit;
          }
          case 4: {
-            AttributeStore preferences = (AttributeStore) this.receiver;
+            MutablePreferences preferences = (MutablePreferences) this.receiver;
             preferences.put(OVHelper.ovAddressCleanupDoneKey, Boolean.TRUE);
             return unit;
          }
          // Provider and model are always cleared together in one call.
          case 5: {
-            AttributeStore preferences = (AttributeStore) this.receiver;
+            MutablePreferences preferences = (MutablePreferences) this.receiver;
             preferences.remove(AppSettings.providerIdKey);
             preferences.remove(AppSettings.modelKey);
             return unit;
@@ -244,10 +244,10 @@ public final class StartupLambda extends SuspendLambda implements Function2 {
          // Runs at most once: a TRUE migrated flag skips everything, and both branches set that
          // flag.
          case 6: {
-            AttributeStore preferences = (AttributeStore) this.receiver;
-            AttributeKey personasKey = AppSettings.personasJsonKey;
+            MutablePreferences preferences = (MutablePreferences) this.receiver;
+            Preferences.Key personasKey = AppSettings.personasJsonKey;
             String personasJson = (String) preferences.get(personasKey);
-            AttributeKey migratedKey = AppSettings.personaMigratedKey;
+            Preferences.Key migratedKey = AppSettings.personaMigratedKey;
             Object migrated = preferences.get(migratedKey);
             Boolean done = Boolean.TRUE;
             if (!Intrinsics.areEqual(migrated, done)) {
@@ -258,7 +258,7 @@ public final class StartupLambda extends SuspendLambda implements Function2 {
                   // Use the first stored persona as the default if none is set yet.
                   CharacterData firstPersona = (CharacterData) CollectionUtil.firstOrNull(PersonaJson.decode(personasJson));
                   if (firstPersona != null) {
-                     AttributeKey defaultKey = AppSettings.defaultPersonaIdKey;
+                     Preferences.Key defaultKey = AppSettings.defaultPersonaIdKey;
                      // An existing default persona is kept. Only a missing one is filled in.
                      if (preferences.get(defaultKey) == null) {
                         preferences.set(defaultKey, firstPersona.id);
@@ -298,34 +298,34 @@ public final class StartupLambda extends SuspendLambda implements Function2 {
             return unit;
          }
          case 7: {
-            AttributeStore preferences = (AttributeStore) this.receiver;
+            MutablePreferences preferences = (MutablePreferences) this.receiver;
             preferences.put(AppSettings.ovConsumedKey, Boolean.TRUE);
             return unit;
          }
          case 8: {
-            AttributeStore preferences = (AttributeStore) this.receiver;
+            MutablePreferences preferences = (MutablePreferences) this.receiver;
             preferences.put(FoxShenfuStore.shenfuMigratedKey, Boolean.TRUE);
             return unit;
          }
          case 9: {
-            AttributeStore preferences = (AttributeStore) this.receiver;
+            MutablePreferences preferences = (MutablePreferences) this.receiver;
             // This removes the key instead of setting a flag, so afterwards the key reads as
             // absent.
             preferences.remove(JailbreakStore.migrationReportKey);
             return unit;
          }
          case 10: {
-            AttributeStore preferences = (AttributeStore) this.receiver;
+            MutablePreferences preferences = (MutablePreferences) this.receiver;
             preferences.put(JailbreakStore.switchNoticeShownKey, Boolean.TRUE);
             return unit;
          }
          case 11: {
-            AttributeStore preferences = (AttributeStore) this.receiver;
+            MutablePreferences preferences = (MutablePreferences) this.receiver;
             preferences.put(JailbreakStore.userRegexMigratedKey, Boolean.TRUE);
             return unit;
          }
          case 12: {
-            AttributeStore preferences = (AttributeStore) this.receiver;
+            MutablePreferences preferences = (MutablePreferences) this.receiver;
             preferences.put(GameplaySettingsKeys.foxTierMigratedKey, Boolean.TRUE);
             return unit;
          }

@@ -1,6 +1,6 @@
 package app.flow;
 
-import app.channel.BufferOverflow;
+import kotlinx.coroutines.channels.BufferOverflow;
 import app.timeline.FusableFlow;
 import app.timeline.FusedFlow;
 import kotlin.coroutines.Continuation;

@@ -4,11 +4,11 @@ import app.chat.util.d_2;
 import d6.l_2;
 import r6.k_2;
 import r7.c_2;
-import r7.e0_2;
-import r7.e_2;
-import r7.m_2;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
 import r7.n_2;
-import r7.z_2;
+import kotlinx.serialization.json.JsonObject;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -19,10 +19,10 @@ public final class AssetParser {
      * Returns the fallback when the key is missing, when its value is not a primitive, or when
      * n_2.f gives null for it.
      */
-    public static String stringOr(String str, String str2, z_2 jsonObject) {
+    public static String stringOr(String str, String str2, JsonObject jsonObject) {
         String content;
         Object jsonElement = jsonObject.get(str);
-        e0_2 jsonPrimitive = jsonElement instanceof e0_2 ? (e0_2) jsonElement : null;
+        JsonPrimitive jsonPrimitive = jsonElement instanceof JsonPrimitive ? (JsonPrimitive) jsonElement : null;
         return (jsonPrimitive == null || (content = n_2.f(jsonPrimitive)) == null) ? str2 : content;
     }
 
@@ -32,35 +32,35 @@ public final class AssetParser {
     public static GameplayAsset parse(String str) {
         Object obj;
         try {
-            m_2 parsed = c_2.d.c(str);
-            obj = parsed instanceof z_2 ? (z_2) parsed : null;
+            JsonElement parsed = c_2.d.c(str);
+            obj = parsed instanceof JsonObject ? (JsonObject) parsed : null;
         } catch (Throwable th) {
             obj = d_2.s(th);
         }
         if (obj instanceof l_2) {
             obj = null;
         }
-        z_2 jsonObject = (z_2) obj;
+        JsonObject jsonObject = (JsonObject) obj;
         if (jsonObject == null) {
             return null;
         }
         Object jsonElement2 = jsonObject.get("entries");
-        Iterable jsonArray = jsonElement2 instanceof e_2 ? (e_2) jsonElement2 : null;
+        Iterable jsonArray = jsonElement2 instanceof JsonArray ? (JsonArray) jsonElement2 : null;
         if (jsonArray == null) {
             // A missing or non-array "entries" falls back to e6.t_2.d, so the loop below still
             // runs.
             jsonArray = e6.t_2.d;
         }
         ArrayList arrayList = new ArrayList();
-        Iterator<m_2> it = ((Iterable<m_2>) jsonArray).iterator();
+        Iterator<JsonElement> it = ((Iterable<JsonElement>) jsonArray).iterator();
         while (true) {
             AssetEntry assetEntry = null;
             if (!it.hasNext()) {
                 break;
             }
-            m_2 next = it.next();
+            JsonElement next = it.next();
             // Elements that are not objects are skipped without error.
-            z_2 jsonObject2 = next instanceof z_2 ? (z_2) next : null;
+            JsonObject jsonObject2 = next instanceof JsonObject ? (JsonObject) next : null;
             if (jsonObject2 != null) {
                 String stringOr = stringOr("anchor", "", jsonObject2);
                 // Entries without an anchor are skipped.
@@ -74,7 +74,7 @@ public final class AssetParser {
                     String stringOr6 = stringOr("role", "system", jsonObject2);
                     String stringOr7 = stringOr("content", "", jsonObject2);
                     Object jsonElement3 = jsonObject2.get("defaultEnabled");
-                    e0_2 jsonPrimitive = jsonElement3 instanceof e0_2 ? (e0_2) jsonElement3 : null;
+                    JsonPrimitive jsonPrimitive = jsonElement3 instanceof JsonPrimitive ? (JsonPrimitive) jsonElement3 : null;
                     String defaultValue = jsonPrimitive != null ? n_2.f(jsonPrimitive) : null;
                     // defaultEnabled is true unless the value matches "false". A missing value or
                     // any other value counts as enabled.
@@ -83,7 +83,7 @@ public final class AssetParser {
                     }
                     boolean defaultEnabled = k_2.a(defaultValue, "true");
                     Object jsonElement4 = jsonObject2.get("systemPrompt");
-                    e0_2 jsonPrimitive2 = jsonElement4 instanceof e0_2 ? (e0_2) jsonElement4 : null;
+                    JsonPrimitive jsonPrimitive2 = jsonElement4 instanceof JsonPrimitive ? (JsonPrimitive) jsonElement4 : null;
                     // systemPrompt works the other way round: only a value matching "true" enables
                     // it.
                     String systemValue = jsonPrimitive2 != null ? n_2.f(jsonPrimitive2) : null;
@@ -95,7 +95,7 @@ public final class AssetParser {
             }
         }
         Object jsonElement5 = jsonObject.get("schemaVersion");
-        e0_2 jsonPrimitive3 = jsonElement5 instanceof e0_2 ? (e0_2) jsonElement5 : null;
+        JsonPrimitive jsonPrimitive3 = jsonElement5 instanceof JsonPrimitive ? (JsonPrimitive) jsonElement5 : null;
         String schemaValue = jsonPrimitive3 != null ? n_2.f(jsonPrimitive3) : null;
         int i = 0;
         // If schemaVersion is absent or a7.t_2.g0 gives null, the version is 0.

@@ -3,7 +3,7 @@ package app.gameplay;
 import app.prompt.PresetFactory;
 import app.prompt.PresetPrompt;
 import q6.a_2;
-import r7.z_2;
+import kotlinx.serialization.json.JsonObject;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -43,7 +43,7 @@ public final class AssetSupplier implements a_2 {
                 return linkedHashMap;
             default:
                 GameplayBaseline gameplayBaseline = this.baseline;
-                return PresetFactory.parsePresetParams(new z_2((Map) gameplayBaseline.paramsRaw));
+                return PresetFactory.parsePresetParams(new JsonObject((Map) gameplayBaseline.paramsRaw));
         }
     }
 }

@@ -6,11 +6,11 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import r6.k_2;
-import r7.e0_2;
-import r7.e_2;
-import r7.m_2;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
 import r7.n_2;
-import r7.z_2;
+import kotlinx.serialization.json.JsonObject;
 
 public abstract class LayoutResolver {
 	/**
@@ -56,16 +56,16 @@ public abstract class LayoutResolver {
 	 * empty list.
 	 */
 	public static List loadScripts(String scriptsJson) {
-		e6.t_2 empty = e6.t_2.d;
+		kotlin.collections.EmptyList empty = e6.t_2.d;
 		Object result;
 		try {
-			m_2 root = JsonConfiguration.Default.c(scriptsJson);
-			z_2 rootObject = root instanceof z_2 ? (z_2)root : null;
+			JsonElement root = JsonConfiguration.Default.c(scriptsJson);
+			JsonObject rootObject = root instanceof JsonObject ? (JsonObject)root : null;
 			if (rootObject == null) {
 				return empty;
 			}
 			Object scriptsElement = rootObject.get("scripts");
-			e_2 scripts = scriptsElement instanceof e_2 ? (e_2)scriptsElement : null;
+			JsonArray scripts = scriptsElement instanceof JsonArray ? (JsonArray)scriptsElement : null;
 			if (scripts == null) {
 				return empty;
 			}
@@ -73,25 +73,25 @@ public abstract class LayoutResolver {
 			// result is set before the loop, so a throw partway through replaces the partial list
 			// with the failure.
 			result = list;
-			for (m_2 element : (List<m_2>)scripts.d) {
-				z_2 item = element instanceof z_2 ? (z_2)element : null;
+			for (JsonElement element : (List<JsonElement>)scripts) {
+				JsonObject item = element instanceof JsonObject ? (JsonObject)element : null;
 				RenderScript renderScript;
 				if (item == null) {
 					renderScript = null;
 				} else {
 					Object sourceElement = item.get("source");
-					z_2 sourceObj = sourceElement instanceof z_2 ? (z_2)sourceElement : null;
+					JsonObject sourceObj = sourceElement instanceof JsonObject ? (JsonObject)sourceElement : null;
 					if (sourceObj == null) {
 						renderScript = null;
 					} else {
 						Object groupElem = item.get("group");
-						e0_2 groupPrimitive = groupElem instanceof e0_2 ? (e0_2)groupElem : null;
+						JsonPrimitive groupPrimitive = groupElem instanceof JsonPrimitive ? (JsonPrimitive)groupElem : null;
 						String group;
 						if (groupPrimitive == null || (group = n_2.f(groupPrimitive)) == null) {
 							group = "beauty";
 						}
 						Object sideElem = item.get("side");
-						e0_2 sidePrimitive = sideElem instanceof e0_2 ? (e0_2)sideElem : null;
+						JsonPrimitive sidePrimitive = sideElem instanceof JsonPrimitive ? (JsonPrimitive)sideElem : null;
 						String side;
 						if (sidePrimitive == null || (side = n_2.f(sidePrimitive)) == null) {
 							side = "both";

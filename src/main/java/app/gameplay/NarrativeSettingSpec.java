@@ -37,7 +37,7 @@ public final class NarrativeSettingSpec {
      */
     public NarrativeSettingSpec(String key, SettingSection section, String title, String subtitle, ControlType form, List options, String defaultOption, List list, int i) {
         // i 为位掩码：置位的参数取默认值
-        e6.t_2 emptyList = e6.t_2.d;
+        kotlin.collections.EmptyList emptyList = e6.t_2.d;
         // Each of these bits replaces one argument: 8 replaces subtitle, 64 options, 128
         // defaultOption and 512 switches. An argument whose bit is clear is kept, even if it is
         // null.

@@ -9,7 +9,7 @@ import metadata.MetadataUtils;
  */
 public final class RegexCandidate {
 
-    public final r7.z_2 raw;
+    public final kotlinx.serialization.json.JsonObject raw;
 
     public final String scriptName;
 
@@ -19,7 +19,7 @@ public final class RegexCandidate {
 
     public final boolean selected;
 
-    public RegexCandidate(r7.z_2 raw, String scriptName, String findRegex, String duplicateOf, boolean selected) {
+    public RegexCandidate(kotlinx.serialization.json.JsonObject raw, String scriptName, String findRegex, String duplicateOf, boolean selected) {
         r6.k_2.e("raw", raw);
         this.raw = raw;
         this.scriptName = scriptName;
@@ -32,7 +32,7 @@ public final class RegexCandidate {
      * Copies every field except selected, which comes from the argument.
      */
     public static RegexCandidate copy(RegexCandidate candidate, boolean selected) {
-        r7.z_2 raw = candidate.raw;
+        kotlinx.serialization.json.JsonObject raw = candidate.raw;
         String scriptName = candidate.scriptName;
         String findRegex = candidate.findRegex;
         String duplicateOf = candidate.duplicateOf;
@@ -57,7 +57,7 @@ public final class RegexCandidate {
     public final int hashCode() {
         // The hash uses raw.d, but equality compares raw as a whole. Equal raw values must
         // therefore share d.
-        int hash = StringConcat.mixString(StringConcat.mixString(this.raw.d.hashCode() * 31, 31, this.scriptName), 31, this.findRegex);
+        int hash = StringConcat.mixString(StringConcat.mixString(this.raw.hashCode() * 31, 31, this.scriptName), 31, this.findRegex);
         String duplicateOf = this.duplicateOf;
         // A null duplicateOf counts as 0 in the hash.
         return Boolean.hashCode(this.selected) + ((hash + (duplicateOf == null ? 0 : duplicateOf.hashCode())) * 31);

@@ -1,7 +1,7 @@
 package app.macro;
 
 import r6.k_2;
-import r7.z_2;
+import kotlinx.serialization.json.JsonObject;
 
 import java.time.LocalDateTime;
 import java.time.ZoneId;
@@ -44,7 +44,7 @@ public final class MacroContext
     public final String lastGenerationType;
     public final VariableStore variables;
     public final v6.d_2 random;
-    public final z_2 messageVariables;
+    public final JsonObject messageVariables;
 
     public MacroContext(
             String character,
@@ -55,7 +55,7 @@ public final class MacroContext
             String model,
             String persona,
             VariableStore variables,
-            z_2 messageVariables,
+            JsonObject messageVariables,
             int mask,
             int mask2
     ) {
@@ -347,7 +347,7 @@ public final class MacroContext
         result = (random.hashCode() + result) * 961;
         // messageVariables is null when mask2 bit 4 is set in the short constructor; it then adds
         // 0.
-        return result + (messageVariables != null ? messageVariables.d.hashCode() : 0);
+        return result + (messageVariables != null ? messageVariables.hashCode() : 0);
     }
 
     @Override
@@ -417,7 +417,7 @@ public final class MacroContext
      * Stores every argument as given; only char, user, group, groupNotMuted, notChar, model,
      * persona and variables go through the k_2.e calls first.
      */
-    public MacroContext(String character, String user, String group, String groupNotMuted, String notChar, String model, String charPrompt, String charInstruction, String description, String personality, String scenario, String persona, String mesExamples, String mesExamplesRaw, String charVersion, String creatorNotes, String charDepthPrompt, String input, LocalDateTime now, String lastMessage, int lastMessageId, String lastUserMessage, String lastCharMessage, String lastGenerationType, VariableStore variables, v6.d_2 random, z_2 messageVariables)
+    public MacroContext(String character, String user, String group, String groupNotMuted, String notChar, String model, String charPrompt, String charInstruction, String description, String personality, String scenario, String persona, String mesExamples, String mesExamplesRaw, String charVersion, String creatorNotes, String charDepthPrompt, String input, LocalDateTime now, String lastMessage, int lastMessageId, String lastUserMessage, String lastCharMessage, String lastGenerationType, VariableStore variables, v6.d_2 random, JsonObject messageVariables)
     {
         k_2.e("char", character);
         k_2.e("user", user);

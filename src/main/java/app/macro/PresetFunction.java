@@ -28,9 +28,9 @@ import intrinsics.Intrinsics;
 import json.JsonArrayBuilder;
 import json.JsonObjectBuilder;
 
-import jsonnodes.ObjectNode;
+import kotlinx.serialization.json.JsonObject;
 
-import jsontree.JsonNode;
+import kotlinx.serialization.json.JsonElement;
 
 import lang.NoWhenBranchError;
 import lang.Unit;
@@ -257,10 +257,10 @@ public final class PresetFunction implements Function1 {
                 return worldBook.withEntry(nextUid, WorldBookCodec.newEntry(nextUid, nextDisplayIndex));
             }
             case 24: {
-                JsonNode jsonNode = (JsonNode) obj;
-                if (jsonNode instanceof ObjectNode) {
+                JsonElement jsonNode = (JsonElement) obj;
+                if (jsonNode instanceof JsonObject) {
                     // Non-object nodes map to null, so this works as a cast and filter.
-                    return (ObjectNode) jsonNode;
+                    return (JsonObject) jsonNode;
                 }
                 return null;
             }

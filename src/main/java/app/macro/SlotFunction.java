@@ -11,7 +11,7 @@ import intrinsics.Intrinsics;
 
 import java.util.Map;
 
-import json.JsonObject;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * data is the object captured at construction. Cases 0 and 1 resolve the second value of the entry

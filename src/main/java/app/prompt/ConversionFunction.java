@@ -138,7 +138,7 @@ public final class ConversionFunction implements q6.c_2 {
                 r6.k_2.e("it", (WorldInfoEntry) obj);
                 return d6.z_2.a;
             case 11:
-                return ExtensionsKt.a((CoreConfigurationBuilder) obj);
+                return acra.AcraLambdas.initAcraLambda0((CoreConfigurationBuilder) obj);
             case 12:
                 k1.b_2 packedPoint = (k1.b_2) obj;
                 // Two NaN halves (sign ignored) fall back to the shared vector
@@ -162,7 +162,7 @@ public final class ConversionFunction implements q6.c_2 {
                 return Boolean.valueOf(file2.isFile());
             case 16:
                 Plugin plugin = (Plugin) obj;
-                return ServicePluginLoader.b(plugin);
+                return acra.AcraLambdas.loadLambda0(plugin);
             case 17:
                 m.i_2 shape = (m.i_2) obj;
                 return d6.z_2.a;

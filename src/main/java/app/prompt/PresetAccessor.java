@@ -3,10 +3,10 @@ package app.prompt;
 import app.collections.CollectionUtil;
 import app.collections.EmptyList;
 import app.functions.Action;
-import app.json.JsonArray;
-import app.json.JsonElement;
-import app.json.JsonNull;
-import app.json.JsonObject;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
 import app.regex.RegexScript;
 import metadata.JsonAccessorsKt;
 
@@ -122,7 +122,7 @@ public final class PresetAccessor implements Action {
                 JsonObject jsonObject3 = jsonElement7 instanceof JsonObject ? (JsonObject) jsonElement7 : null;
                 // Only the preset names are returned, in the object's key order. A missing or
                 // non-object "bias_presets" gives an empty list.
-                Set keySet = jsonObject3 != null ? jsonObject3.content.keySet() : null;
+                Set keySet = jsonObject3 != null ? jsonObject3.keySet() : null;
                 List list = keySet != null ? CollectionUtil.toList((Iterable) keySet) : null;
                 if (list == null) {
                     return EmptyList.INSTANCE;

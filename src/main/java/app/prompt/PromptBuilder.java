@@ -8,10 +8,10 @@ import app.collections.SetsKt;
 import app.common.AppUtils;
 import app.errors.DefaultErrorMessages;
 import app.json.Booleans;
-import app.json.JsonElement;
-import app.json.JsonObject;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
 import app.json.JsonObjectBuilder;
-import app.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonPrimitive;
 import app.lambdas.IndexedLambda;
 import app.result.ActionItem;
 import app.result.FailureResult;
@@ -172,7 +172,7 @@ public abstract class PromptBuilder {
         Map builder = MapsKt.toMutableMap(build);
         // Extra-body entries overwrite same-named keys already built, including model, messages
         // and stream.
-        for (Map.Entry entry2 : (Set<Map.Entry>) jsonObject2.content.entrySet()) {
+        for (Map.Entry entry2 : (Set<Map.Entry>) ((Map) jsonObject2).entrySet()) {
             builder.put((String) entry2.getKey(), (JsonElement) entry2.getValue());
         }
         // Written after the merge loop, so the full extra object always wins over any

@@ -48,7 +48,7 @@ public abstract class PromptBuilder2 {
             TimedEffects timed, MacroVariables variables, String personaDescription, int personaPosition,
             int personaDepth, int personaRole, MessageFormatter messageFormatter, l0_2 scanState,
             List entriesOverride, AuthorsNote authorsNote, String extraPrompt, LinkedHashMap promptOverrides,
-            r7.z_2 macroData, List jailbreakDepthEntries) {
+            kotlinx.serialization.json.JsonObject macroData, List jailbreakDepthEntries) {
         int notePosition = authorsNote.position;
         List chatMessages = chat.messages;
         ChatPreset preset = context.preset;
@@ -69,7 +69,7 @@ public abstract class PromptBuilder2 {
                 .invoke(a7.m_2.N0(JsonHelpers.getString("scenario", "", card.data())).toString());
         String creatorNotes = (String) baseExpander
                 .invoke(a7.m_2.N0(JsonHelpers.getString("creator_notes", "", card.data())).toString());
-        r7.z_2 depthPromptObject = JsonHelpers.getObject("depth_prompt", card.extensions());
+        kotlinx.serialization.json.JsonObject depthPromptObject = JsonHelpers.getObject("depth_prompt", card.extensions());
         String depthPromptText;
         if (depthPromptObject == null || (depthPromptText = a7.m_2
                 .N0(JsonHelpers.getString("prompt", "", depthPromptObject)).toString()) == null) {
@@ -130,7 +130,7 @@ public abstract class PromptBuilder2 {
             } else {
                 characterEntries = null;
             }
-            e6.t_2 empty = e6.t_2.d;
+            kotlin.collections.EmptyList empty = e6.t_2.d;
             List characterList = characterEntries == null ? empty : characterEntries;
             entries = WorldInfoScannerCompanion.mergeEntries(empty, empty, globalEntries, characterList, 1);
         } else {
@@ -205,7 +205,7 @@ public abstract class PromptBuilder2 {
         }
 
         ArrayList depthEntries = e6.l_2.R0(worldInfo.depthEntries);
-        r7.z_2 depthPromptSettings = JsonHelpers.getObject("depth_prompt", card.extensions());
+        kotlinx.serialization.json.JsonObject depthPromptSettings = JsonHelpers.getObject("depth_prompt", card.extensions());
         // The card's depth prompt is injected only when its expanded text is non-empty. It
         // defaults to depth 4 and role 0 when those keys are missing.
         if (depthPromptSettings != null && depthPrompt.length() > 0) {

@@ -1,7 +1,7 @@
 package app.regex;
 
-import kotlin.text.Regex;
-import kotlin.text.RegexOption;
+import a7.Regex;
+import a7.RegexOption;
 
 public abstract class HtmlPatterns {
     /**

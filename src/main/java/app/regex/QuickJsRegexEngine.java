@@ -75,7 +75,7 @@ public final class QuickJsRegexEngine implements AutoCloseable {
     public static ArrayList parseMatches(String jsonString, String originalText) {
         JsonArray onlyArray = JsonElementKt.getJsonArray(JsonAccessorsKt.lazyNames.parseToJsonElement(jsonString));
         ArrayList matchesList = new ArrayList(CollectionsKt.collectionSizeOrDefault(onlyArray, 10));
-        for (JsonElement element : (List<JsonElement>) onlyArray.d) {
+        for (JsonElement element : (List<JsonElement>) onlyArray) {
             JsonObject matchJson = JsonElementKt.getJsonObject(element);
             Object startElement = matchJson.get("i");
             Intrinsics.checkNotNull(startElement);
@@ -87,7 +87,7 @@ public final class QuickJsRegexEngine implements AutoCloseable {
             Intrinsics.checkNotNull(groupsElement);
             JsonArray groupsArray = JsonElementKt.getJsonArray((JsonElement) groupsElement);
             ArrayList groups = new ArrayList(CollectionsKt.collectionSizeOrDefault(groupsArray, 10));
-            for (JsonElement groupElement : (List<JsonElement>) groupsArray.d) {
+            for (JsonElement groupElement : (List<JsonElement>) groupsArray) {
                 // A JSON null group stays null instead of becoming text.
                 groups.add(groupElement instanceof JsonNull ? null : JsonElementKt.getContentOrNull(JsonElementKt.getJsonPrimitive(groupElement)));
             }
@@ -96,7 +96,7 @@ public final class QuickJsRegexEngine implements AutoCloseable {
             JsonObject namedJson = namedElement instanceof JsonObject ? (JsonObject) namedElement : null;
             Map named;
             if (namedJson != null) {
-                Map<String, JsonElement> elementMap = namedJson.d;
+                Map<String, JsonElement> elementMap = namedJson;
                 named = new LinkedHashMap(MapsKt.mapCapacity(elementMap.size()));
                 Iterator<Map.Entry<String, JsonElement>> elementIterator = elementMap.entrySet().iterator();
                 while (elementIterator.hasNext()) {

@@ -35,7 +35,7 @@ public final class BlockRenderer implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.caseIndex) {
             case 0:
-                s0.r_2 composer2 = (s0.r_2) obj;
+                s0.r_2 composer2 = s0.r_2.of(obj);
                 ((Integer) obj2).getClass();
                 // Both branches set bit 0 of the captured changed flags. A null second argument
                 // throws in either branch.
@@ -44,7 +44,7 @@ public final class BlockRenderer implements Function2 {
                         this.$time, this.$readFg, composer2, changedBits);
                 return Unit.INSTANCE;
             default:
-                s0.r_2 composer22 = (s0.r_2) obj;
+                s0.r_2 composer22 = s0.r_2.of(obj);
                 ((Integer) obj2).intValue();
                 int changedBits2 = s0.b_2.z(this.$$changed | 1);
                 ChatContentRenderer.renderBlock((RichBlock) this.$block, this.$this_RenderRichBlock, this.$time, this.$readFg, composer22, changedBits2);

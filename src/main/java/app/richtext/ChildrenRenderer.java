@@ -35,7 +35,7 @@ public final class ChildrenRenderer implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.caseIndex) {
             case 0:
-                s0.r_2 composer2 = (s0.r_2) obj;
+                s0.r_2 composer2 = s0.r_2.of(obj);
                 int intValue = (Integer) obj2;
                 // The flags are the low bits of the second argument. A value of 2 passes false as
                 // R's second argument, while 0, 1 and 3 pass true. When R returns false, U is
@@ -50,7 +50,7 @@ public final class ChildrenRenderer implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                s0.r_2 composer22 = (s0.r_2) obj;
+                s0.r_2 composer22 = s0.r_2.of(obj);
                 int intValue2 = (Integer) obj2;
                 if (composer22.R(intValue2 & 1, (intValue2 & 3) != 2)) {
                     ArrayList arrayList = ((FoxCard) this.$node).children;

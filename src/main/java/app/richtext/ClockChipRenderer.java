@@ -40,7 +40,7 @@ public final class ClockChipRenderer implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        s0.r_2 composer2 = (s0.r_2) obj;
+        s0.r_2 composer2 = s0.r_2.of(obj);
         ((Integer) obj2).getClass();
         // Bit 0 is set on the captured changed flags before they go to z. The default mask is
         // passed through unchanged.

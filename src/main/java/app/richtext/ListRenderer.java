@@ -37,7 +37,7 @@ public final class ListRenderer implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        s0.r_2 composer2 = (s0.r_2) obj;
+        s0.r_2 composer2 = s0.r_2.of(obj);
         ((Integer) obj2).getClass();
         // Bit 0 is set on the changed flags. The default mask goes through as captured.
         int changedBits = s0.b_2.z(this.$$changed | 1);

@@ -33,7 +33,7 @@ public final class NodeRenderer implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        s0.r_2 composer2 = (s0.r_2) obj;
+        s0.r_2 composer2 = s0.r_2.of(obj);
         ((Integer) obj2).getClass();
         // Bit 0 is forced on in the changed flags. The incoming Integer is only checked for null.
         int changedBits = s0.b_2.z(this.$$changed | 1);

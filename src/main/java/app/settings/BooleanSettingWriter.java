@@ -12,7 +12,7 @@ public final class BooleanSettingWriter extends j6.i_2 implements q6.e_2 {
     public final String key;
     public final boolean enabled;
 
-    public BooleanSettingWriter(AppSettings appSettings, String str, boolean z, h6.c_2 continuation) {
+    public BooleanSettingWriter(AppSettings appSettings, String str, boolean z, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.owner = appSettings;
         this.key = str;
@@ -20,31 +20,31 @@ public final class BooleanSettingWriter extends j6.i_2 implements q6.e_2 {
     }
 
     @Override
-    public final h6.c_2 create(Object obj, h6.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         BooleanSettingWriter booleanSettingWriter = new BooleanSettingWriter(owner, this.key, this.enabled, continuation);
         booleanSettingWriter.receiver = obj;
         return booleanSettingWriter;
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        BooleanSettingWriter booleanSettingWriter = (BooleanSettingWriter) create((x3.b_2) obj, (h6.c_2) obj2);
-        d6.z_2 unit = d6.z_2.a;
+        BooleanSettingWriter booleanSettingWriter = (BooleanSettingWriter) create((androidx.datastore.preferences.core.MutablePreferences) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = d6.z_2.a;
         booleanSettingWriter.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        x3.b_2 attributeStore = (x3.b_2) this.receiver;
-        i6.a_2 coroutineSingletons = i6.a_2.COROUTINE_SUSPENDED;
+        androidx.datastore.preferences.core.MutablePreferences attributeStore = (androidx.datastore.preferences.core.MutablePreferences) this.receiver;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = i6.a_2.COROUTINE_SUSPENDED;
         ChatHelpers.throwOnFailure(obj);
-        x3.d_2 providerId = AppSettings.provider_id;
-        x3.d_2 attributeKey = AppSettings.cardGroupModeKey(this.key);
+        androidx.datastore.preferences.core.Preferences.Key providerId = AppSettings.provider_id;
+        androidx.datastore.preferences.core.Preferences.Key attributeKey = AppSettings.cardGroupModeKey(this.key);
         Boolean valueOf = Boolean.valueOf(this.enabled);
         owner.getClass();
         // The flag is boxed to Boolean and passed to f, while FlagSettingWriter passes the
         // primitive to e.
-        attributeStore.f(attributeKey, valueOf);
+        attributeStore.set(attributeKey, valueOf);
         return d6.z_2.a;
     }
 }

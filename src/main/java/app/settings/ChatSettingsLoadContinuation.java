@@ -19,7 +19,7 @@ public final class ChatSettingsLoadContinuation extends j6.c_2 {
     public PackStore settingsLoader;
     public int label;
 
-    public ChatSettingsLoadContinuation(h6.c_2 continuation) {
+    public ChatSettingsLoadContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

@@ -16,7 +16,7 @@ public final class ChatSettingsSaveContinuation extends j6.c_2 {
     public FoxPresetIndex worldRepository;
     public int label;
 
-    public ChatSettingsSaveContinuation(h6.c_2 continuation) {
+    public ChatSettingsSaveContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

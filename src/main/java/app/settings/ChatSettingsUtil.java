@@ -6,7 +6,7 @@ import java.util.Set;
 
 public abstract class ChatSettingsUtil {
     public static final y6.d_2[] storeProperties;
-    public static final w3.b_2 chatSettingsStore;
+    public static final kotlin.properties.ReadOnlyProperty chatSettingsStore;
 
     static {
         // The property descriptor names the Context getter for chatSettingsStore. The store itself

@@ -16,7 +16,7 @@ import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
-import kotlinx.serialization.json.JsonObjectBuilder;
+import r7.JsonObjectBuilder;
 import kotlinx.serialization.json.JsonPrimitive;
 
 /**
@@ -90,7 +90,7 @@ public abstract class DomainStateCodec {
         JsonElement child = jsonObject.get(str);
         JsonObject childObject = child instanceof JsonObject ? (JsonObject) child : null;
         if (childObject != null) {
-            Map map = childObject.content;
+            Map map = childObject;
             // LinkedHashMap keeps the JSON key order.
             LinkedHashMap linkedHashMap = new LinkedHashMap(MapsKt.mapCapacity(map.size()));
             Iterator it = map.entrySet().iterator();
@@ -112,7 +112,7 @@ public abstract class DomainStateCodec {
         JsonElement child = jsonObject.get(str);
         JsonObject childObject = child instanceof JsonObject ? (JsonObject) child : null;
         if (childObject != null) {
-            Map map = childObject.content;
+            Map map = childObject;
             LinkedHashMap linkedHashMap = new LinkedHashMap(MapsKt.mapCapacity(map.size()));
             Iterator it = map.entrySet().iterator();
             while (it.hasNext()) {

@@ -12,14 +12,14 @@ public final class FlagSettingWriter extends j6.i_2 implements q6.e_2 {
     public Object receiver;
     public final boolean enabled;
 
-    public FlagSettingWriter(boolean z, h6.c_2 continuation, int variant) {
+    public FlagSettingWriter(boolean z, kotlin.coroutines.Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.enabled = z;
     }
 
     @Override
-    public final h6.c_2 create(Object obj, h6.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // A variant outside 0 to 4 becomes 5 in the copy. That copy still reaches the default
         // branch of invokeSuspend, so the written key does not change.
         switch (variant) {
@@ -63,38 +63,38 @@ public final class FlagSettingWriter extends j6.i_2 implements q6.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (variant) {
             case 1: {
-                FlagSettingWriter flagSettingWriter = (FlagSettingWriter) create((x3.b_2) obj, (h6.c_2) obj2);
-                d6.z_2 unit = d6.z_2.a;
+                FlagSettingWriter flagSettingWriter = (FlagSettingWriter) create((androidx.datastore.preferences.core.MutablePreferences) obj, (kotlin.coroutines.Continuation) obj2);
+                kotlin.Unit unit = d6.z_2.a;
                 flagSettingWriter.invokeSuspend(unit);
                 return unit;
             }
             case 2: {
-                FlagSettingWriter flagSettingWriter2 = (FlagSettingWriter) create((x3.b_2) obj, (h6.c_2) obj2);
-                d6.z_2 unit2 = d6.z_2.a;
+                FlagSettingWriter flagSettingWriter2 = (FlagSettingWriter) create((androidx.datastore.preferences.core.MutablePreferences) obj, (kotlin.coroutines.Continuation) obj2);
+                kotlin.Unit unit2 = d6.z_2.a;
                 flagSettingWriter2.invokeSuspend(unit2);
                 return unit2;
             }
             case 3: {
-                FlagSettingWriter flagSettingWriter3 = (FlagSettingWriter) create((x3.b_2) obj, (h6.c_2) obj2);
-                d6.z_2 unit3 = d6.z_2.a;
+                FlagSettingWriter flagSettingWriter3 = (FlagSettingWriter) create((androidx.datastore.preferences.core.MutablePreferences) obj, (kotlin.coroutines.Continuation) obj2);
+                kotlin.Unit unit3 = d6.z_2.a;
                 flagSettingWriter3.invokeSuspend(unit3);
                 return unit3;
             }
             case 4: {
-                FlagSettingWriter flagSettingWriter4 = (FlagSettingWriter) create((x3.b_2) obj, (h6.c_2) obj2);
-                d6.z_2 unit4 = d6.z_2.a;
+                FlagSettingWriter flagSettingWriter4 = (FlagSettingWriter) create((androidx.datastore.preferences.core.MutablePreferences) obj, (kotlin.coroutines.Continuation) obj2);
+                kotlin.Unit unit4 = d6.z_2.a;
                 flagSettingWriter4.invokeSuspend(unit4);
                 return unit4;
             }
             case 5: {
-                FlagSettingWriter flagSettingWriter5 = (FlagSettingWriter) create((x3.b_2) obj, (h6.c_2) obj2);
-                d6.z_2 unit5 = d6.z_2.a;
+                FlagSettingWriter flagSettingWriter5 = (FlagSettingWriter) create((androidx.datastore.preferences.core.MutablePreferences) obj, (kotlin.coroutines.Continuation) obj2);
+                kotlin.Unit unit5 = d6.z_2.a;
                 flagSettingWriter5.invokeSuspend(unit5);
                 return unit5;
             }
             default: {
-                FlagSettingWriter flagSettingWriter6 = (FlagSettingWriter) create((x3.b_2) obj, (h6.c_2) obj2);
-                d6.z_2 unit6 = d6.z_2.a;
+                FlagSettingWriter flagSettingWriter6 = (FlagSettingWriter) create((androidx.datastore.preferences.core.MutablePreferences) obj, (kotlin.coroutines.Continuation) obj2);
+                kotlin.Unit unit6 = d6.z_2.a;
                 flagSettingWriter6.invokeSuspend(unit6);
                 return unit6;
             }
@@ -107,40 +107,40 @@ public final class FlagSettingWriter extends j6.i_2 implements q6.e_2 {
         // so writing the same flag again stores the same value.
         switch (variant) {
             case 0: {
-                x3.b_2 attributeStore6 = (x3.b_2) this.receiver;
-                i6.a_2 coroutineSingletons6 = i6.a_2.COROUTINE_SUSPENDED;
+                androidx.datastore.preferences.core.MutablePreferences attributeStore6 = (androidx.datastore.preferences.core.MutablePreferences) this.receiver;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons6 = i6.a_2.COROUTINE_SUSPENDED;
                 ChatHelpers.throwOnFailure(obj);
                 AppSettings.getCompanion().getClass();
                 attributeStore6.e(AppSettings.fox_memory_enabled, this.enabled);
                 return d6.z_2.a;
             }
             case 1: {
-                x3.b_2 attributeStore = (x3.b_2) this.receiver;
-                i6.a_2 coroutineSingletons = i6.a_2.COROUTINE_SUSPENDED;
+                androidx.datastore.preferences.core.MutablePreferences attributeStore = (androidx.datastore.preferences.core.MutablePreferences) this.receiver;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = i6.a_2.COROUTINE_SUSPENDED;
                 ChatHelpers.throwOnFailure(obj);
                 AppSettings.getCompanion().getClass();
                 attributeStore.e(AppSettings.fox_think, this.enabled);
                 return d6.z_2.a;
             }
             case 2: {
-                x3.b_2 attributeStore2 = (x3.b_2) this.receiver;
-                i6.a_2 coroutineSingletons2 = i6.a_2.COROUTINE_SUSPENDED;
+                androidx.datastore.preferences.core.MutablePreferences attributeStore2 = (androidx.datastore.preferences.core.MutablePreferences) this.receiver;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons2 = i6.a_2.COROUTINE_SUSPENDED;
                 ChatHelpers.throwOnFailure(obj);
                 AppSettings.getCompanion().getClass();
                 attributeStore2.e(AppSettings.mvu_status_bar_rendering, this.enabled);
                 return d6.z_2.a;
             }
             case 3: {
-                x3.b_2 attributeStore3 = (x3.b_2) this.receiver;
-                i6.a_2 coroutineSingletons3 = i6.a_2.COROUTINE_SUSPENDED;
+                androidx.datastore.preferences.core.MutablePreferences attributeStore3 = (androidx.datastore.preferences.core.MutablePreferences) this.receiver;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons3 = i6.a_2.COROUTINE_SUSPENDED;
                 ChatHelpers.throwOnFailure(obj);
                 AppSettings.getCompanion().getClass();
                 attributeStore3.e(AppSettings.mvu_enabled, this.enabled);
                 return d6.z_2.a;
             }
             case 4: {
-                x3.b_2 attributeStore4 = (x3.b_2) this.receiver;
-                i6.a_2 coroutineSingletons4 = i6.a_2.COROUTINE_SUSPENDED;
+                androidx.datastore.preferences.core.MutablePreferences attributeStore4 = (androidx.datastore.preferences.core.MutablePreferences) this.receiver;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons4 = i6.a_2.COROUTINE_SUSPENDED;
                 ChatHelpers.throwOnFailure(obj);
                 AppSettings.getCompanion().getClass();
                 attributeStore4.e(AppSettings.show_thoughts, this.enabled);
@@ -149,10 +149,10 @@ public final class FlagSettingWriter extends j6.i_2 implements q6.e_2 {
             // This key comes from GameplaySettingsKeys rather than AppSettings. It is still
             // written to whatever store the caller passed as receiver.
             default: {
-                x3.b_2 attributeStore5 = (x3.b_2) this.receiver;
-                i6.a_2 coroutineSingletons5 = i6.a_2.COROUTINE_SUSPENDED;
+                androidx.datastore.preferences.core.MutablePreferences attributeStore5 = (androidx.datastore.preferences.core.MutablePreferences) this.receiver;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons5 = i6.a_2.COROUTINE_SUSPENDED;
                 ChatHelpers.throwOnFailure(obj);
-                attributeStore5.e(GameplaySettingsKeys.payload_snapshot_enabled, this.enabled);
+                attributeStore5.set(GameplaySettingsKeys.payload_snapshot_enabled, this.enabled);
                 return d6.z_2.a;
             }
         }

@@ -14,14 +14,14 @@ public final class FlowFilterCollector implements g7.d_2 {
     }
 
     @Override
-    public final Object c(g7.e_2 flowEmitter, h6.c_2 continuation) {
+    public final Object c(g7.e_2 flowEmitter, kotlin.coroutines.Continuation continuation) {
         // The variant-to-mode mapping is not the identity, so a new variant needs its collector
         // mode chosen explicitly.
         switch (variant) {
             case 0: {
                 Object collect6 = this.upstream.c(new FoxStateCollector(flowEmitter, 0), continuation);
-                i6.a_2 coroutineSingletons6 = i6.a_2.COROUTINE_SUSPENDED;
-                d6.z_2 unit6 = d6.z_2.a;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons6 = i6.a_2.COROUTINE_SUSPENDED;
+                kotlin.Unit unit6 = d6.z_2.a;
                 // Only COROUTINE_SUSPENDED is passed through, so the caller can suspend. Any other
                 // completion value is replaced by unit.
                 if (collect6 != coroutineSingletons6) {
@@ -32,8 +32,8 @@ public final class FlowFilterCollector implements g7.d_2 {
             }
             case 1: {
                 Object collect = this.upstream.c(new FoxStateCollector(flowEmitter, 2), continuation);
-                i6.a_2 coroutineSingletons = i6.a_2.COROUTINE_SUSPENDED;
-                d6.z_2 unit = d6.z_2.a;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = i6.a_2.COROUTINE_SUSPENDED;
+                kotlin.Unit unit = d6.z_2.a;
                 if (collect != coroutineSingletons) {
                     collect = unit;
                 }
@@ -41,8 +41,8 @@ public final class FlowFilterCollector implements g7.d_2 {
             }
             case 2: {
                 Object collect2 = this.upstream.c(new FoxStateCollector(flowEmitter, 3), continuation);
-                i6.a_2 coroutineSingletons2 = i6.a_2.COROUTINE_SUSPENDED;
-                d6.z_2 unit2 = d6.z_2.a;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons2 = i6.a_2.COROUTINE_SUSPENDED;
+                kotlin.Unit unit2 = d6.z_2.a;
                 if (collect2 != coroutineSingletons2) {
                     collect2 = unit2;
                 }
@@ -50,8 +50,8 @@ public final class FlowFilterCollector implements g7.d_2 {
             }
             case 3: {
                 Object collect3 = this.upstream.c(new FoxStateCollector(flowEmitter, 4), continuation);
-                i6.a_2 coroutineSingletons3 = i6.a_2.COROUTINE_SUSPENDED;
-                d6.z_2 unit3 = d6.z_2.a;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons3 = i6.a_2.COROUTINE_SUSPENDED;
+                kotlin.Unit unit3 = d6.z_2.a;
                 if (collect3 != coroutineSingletons3) {
                     collect3 = unit3;
                 }
@@ -59,8 +59,8 @@ public final class FlowFilterCollector implements g7.d_2 {
             }
             case 4: {
                 Object collect4 = this.upstream.c(new FoxStateCollector(flowEmitter, 8), continuation);
-                i6.a_2 coroutineSingletons4 = i6.a_2.COROUTINE_SUSPENDED;
-                d6.z_2 unit4 = d6.z_2.a;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons4 = i6.a_2.COROUTINE_SUSPENDED;
+                kotlin.Unit unit4 = d6.z_2.a;
                 if (collect4 != coroutineSingletons4) {
                     collect4 = unit4;
                 }
@@ -68,8 +68,8 @@ public final class FlowFilterCollector implements g7.d_2 {
             }
             default: {
                 Object collect5 = this.upstream.c(new FoxStateCollector(flowEmitter, 9), continuation);
-                i6.a_2 coroutineSingletons5 = i6.a_2.COROUTINE_SUSPENDED;
-                d6.z_2 unit5 = d6.z_2.a;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons5 = i6.a_2.COROUTINE_SUSPENDED;
+                kotlin.Unit unit5 = d6.z_2.a;
                 if (collect5 != coroutineSingletons5) {
                     collect5 = unit5;
                 }

@@ -8,20 +8,20 @@ import app.common.SupportUtilsKt;
  */
 public abstract class GameplaySettingsKeys {
     public static final y6.d_2[] gameplayProperties;
-    public static final w3.b_2 gameplaySettingsStore;
-    public static final x3.d_2 latest_version;
-    public static final x3.d_2 user_regex;
-    public static final x3.d_2 regex_scripts;
-    public static final x3.d_2 user_regex_migrated;
-    public static final x3.d_2 persistent_notice;
-    public static final x3.d_2 notification_shown;
-    public static final x3.d_2 payload_snapshot_enabled;
-    public static final x3.d_2 current_version;
-    public static final x3.d_2 legacy_regex_disabled;
-    public static final x3.d_2 disabled_legacy_regex;
-    public static final x3.d_2 blocklist;
-    public static final x3.d_2 escape_api_cache;
-    public static final x3.d_2 cache_config;
+    public static final kotlin.properties.ReadOnlyProperty gameplaySettingsStore;
+    public static final androidx.datastore.preferences.core.Preferences.Key latest_version;
+    public static final androidx.datastore.preferences.core.Preferences.Key user_regex;
+    public static final androidx.datastore.preferences.core.Preferences.Key regex_scripts;
+    public static final androidx.datastore.preferences.core.Preferences.Key user_regex_migrated;
+    public static final androidx.datastore.preferences.core.Preferences.Key persistent_notice;
+    public static final androidx.datastore.preferences.core.Preferences.Key notification_shown;
+    public static final androidx.datastore.preferences.core.Preferences.Key payload_snapshot_enabled;
+    public static final androidx.datastore.preferences.core.Preferences.Key current_version;
+    public static final androidx.datastore.preferences.core.Preferences.Key legacy_regex_disabled;
+    public static final androidx.datastore.preferences.core.Preferences.Key disabled_legacy_regex;
+    public static final androidx.datastore.preferences.core.Preferences.Key blocklist;
+    public static final androidx.datastore.preferences.core.Preferences.Key escape_api_cache;
+    public static final androidx.datastore.preferences.core.Preferences.Key cache_config;
 
     static {
         r6.o_2 property = new r6.o_2(GameplaySettingsKeys.class, "gameplaySettingsStore", "getGameplaySettingsStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;");

@@ -10,7 +10,7 @@ public final class LoadSettingsContinuation extends j6.c_2 {
     public Object result;
     public int label;
 
-    public LoadSettingsContinuation(DispatchingCollector dispatchingCollector, h6.c_2 continuation) {
+    public LoadSettingsContinuation(DispatchingCollector dispatchingCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = dispatchingCollector;
     }

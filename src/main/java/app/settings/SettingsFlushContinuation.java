@@ -9,7 +9,7 @@ public final class SettingsFlushContinuation extends j6.c_2 {
     public Object result;
     public int label;
 
-    public SettingsFlushContinuation(FoxStateCollector foxStateCollector, h6.c_2 continuation) {
+    public SettingsFlushContinuation(FoxStateCollector foxStateCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = foxStateCollector;
     }

@@ -9,7 +9,7 @@ public final class SettingsRefreshContinuation extends j6.c_2 {
     public Object result;
     public int label;
 
-    public SettingsRefreshContinuation(FoxStateCollector foxStateCollector, h6.c_2 continuation) {
+    public SettingsRefreshContinuation(FoxStateCollector foxStateCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = foxStateCollector;
     }

@@ -9,7 +9,7 @@ public final class SettingsResetContinuation extends j6.c_2 {
     public Object result;
     public int label;
 
-    public SettingsResetContinuation(FoxStateCollector foxStateCollector, h6.c_2 continuation) {
+    public SettingsResetContinuation(FoxStateCollector foxStateCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = foxStateCollector;
     }

@@ -9,7 +9,7 @@ public final class SettingsSyncContinuation extends j6.c_2 {
     public Object result;
     public int label;
 
-    public SettingsSyncContinuation(FoxStateCollector foxStateCollector, h6.c_2 continuation) {
+    public SettingsSyncContinuation(FoxStateCollector foxStateCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = foxStateCollector;
     }

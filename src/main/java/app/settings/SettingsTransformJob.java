@@ -17,14 +17,14 @@ public final class SettingsTransformJob extends j6.i_2 implements q6.e_2 {
     public Object receiver;
     public final q6.c_2 transform;
 
-    public SettingsTransformJob(q6.c_2 function1, h6.c_2 continuation, int variant) {
+    public SettingsTransformJob(q6.c_2 function1, kotlin.coroutines.Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.transform = function1;
     }
 
     @Override
-    public final h6.c_2 create(Object obj, h6.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (variant) {
             case 0: {
                 SettingsTransformJob settingsTransformJob2 = new SettingsTransformJob(transform, continuation, 0);
@@ -42,14 +42,14 @@ public final class SettingsTransformJob extends j6.i_2 implements q6.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (variant) {
             case 1: {
-                SettingsTransformJob settingsTransformJob = (SettingsTransformJob) create((x3.b_2) obj, (h6.c_2) obj2);
-                d6.z_2 unit = d6.z_2.a;
+                SettingsTransformJob settingsTransformJob = (SettingsTransformJob) create((androidx.datastore.preferences.core.MutablePreferences) obj, (kotlin.coroutines.Continuation) obj2);
+                kotlin.Unit unit = d6.z_2.a;
                 settingsTransformJob.invokeSuspend(unit);
                 return unit;
             }
             default: {
-                SettingsTransformJob settingsTransformJob2 = (SettingsTransformJob) create((x3.b_2) obj, (h6.c_2) obj2);
-                d6.z_2 unit2 = d6.z_2.a;
+                SettingsTransformJob settingsTransformJob2 = (SettingsTransformJob) create((androidx.datastore.preferences.core.MutablePreferences) obj, (kotlin.coroutines.Continuation) obj2);
+                kotlin.Unit unit2 = d6.z_2.a;
                 settingsTransformJob2.invokeSuspend(unit2);
                 return unit2;
             }
@@ -61,8 +61,8 @@ public final class SettingsTransformJob extends j6.i_2 implements q6.e_2 {
         switch (variant) {
             case 0: {
                 // Re-encodes the stored bindings map after passing it through the transform
-                x3.b_2 attributeStore2 = (x3.b_2) this.receiver;
-                i6.a_2 coroutineSingletons2 = i6.a_2.COROUTINE_SUSPENDED;
+                androidx.datastore.preferences.core.MutablePreferences attributeStore2 = (androidx.datastore.preferences.core.MutablePreferences) this.receiver;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons2 = i6.a_2.COROUTINE_SUSPENDED;
                 ChatHelpers.throwOnFailure(obj);
                 AppSettings.getCompanion().getClass();
                 // The stored text goes to parseBindings exactly as read, with no empty-string
@@ -83,11 +83,11 @@ public final class SettingsTransformJob extends j6.i_2 implements q6.e_2 {
                 return d6.z_2.a;
             }
             default: {
-                x3.b_2 attributeStore = (x3.b_2) this.receiver;
-                i6.a_2 coroutineSingletons = i6.a_2.COROUTINE_SUSPENDED;
+                androidx.datastore.preferences.core.MutablePreferences attributeStore = (androidx.datastore.preferences.core.MutablePreferences) this.receiver;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = i6.a_2.COROUTINE_SUSPENDED;
                 ChatHelpers.throwOnFailure(obj);
-                x3.d_2 attributeKey = JailbreakStore.activation;
-                String str = (String) attributeStore.c(attributeKey);
+                androidx.datastore.preferences.core.Preferences.Key attributeKey = JailbreakStore.activation;
+                String str = (String) attributeStore.get(attributeKey);
                 // Missing text becomes an empty string, and a null decode result becomes a new
                 // JailbreakActivation. Either way transform always receives a non-null activation.
                 if (str == null) {

@@ -10,7 +10,7 @@ public final class StateLoadContinuation extends j6.c_2 {
     public Object result;
     public int label;
 
-    public StateLoadContinuation(DispatchingCollector dispatchingCollector, h6.c_2 continuation) {
+    public StateLoadContinuation(DispatchingCollector dispatchingCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = dispatchingCollector;
     }

@@ -13,7 +13,7 @@ public final class StringPairWriter extends j6.i_2 implements q6.e_2 {
     public final String value;
     public final String optionalValue;
 
-    public StringPairWriter(String str, String str2, h6.c_2 continuation, int variant) {
+    public StringPairWriter(String str, String str2, kotlin.coroutines.Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.value = str;
@@ -21,7 +21,7 @@ public final class StringPairWriter extends j6.i_2 implements q6.e_2 {
     }
 
     @Override
-    public final h6.c_2 create(Object obj, h6.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each copy keeps the variant it came from. A variant outside 0 and 1 becomes 2 in the
         // copy, and invokeSuspend treats it the same way.
         switch (variant) {
@@ -53,20 +53,20 @@ public final class StringPairWriter extends j6.i_2 implements q6.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (variant) {
             case 1: {
-                StringPairWriter stringPairWriter = (StringPairWriter) create((x3.b_2) obj, (h6.c_2) obj2);
-                d6.z_2 unit = d6.z_2.a;
+                StringPairWriter stringPairWriter = (StringPairWriter) create((androidx.datastore.preferences.core.MutablePreferences) obj, (kotlin.coroutines.Continuation) obj2);
+                kotlin.Unit unit = d6.z_2.a;
                 stringPairWriter.invokeSuspend(unit);
                 return unit;
             }
             case 2: {
-                StringPairWriter stringPairWriter2 = (StringPairWriter) create((x3.b_2) obj, (h6.c_2) obj2);
-                d6.z_2 unit2 = d6.z_2.a;
+                StringPairWriter stringPairWriter2 = (StringPairWriter) create((androidx.datastore.preferences.core.MutablePreferences) obj, (kotlin.coroutines.Continuation) obj2);
+                kotlin.Unit unit2 = d6.z_2.a;
                 stringPairWriter2.invokeSuspend(unit2);
                 return unit2;
             }
             default: {
-                StringPairWriter stringPairWriter3 = (StringPairWriter) create((x3.b_2) obj, (h6.c_2) obj2);
-                d6.z_2 unit3 = d6.z_2.a;
+                StringPairWriter stringPairWriter3 = (StringPairWriter) create((androidx.datastore.preferences.core.MutablePreferences) obj, (kotlin.coroutines.Continuation) obj2);
+                kotlin.Unit unit3 = d6.z_2.a;
                 stringPairWriter3.invokeSuspend(unit3);
                 return unit3;
             }
@@ -77,8 +77,8 @@ public final class StringPairWriter extends j6.i_2 implements q6.e_2 {
     public final Object invokeSuspend(Object obj) {
         switch (variant) {
             case 0: {
-                x3.b_2 attributeStore3 = (x3.b_2) this.receiver;
-                i6.a_2 coroutineSingletons3 = i6.a_2.COROUTINE_SUSPENDED;
+                androidx.datastore.preferences.core.MutablePreferences attributeStore3 = (androidx.datastore.preferences.core.MutablePreferences) this.receiver;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons3 = i6.a_2.COROUTINE_SUSPENDED;
                 ChatHelpers.throwOnFailure(obj);
                 AppSettings.getCompanion().getClass();
                 // Persona JSON is written unconditionally. Only the default persona id has a null
@@ -94,8 +94,8 @@ public final class StringPairWriter extends j6.i_2 implements q6.e_2 {
                 return d6.z_2.a;
             }
             case 1: {
-                x3.b_2 attributeStore = (x3.b_2) this.receiver;
-                i6.a_2 coroutineSingletons = i6.a_2.COROUTINE_SUSPENDED;
+                androidx.datastore.preferences.core.MutablePreferences attributeStore = (androidx.datastore.preferences.core.MutablePreferences) this.receiver;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = i6.a_2.COROUTINE_SUSPENDED;
                 ChatHelpers.throwOnFailure(obj);
                 AppSettings.getCompanion().getClass();
                 String providerValue = this.value;
@@ -116,8 +116,8 @@ public final class StringPairWriter extends j6.i_2 implements q6.e_2 {
                 return d6.z_2.a;
             }
             default: {
-                x3.b_2 attributeStore2 = (x3.b_2) this.receiver;
-                i6.a_2 coroutineSingletons2 = i6.a_2.COROUTINE_SUSPENDED;
+                androidx.datastore.preferences.core.MutablePreferences attributeStore2 = (androidx.datastore.preferences.core.MutablePreferences) this.receiver;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons2 = i6.a_2.COROUTINE_SUSPENDED;
                 ChatHelpers.throwOnFailure(obj);
                 AppSettings.getCompanion().getClass();
                 // Unlike variants 0 and 1, neither value is checked for null here. Both go

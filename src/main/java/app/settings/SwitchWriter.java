@@ -6,7 +6,7 @@ import app.gameplay.GameplayDomainState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.json.JsonObjectBuilder;
+import r7.JsonObjectBuilder;
 
 /* Writes the switch map (mode 0) or the group switch map (other modes) as "true"/"false" strings. */
 public final class SwitchWriter implements Function1 {

@@ -82,7 +82,7 @@ class DeleteActionTask : suspend (d7.w_2) -> Unit {
                 }
                 val settings = provider.settings
                 // Clears the active model selection in the stored preferences
-                n0.a_2.n(settings.dataStore, g7.i0_2(2, null, 5))
+                n0.a_2.n(settings.dataStore, app.flow.StartupLambda(2, null, 5))
                 while (true) {
                     val value = state.value
                     val next = ProvidersUiState.copy(value as ProvidersUiState, null, false, null, null, null, "\u670d\u52a1\u5546\u5df2\u5220\u9664\uff1b\u751f\u6548\u6a21\u578b\u5df2\u6e05\u7a7a\uff0c\u53d1\u9001\u524d\u8bf7\u91cd\u65b0\u9009\u62e9", null, 79)

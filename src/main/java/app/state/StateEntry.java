@@ -21,7 +21,7 @@ import kotlinx.serialization.KSerializer;
 
 import app.applier.d1_2;
 import app.applier.p2_2;
-import app.applier.y0_2;
+import s0.y0_2;
 
 /**
  * One class serves four actions, chosen by kind: 0, 1, 2, or any other value.
@@ -104,7 +104,7 @@ public final class StateEntry implements q6.a_2
                 // Passes the r7.z_2 serializer and a card spec built from six empty strings to b.
                 // The result becomes the new entries value.
                 Object objectDispatcher = n0.a_2.a(new ConfigLambda(24))
-                    .b((KSerializer) r7.z_2.Companion.serializer(), CardConverter.buildSpecV2("", "", "", "", "", "", new ConfigLambda(25)));
+                    .b((KSerializer) kotlinx.serialization.json.JsonObject.Companion.serializer(), CardConverter.buildSpecV2("", "", "", "", "", "", new ConfigLambda(25)));
                 
                 mEntries.setValue(objectDispatcher);
                 mError.setValue(null);

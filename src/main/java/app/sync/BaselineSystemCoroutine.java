@@ -3,7 +3,7 @@ package app.sync;
 import app.chat.util.ChatHelpers;
 import dev.tavern.android.data.provider.CustomProviderEntity;
 import dev.tavern.android.data.provider.ParamCopy;
-import h6.Continuation;
+import kotlin.coroutines.Continuation;
 import j6.SuspendLambda;
 import kotlinx.serialization.KSerializer;
 import q6.Function2;
@@ -63,30 +63,30 @@ public final class BaselineSystemCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        x3.b_2 store = (x3.b_2) p1;
+        androidx.datastore.preferences.core.MutablePreferences store = (androidx.datastore.preferences.core.MutablePreferences) p1;
         Continuation completion = (Continuation) p2;
         switch (stateIndex) {
             case 0: {
                 BaselineSystemCoroutine c = (BaselineSystemCoroutine) create(store, completion);
-                d6.Unit unit = d6.Unit.INSTANCE;
+                kotlin.Unit unit = d6.Unit.INSTANCE;
                 c.invokeSuspend(unit);
                 return unit;
             }
             case 1: {
                 BaselineSystemCoroutine c = (BaselineSystemCoroutine) create(store, completion);
-                d6.Unit unit = d6.Unit.INSTANCE;
+                kotlin.Unit unit = d6.Unit.INSTANCE;
                 c.invokeSuspend(unit);
                 return unit;
             }
             case 2: {
                 BaselineSystemCoroutine c = (BaselineSystemCoroutine) create(store, completion);
-                d6.Unit unit = d6.Unit.INSTANCE;
+                kotlin.Unit unit = d6.Unit.INSTANCE;
                 c.invokeSuspend(unit);
                 return unit;
             }
             default: {
                 BaselineSystemCoroutine c = (BaselineSystemCoroutine) create(store, completion);
-                d6.Unit unit = d6.Unit.INSTANCE;
+                kotlin.Unit unit = d6.Unit.INSTANCE;
                 c.invokeSuspend(unit);
                 return unit;
             }
@@ -99,65 +99,65 @@ public final class BaselineSystemCoroutine extends SuspendLambda implements Func
         final String bs = baselineSystem;
         switch (stateIndex) {
             case 0: {
-                x3.b_2 store = (x3.b_2) result;
+                androidx.datastore.preferences.core.MutablePreferences store = (androidx.datastore.preferences.core.MutablePreferences) result;
                 Object coroutineSuspended = i6.CoroutineSingletons.COROUTINE_SUSPENDED;
                 ChatHelpers.throwOnFailure(suspendResult);
                 ProviderRepository.getCompanion().getClass();
-                x3.d_2 key = ProviderRepository.addedInstancesKey;
-                List list = ProviderRepository.decodeProviderList(repo, (String) store.c(key));
+                androidx.datastore.preferences.core.Preferences.Key key = ProviderRepository.addedInstancesKey;
+                List list = ProviderRepository.decodeProviderList(repo, (String) store.get(key));
                 if (!list.contains(bs)) {
                     ProviderRepository.getCompanion().getClass();
                     Json json = repo.json;
                     ArrayList list2 = e6.l_2.plus(list, bs);
                     json.getClass();
                     q7.StringSerializer stringSerializer = q7.StringSerializer.INSTANCE;
-                    store.f(key, json.encodeToString(new q7.ArrayListSerializer(stringSerializer), list2));
+                    store.set(key, json.encodeToString(new q7.ArrayListSerializer(stringSerializer), list2));
                 }
                 return d6.Unit.INSTANCE;
             }
             case 1: {
-                x3.b_2 store = (x3.b_2) result;
+                androidx.datastore.preferences.core.MutablePreferences store = (androidx.datastore.preferences.core.MutablePreferences) result;
                 Object coroutineSuspended = i6.CoroutineSingletons.COROUTINE_SUSPENDED;
                 ChatHelpers.throwOnFailure(suspendResult);
                 ProviderRepository.getCompanion().getClass();
-                x3.d_2 key = ProviderRepository.apiKeysKey;
+                androidx.datastore.preferences.core.Preferences.Key key = ProviderRepository.apiKeysKey;
                 Json json = repo.json;
                 ProviderRepository.getCompanion().getClass();
-                Map apiKeyMap = e6.z_2.W(bs, repo.getApiKeys((String) store.c(key)));
+                Map apiKeyMap = e6.z_2.W(bs, repo.getApiKeys((String) store.get(key)));
                 json.getClass();
                 q7.StringSerializer stringSerializer = q7.StringSerializer.INSTANCE;
-                store.f(key, json.encodeToString(new q7.g0_2(stringSerializer), apiKeyMap));
+                store.set(key, json.encodeToString(new q7.g0_2(stringSerializer), apiKeyMap));
                 return d6.Unit.INSTANCE;
             }
             case 2: {
-                x3.b_2 store = (x3.b_2) result;
+                androidx.datastore.preferences.core.MutablePreferences store = (androidx.datastore.preferences.core.MutablePreferences) result;
                 Object coroutineSuspended = i6.CoroutineSingletons.COROUTINE_SUSPENDED;
                 ChatHelpers.throwOnFailure(suspendResult);
                 ProviderRepository.getCompanion().getClass();
-                x3.d_2 key = ProviderRepository.apiKeysKey;
+                androidx.datastore.preferences.core.Preferences.Key key = ProviderRepository.apiKeysKey;
                 Json json = repo.json;
                 ProviderRepository.getCompanion().getClass();
-                Map apiKeyMap = e6.z_2.W(bs, repo.getApiKeys((String) store.c(key)));
+                Map apiKeyMap = e6.z_2.W(bs, repo.getApiKeys((String) store.get(key)));
                 json.getClass();
                 q7.StringSerializer stringSerializer = q7.StringSerializer.INSTANCE;
-                store.f(key, json.encodeToString(new q7.g0_2(stringSerializer), apiKeyMap));
+                store.set(key, json.encodeToString(new q7.g0_2(stringSerializer), apiKeyMap));
                 ProviderRepository.getCompanion().getClass();
-                x3.d_2 modelsKey = ProviderRepository.modelsKey;
+                androidx.datastore.preferences.core.Preferences.Key modelsKey = ProviderRepository.modelsKey;
                 ProviderRepository.getCompanion().getClass();
-                Map modelsMap = e6.z_2.W(bs, repo.getModelsMap((String) store.c(modelsKey)));
+                Map modelsMap = e6.z_2.W(bs, repo.getModelsMap((String) store.get(modelsKey)));
                 json.getClass();
                 q7.ArrayListSerializer stringListSerializer = new q7.ArrayListSerializer(stringSerializer);
-                store.f(modelsKey, json.encodeToString(new q7.g0_2(stringListSerializer), modelsMap));
+                store.set(modelsKey, json.encodeToString(new q7.g0_2(stringListSerializer), modelsMap));
                 ProviderRepository.getCompanion().getClass();
-                x3.d_2 overridesKey = ProviderRepository.overridesKey;
+                androidx.datastore.preferences.core.Preferences.Key overridesKey = ProviderRepository.overridesKey;
                 ProviderRepository.getCompanion().getClass();
-                Map overridesMap = e6.z_2.W(bs, repo.getApiKeys((String) store.c(overridesKey)));
+                Map overridesMap = e6.z_2.W(bs, repo.getApiKeys((String) store.get(overridesKey)));
                 json.getClass();
-                store.f(overridesKey, json.encodeToString(new q7.g0_2(stringSerializer), overridesMap));
+                store.set(overridesKey, json.encodeToString(new q7.g0_2(stringSerializer), overridesMap));
                 ProviderRepository.getCompanion().getClass();
-                x3.d_2 customsKey = ProviderRepository.customsKey;
+                androidx.datastore.preferences.core.Preferences.Key customsKey = ProviderRepository.customsKey;
                 ProviderRepository.getCompanion().getClass();
-                Iterable iterable = repo.decodeCustomProviders((String) store.c(customsKey));
+                Iterable iterable = repo.decodeCustomProviders((String) store.get(customsKey));
                 ArrayList list = new ArrayList();
                 for (Object obj : iterable) {
                     Object entry = obj;
@@ -167,7 +167,7 @@ public final class BaselineSystemCoroutine extends SuspendLambda implements Func
                 }
                 json.getClass();
                 KSerializer serializer = CustomProviderEntity.Companion.serializer();
-                store.f(customsKey, json.encodeToString(new q7.ArrayListSerializer(serializer), list));
+                store.set(customsKey, json.encodeToString(new q7.ArrayListSerializer(serializer), list));
                 ProviderRepository.getCompanion().getClass();
                 Map thinkLevelMap = repo.getThinkLevels((String) store.c(ProviderRepository.thinkLevelsKey));
                 Map map4 = new LinkedHashMap();
@@ -177,25 +177,25 @@ public final class BaselineSystemCoroutine extends SuspendLambda implements Func
                     }
                 }
                 ProviderRepository.getCompanion().getClass();
-                x3.d_2 thinkLevelsKey = ProviderRepository.thinkLevelsKey;
+                androidx.datastore.preferences.core.Preferences.Key thinkLevelsKey = ProviderRepository.thinkLevelsKey;
                 json.getClass();
-                store.e(thinkLevelsKey, json.encodeToString(new q7.g0_2(stringSerializer), map4));
+                store.set(thinkLevelsKey, json.encodeToString(new q7.g0_2(stringSerializer), map4));
                 ProviderRepository.removeProviderEntries(repo, store, bs, null);
                 ProviderRepository.getCompanion().getClass();
-                x3.d_2 addedKey = ProviderRepository.addedInstancesKey;
+                androidx.datastore.preferences.core.Preferences.Key addedKey = ProviderRepository.addedInstancesKey;
                 ProviderRepository.getCompanion().getClass();
-                List collection = ProviderRepository.decodeProviderList(repo, (String) store.c(addedKey));
+                List collection = ProviderRepository.decodeProviderList(repo, (String) store.get(addedKey));
                 ArrayList list2 = e6.l_2.minus(collection, bs);
                 json.getClass();
-                store.f(addedKey, json.encodeToString(new q7.ArrayListSerializer(stringSerializer), list2));
+                store.set(addedKey, json.encodeToString(new q7.ArrayListSerializer(stringSerializer), list2));
                 return d6.Unit.INSTANCE;
             }
             default: {
-                x3.b_2 store = (x3.b_2) result;
+                androidx.datastore.preferences.core.MutablePreferences store = (androidx.datastore.preferences.core.MutablePreferences) result;
                 Object coroutineSuspended = i6.CoroutineSingletons.COROUTINE_SUSPENDED;
                 ChatHelpers.throwOnFailure(suspendResult);
                 ProviderRepository.getCompanion().getClass();
-                x3.d_2 paramCopyKey = ProviderRepository.paramCopiesKey;
+                androidx.datastore.preferences.core.Preferences.Key paramCopyKey = ProviderRepository.paramCopiesKey;
                 Json json = repo.json;
                 Map copies = repo.getParamCopies(store);
                 Intrinsics.e("copies", copies);
@@ -222,7 +222,7 @@ public final class BaselineSystemCoroutine extends SuspendLambda implements Func
                 }
                 json.getClass();
                 KSerializer serializer = ParamCopy.Companion.serializer();
-                store.e(paramCopyKey, json.encodeToString(new q7.g0_2(serializer), mutableMap));
+                store.set(paramCopyKey, json.encodeToString(new q7.g0_2(serializer), mutableMap));
                 ProviderRepository.getCompanion().getClass();
                 store.e(ProviderRepository.paramLegacySystemMigratedKey, Boolean.TRUE);
                 return d6.Unit.INSTANCE;

@@ -37,7 +37,7 @@ public final class ChatSessionCoroutine extends j6.i_2 implements q6.e_2 {
     public final Object sixth;
     public Object scope;
 
-    public ChatSessionCoroutine(String str, String str2, String str3, String str4, ProviderRepository providerRepository, Set set, h6.c_2 continuation) {
+    public ChatSessionCoroutine(String str, String str2, String str3, String str4, ProviderRepository providerRepository, Set set, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.stateKind = 0;
         this.first = str;
@@ -48,7 +48,7 @@ public final class ChatSessionCoroutine extends j6.i_2 implements q6.e_2 {
         this.sixth = set;
     }
 
-    public ChatSessionCoroutine(Screen screen, s0.y0_2 mutableState, s0.y0_2 mutableState2, s0.y0_2 mutableState3, s0.y0_2 mutableState4, s0.y0_2 mutableState5, s0.y0_2 mutableState6, h6.c_2 continuation) {
+    public ChatSessionCoroutine(Screen screen, s0.y0_2 mutableState, s0.y0_2 mutableState2, s0.y0_2 mutableState3, s0.y0_2 mutableState4, s0.y0_2 mutableState5, s0.y0_2 mutableState6, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.stateKind = 1;
         this.scope = screen;
@@ -60,7 +60,7 @@ public final class ChatSessionCoroutine extends j6.i_2 implements q6.e_2 {
         this.sixth = mutableState6;
     }
 
-    public ChatSessionCoroutine(ChatViewModel chatViewModel, String str, ChatSettings chatSettings, r6.u_2 corruptionNotice, r6.u_2 unreadableNotice, String str2, h6.c_2 continuation) {
+    public ChatSessionCoroutine(ChatViewModel chatViewModel, String str, ChatSettings chatSettings, r6.u_2 corruptionNotice, r6.u_2 unreadableNotice, String str2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.stateKind = 2;
         this.third = chatViewModel;
@@ -72,7 +72,7 @@ public final class ChatSessionCoroutine extends j6.i_2 implements q6.e_2 {
     }
 
     @Override
-    public final h6.c_2 create(Object obj, h6.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.stateKind) {
             case 0:
                 ChatSessionCoroutine chatSessionCoroutine = new ChatSessionCoroutine((String) this.first, (String) this.second, (String) this.third, (String) this.fourth, (ProviderRepository) this.fifth, (Set) this.sixth, continuation);
@@ -91,26 +91,26 @@ public final class ChatSessionCoroutine extends j6.i_2 implements q6.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.stateKind) {
             case 0: {
-                ChatSessionCoroutine chatSessionCoroutine = (ChatSessionCoroutine) create((x3.b_2) obj, (h6.c_2) obj2);
-                d6.z_2 unit = d6.z_2.a;
+                ChatSessionCoroutine chatSessionCoroutine = (ChatSessionCoroutine) create((androidx.datastore.preferences.core.MutablePreferences) obj, (kotlin.coroutines.Continuation) obj2);
+                kotlin.Unit unit = d6.z_2.a;
                 chatSessionCoroutine.invokeSuspend(unit);
                 return unit;
             }
             case 1: {
-                ChatSessionCoroutine chatSessionCoroutine = (ChatSessionCoroutine) create((d7.w_2) obj, (h6.c_2) obj2);
-                d6.z_2 unit2 = d6.z_2.a;
+                ChatSessionCoroutine chatSessionCoroutine = (ChatSessionCoroutine) create((d7.w_2) obj, (kotlin.coroutines.Continuation) obj2);
+                kotlin.Unit unit2 = d6.z_2.a;
                 chatSessionCoroutine.invokeSuspend(unit2);
                 return unit2;
             }
             default:
-                return ((ChatSessionCoroutine) create((d7.w_2) obj, (h6.c_2) obj2)).invokeSuspend(d6.z_2.a);
+                return ((ChatSessionCoroutine) create((d7.w_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(d6.z_2.a);
         }
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         int i = this.stateKind;
-        d6.z_2 unit = d6.z_2.a;
+        kotlin.Unit unit = d6.z_2.a;
         Object obj2 = this.fourth;
         Object obj3 = this.second;
         Object obj4 = this.sixth;
@@ -120,8 +120,8 @@ public final class ChatSessionCoroutine extends j6.i_2 implements q6.e_2 {
         switch (i) {
             case 0: {
                 // Drops the overrides named in the set (all of them when it is null) from a saved parameter copy
-                x3.b_2 $this$edit = (x3.b_2) this.scope;
-                i6.a_2 coroutineSingletons = i6.a_2.COROUTINE_SUSPENDED;
+                androidx.datastore.preferences.core.MutablePreferences $this$edit = (androidx.datastore.preferences.core.MutablePreferences) this.scope;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = i6.a_2.COROUTINE_SUSPENDED;
                 c8.d_2.d0(obj);
                 String system = (String) obj6;
                 String slot = (String) obj3;
@@ -136,7 +136,7 @@ public final class ChatSessionCoroutine extends j6.i_2 implements q6.e_2 {
                 MetadataUtils.appendAll(key, "\u0001", slot, "\u0001", providerId);
                 String paramKey = StringConcat.appendAndBuild(key, "\u0001", model);
                 ProviderRepository providerRepository = (ProviderRepository) obj5;
-                x3.d_2 PARAM_COPIES = ProviderRepository.customsKey;
+                androidx.datastore.preferences.core.Preferences.Key PARAM_COPIES = ProviderRepository.customsKey;
                 Map oldMap = providerRepository.getParamCopies($this$edit);
                 r7.c_2 json = providerRepository.json;
                 ParamCopy existing = (ParamCopy) oldMap.get(paramKey);
@@ -153,15 +153,15 @@ public final class ChatSessionCoroutine extends j6.i_2 implements q6.e_2 {
                     }
                     if (newOverrides.isEmpty()) {
                         ProviderRepository.getCompanion().getClass();
-                        x3.d_2 PARAM_COPIES2 = ProviderRepository.paramCopiesKey;
+                        androidx.datastore.preferences.core.Preferences.Key PARAM_COPIES2 = ProviderRepository.paramCopiesKey;
                         Map newMap = e6.z_2.W(paramKey, oldMap);
                         json.getClass();
                         q7.c1_2 stringSerializer = q7.c1_2.a;
                         KSerializer serializer = ParamCopy.Companion.serializer();
-                        $this$edit.e(PARAM_COPIES2, json.b(new q7.g0_2(serializer), newMap));
+                        $this$edit.set(PARAM_COPIES2, json.b(new q7.g0_2(serializer), newMap));
                     } else {
                         ProviderRepository.getCompanion().getClass();
-                        x3.d_2 PARAM_COPIES3 = ProviderRepository.paramCopiesKey;
+                        androidx.datastore.preferences.core.Preferences.Key PARAM_COPIES3 = ProviderRepository.paramCopiesKey;
                         Map existingSources = existing.sources;
                         Map newSources = new LinkedHashMap();
                         for (Map.Entry entry : (Set<Map.Entry>) existingSources.entrySet()) {
@@ -174,7 +174,7 @@ public final class ChatSessionCoroutine extends j6.i_2 implements q6.e_2 {
                         json.getClass();
                         q7.c1_2 stringSerializer = q7.c1_2.a;
                         KSerializer serializer = ParamCopy.Companion.serializer();
-                        $this$edit.e(PARAM_COPIES3, json.b(new q7.g0_2(serializer), newMap2));
+                        $this$edit.set(PARAM_COPIES3, json.b(new q7.g0_2(serializer), newMap2));
                     }
                 }
                 return unit;
@@ -187,7 +187,7 @@ public final class ChatSessionCoroutine extends j6.i_2 implements q6.e_2 {
                 s0.y0_2 editorText = (s0.y0_2) obj3;
                 s0.p2_2 editTarget = (s0.y0_2) obj7;
                 s0.y0_2 initialized = (s0.y0_2) obj6;
-                i6.a_2 coroutineSingletons2 = i6.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons2 = i6.a_2.COROUTINE_SUSPENDED;
                 c8.d_2.d0(obj);
                 if (((Screen) this.scope) != Screen.TextEditor) {
                     Set screens = MainScreenKt.screens;
@@ -218,7 +218,7 @@ public final class ChatSessionCoroutine extends j6.i_2 implements q6.e_2 {
             default: {
                 // Loads the character card, its newest readable chat (or a new one) and the active preset
                 d7.w_2 $this$scope = (d7.w_2) this.scope;
-                i6.a_2 coroutineSingletons3 = i6.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons3 = i6.a_2.COROUTINE_SUSPENDED;
                 c8.d_2.d0(obj);
                 LibraryRepository libraryRepository = ((ChatViewModel) obj7).libraryRepository;
                 String str = (String) obj6;

@@ -1,6 +1,6 @@
 package app.sync;
 
-import h6.Continuation;
+import kotlin.coroutines.Continuation;
 
 import j6.ContinuationBase;
 

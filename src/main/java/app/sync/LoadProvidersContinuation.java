@@ -4,12 +4,12 @@ import java.util.ArrayList;
 
 public final class LoadProvidersContinuation extends j6.c_2 {
    public ArrayList L$0;
-   public x3.b_2 L$1;
+   public androidx.datastore.preferences.core.MutablePreferences L$1;
    public int label;
    public final ProviderRepository this$0;
    public Object result;
 
-   public LoadProvidersContinuation(ProviderRepository var1, h6.c_2 var2) {
+   public LoadProvidersContinuation(ProviderRepository var1, kotlin.coroutines.Continuation var2) {
       super(var2);
       this.this$0 = var1;
    }

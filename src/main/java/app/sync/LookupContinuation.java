@@ -5,7 +5,7 @@ import j6.ContinuationImpl;
 // Continuation of ProviderRepository.migrateLegacyProviders.
 public final class LookupContinuation extends ContinuationImpl {
     public final ProviderRepository repository;
-    public x3.b_2 store;
+    public androidx.datastore.preferences.core.MutablePreferences store;
     public Object result;
     public int labelBits;
 

@@ -6,7 +6,7 @@ public final class MigrateIfNeededContinuation extends j6.c_2 {
    public final ProviderRepository this$0;
    public Object result;
 
-   public MigrateIfNeededContinuation(ProviderRepository var1, h6.c_2 var2) {
+   public MigrateIfNeededContinuation(ProviderRepository var1, kotlin.coroutines.Continuation var2) {
       super(var2);
       this.this$0 = var1;
    }

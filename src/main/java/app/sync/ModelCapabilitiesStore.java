@@ -2,14 +2,14 @@ package app.sync;
 
 import r6.o_2;
 import r6.v_2;
-import w3.b_2;
+import kotlin.properties.ReadOnlyProperty;
 import y6.d_2;
 
 public abstract class ModelCapabilitiesStore {
 
     public static final d_2[] delegatedProperties;
 
-    public static final b_2 capabilitiesStoreDelegate;
+    public static final ReadOnlyProperty capabilitiesStoreDelegate;
 
     static {
         // The descriptor must match the accessor getCapabilitiesStore(Context) returning a

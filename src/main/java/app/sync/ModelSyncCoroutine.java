@@ -13,10 +13,10 @@ import app.chat6.ChatFile;
 import app.chat7.PersonaEditorKt;
 import app.chat7.PolishOutcome;
 
-import app.datastore.AttributeKey;
-import app.datastore.AttributeStore;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 
-import app.sheet.ActiveSessionHolder;
+import androidx.compose.material3.SnackbarHostState;
 
 import app.util.StringConcat;
 
@@ -35,9 +35,9 @@ import dev.tavern.android.data.provider.ParamCopy;
 import e6.CollectionUtil;
 import e6.MapsKt;
 
-import h6.Continuation;
+import kotlin.coroutines.Continuation;
 
-import i6.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import j6.ContinuationImpl;
 
@@ -74,7 +74,7 @@ public final class ModelSyncCoroutine extends ContinuationImpl implements Suspen
 
     public ModelSyncCoroutine(PolishOutcome outcome, CharacterData data,
                        Action action, CoroutineScope scope,
-                       MutableState mutableState, ActiveSessionHolder holder, Continuation continuation) {
+                       MutableState mutableState, androidx.compose.material3.SnackbarHostState holder, Continuation continuation) {
         super(2, continuation);
         kind = 2;
         this.scope = outcome;
@@ -119,7 +119,7 @@ public final class ModelSyncCoroutine extends ContinuationImpl implements Suspen
                 return new ModelSyncCoroutine(
                     (PolishOutcome)this.scope, (CharacterData)this.store,
                     (Action)this.providerId, (CoroutineScope)this.model,
-                    (MutableState)this.params, (ActiveSessionHolder)this.owner,
+                    (MutableState)this.params, (androidx.compose.material3.SnackbarHostState)this.owner,
                     continuation);
             }
         }
@@ -130,8 +130,8 @@ public final class ModelSyncCoroutine extends ContinuationImpl implements Suspen
         switch (kind) {
             case 0 -> {
                 ModelSyncCoroutine cont = (ModelSyncCoroutine)create(
-                    (AttributeStore)object, (Continuation)object2);
-                Unit result = Unit.INSTANCE;
+                    (MutablePreferences)object, (Continuation)object2);
+                kotlin.Unit result = Unit.INSTANCE;
                 cont.invokeSuspend(result);
                 return result;
             }
@@ -143,7 +143,7 @@ public final class ModelSyncCoroutine extends ContinuationImpl implements Suspen
             default -> {
                 ModelSyncCoroutine cont = (ModelSyncCoroutine)create(
                     (CoroutineScope)object, (Continuation)object2);
-                Unit result = Unit.INSTANCE;
+                kotlin.Unit result = Unit.INSTANCE;
                 cont.invokeSuspend(result);
                 return result;
             }
@@ -155,7 +155,7 @@ public final class ModelSyncCoroutine extends ContinuationImpl implements Suspen
         switch (kind) {
             case 0 : {
                 String string = (String)this.params;
-                AttributeStore store = (AttributeStore)this.scope;
+                MutablePreferences store = (MutablePreferences)this.scope;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ChatHelpers.throwOnFailure(object);
                 ProviderRepository repo = (ProviderRepository)this.store;
@@ -165,7 +165,7 @@ public final class ModelSyncCoroutine extends ContinuationImpl implements Suspen
                 String model = (String)this.model;
                 if (models.contains(model) && !models.contains(string)) {
                     ProviderRepository.getCompanion();
-                    AttributeKey key = ProviderRepository.modelsKey;
+                    Preferences.Key key = ProviderRepository.modelsKey;
                     ProviderRepository.getCompanion();
                     Map modelsMap = repo.getModelsMap((String)store.get(key));
                     List withoutOld = CollectionUtil.minus(models, model);
@@ -179,7 +179,7 @@ public final class ModelSyncCoroutine extends ContinuationImpl implements Suspen
                     Map paramCopies = repo.getParamCopies(store);
                     LinkedHashMap updatedCopies;
                     ProviderRepository.getCompanion();
-                    AttributeKey paramCopiesKey = ProviderRepository.paramCopiesKey;
+                    Preferences.Key paramCopiesKey = ProviderRepository.paramCopiesKey;
                     Map paramCopiesIterator = paramCopies;
                     int capacity = MapsKt.mapCapacity(paramCopiesIterator.size());
                     updatedCopies = new LinkedHashMap(capacity);
@@ -210,10 +210,10 @@ public final class ModelSyncCoroutine extends ContinuationImpl implements Suspen
                     json.getClass();
                     TypeMarker paramMarker = TypeMarker.INSTANCE;
                     KSerializer serializer = ParamCopy.Companion.serializer();
-                    store.put(paramCopiesKey, json.encodeToString(new SerializerRef(serializer), updatedCopies));
+                    store.set(paramCopiesKey, json.encodeToString(new SerializerRef(serializer), updatedCopies));
                     Map profiles = repo.getModelProfiles(store);
                     ProviderRepository.getCompanion();
-                    AttributeKey profilesKey = ProviderRepository.modelProfilesKey;
+                    Preferences.Key profilesKey = ProviderRepository.modelProfilesKey;
                     Map profilesIterator = profiles;
                     int profileCapacity = MapsKt.mapCapacity(profilesIterator.size());
                     LinkedHashMap updatedProfiles = new LinkedHashMap(profileCapacity);
@@ -239,9 +239,9 @@ public final class ModelSyncCoroutine extends ContinuationImpl implements Suspen
                     json.getClass();
                     TypeMarker profileMarker = TypeMarker.INSTANCE;
                     KSerializer profileSerializer = ModelProfile.Companion.serializer();
-                    store.put(profilesKey, json.encodeToString(new SerializerRef(profileSerializer), updatedProfiles));
+                    store.set(profilesKey, json.encodeToString(new SerializerRef(profileSerializer), updatedProfiles));
                     ProviderRepository.getCompanion();
-                    AttributeKey thinkLevelsKey = ProviderRepository.thinkLevelsKey;
+                    Preferences.Key thinkLevelsKey = ProviderRepository.thinkLevelsKey;
                     Map thinkLevels = repo.getThinkLevels((String)store.get(thinkLevelsKey));
                     if (!thinkLevels.isEmpty()) {
                         ProviderRepository.getCompanion();
@@ -305,7 +305,7 @@ public final class ModelSyncCoroutine extends ContinuationImpl implements Suspen
                         Action action = (Action)this.providerId;
                         action.invoke();
                         CoroutineScope scope = (CoroutineScope)this.model;
-                        ActiveSessionHolder holder = (ActiveSessionHolder)this.owner;
+                        androidx.compose.material3.SnackbarHostState holder = (androidx.compose.material3.SnackbarHostState)this.owner;
                         CoroutineUtils.launch(scope, null, 
                             new androidx.lifecycle.d0_2(holder, outcome, string4, content, null, 27), 3);
                     }

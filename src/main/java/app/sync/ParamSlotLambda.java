@@ -16,7 +16,7 @@ public final class ParamSlotLambda extends j6.i_2 implements q6.e_2 {
    public final int $type;
    public final ProviderRepository this$0;
 
-   public ParamSlotLambda(ProviderRepository var1, String var2, String var3, h6.c_2 var4, int var5) {
+   public ParamSlotLambda(ProviderRepository var1, String var2, String var3, kotlin.coroutines.Continuation var4, int var5) {
       super(2, var4);
       this.$type = var5;
       this.this$0 = var1;
@@ -24,7 +24,7 @@ public final class ParamSlotLambda extends j6.i_2 implements q6.e_2 {
       this.$second = var3;
    }
 
-   public final h6.c_2 create(Object var1, h6.c_2 var2) {
+   public final kotlin.coroutines.Continuation create(Object var1, kotlin.coroutines.Continuation var2) {
       switch(this.$type) {
          case 0:
             ParamSlotLambda var6 = new ParamSlotLambda(this.this$0, this.$first, this.$second, var2, 0);
@@ -46,32 +46,32 @@ public final class ParamSlotLambda extends j6.i_2 implements q6.e_2 {
    }
 
    public final Object invoke(Object var1, Object var2) {
-      d6.z_2 var3 = d6.z_2.a;
+      kotlin.Unit var3 = d6.z_2.a;
       switch(this.$type) {
          case 0:
-            ((ParamSlotLambda)this.create((x3.b_2)var1, (h6.c_2)var2)).invokeSuspend(var3);
+            ((ParamSlotLambda)this.create((androidx.datastore.preferences.core.MutablePreferences)var1, (kotlin.coroutines.Continuation)var2)).invokeSuspend(var3);
             return var3;
          case 1:
-            ((ParamSlotLambda)this.create((x3.b_2)var1, (h6.c_2)var2)).invokeSuspend(var3);
+            ((ParamSlotLambda)this.create((androidx.datastore.preferences.core.MutablePreferences)var1, (kotlin.coroutines.Continuation)var2)).invokeSuspend(var3);
             return var3;
          case 2:
-            ((ParamSlotLambda)this.create((x3.b_2)var1, (h6.c_2)var2)).invokeSuspend(var3);
+            ((ParamSlotLambda)this.create((androidx.datastore.preferences.core.MutablePreferences)var1, (kotlin.coroutines.Continuation)var2)).invokeSuspend(var3);
             return var3;
          default:
-            ((ParamSlotLambda)this.create((x3.b_2)var1, (h6.c_2)var2)).invokeSuspend(var3);
+            ((ParamSlotLambda)this.create((androidx.datastore.preferences.core.MutablePreferences)var1, (kotlin.coroutines.Continuation)var2)).invokeSuspend(var3);
             return var3;
       }
    }
 
    public final Object invokeSuspend(Object var1) {
-      i6.a_2 var30;
-      d6.z_2 var31;
+      kotlin.coroutines.intrinsics.CoroutineSingletons var30;
+      kotlin.Unit var31;
       switch(this.$type) {
          case 0: {
-            x3.b_2 var29 = (x3.b_2)this.store;
+            androidx.datastore.preferences.core.MutablePreferences var29 = (androidx.datastore.preferences.core.MutablePreferences)this.store;
             var30 = i6.a_2.COROUTINE_SUSPENDED;
             c8.d_2.d0(var1);
-            x3.d_2 var9 = ProviderRepository.customsKey;
+            androidx.datastore.preferences.core.Preferences.Key var9 = ProviderRepository.customsKey;
             String var14 = this.$second;
             Map var17 = this.this$0.getParamCopies(var29);
             Map var18 = e6.z_2.e0(var17);
@@ -105,61 +105,61 @@ public final class ParamSlotLambda extends j6.i_2 implements q6.e_2 {
 
             if (var19) {
                ProviderRepository.getCompanion().getClass();
-               x3.d_2 var21 = ProviderRepository.paramCopiesKey;
+               androidx.datastore.preferences.core.Preferences.Key var21 = ProviderRepository.paramCopiesKey;
                r7.c_2 var27 = this.this$0.json;
                var27.getClass();
                q7.c1_2 var22 = q7.c1_2.a;
                KSerializer var15 = ParamCopy.Companion.serializer();
-               var29.e(var21, var27.b(new q7.g0_2(var15), var18));
+               var29.set(var21, var27.b(new q7.g0_2(var15), var18));
             }
 
             var31 = d6.z_2.a;
             break;
          }
          case 1: {
-            x3.b_2 var6 = (x3.b_2)this.store;
+            androidx.datastore.preferences.core.MutablePreferences var6 = (androidx.datastore.preferences.core.MutablePreferences)this.store;
             var30 = i6.a_2.COROUTINE_SUSPENDED;
             c8.d_2.d0(var1);
             String var11 = this.$first;
             List var4 = ProviderRepository.resolveProviderModels(this.this$0, var6, var11);
             ProviderRepository.getCompanion().getClass();
-            x3.d_2 var10 = ProviderRepository.modelsKey;
+            androidx.datastore.preferences.core.Preferences.Key var10 = ProviderRepository.modelsKey;
             r7.c_2 var3 = this.this$0.json;
             ProviderRepository.getCompanion().getClass();
-            Map var14 = this.this$0.getModelsMap((String)var6.c(var10));
+            Map var14 = this.this$0.getModelsMap((String)var6.get(var10));
             var4 = e6.l_2.I0(var4, this.$second);
             var14 = e6.z_2.Z(var14, new d6.j_2(var11, var4));
             var3.getClass();
             q7.c1_2 var16 = q7.c1_2.a;
             q7.c_2 var17 = new q7.c_2(var16);
-            var6.f(var10, var3.b(new q7.g0_2(var17), var14));
+            var6.set(var10, var3.b(new q7.g0_2(var17), var14));
             ProviderRepository.access$removeProviderEntries(this.this$0, var6, var11, this.$second);
             var31 = d6.z_2.a;
             break;
          }
          case 2: {
-            x3.b_2 var5 = (x3.b_2)this.store;
+            androidx.datastore.preferences.core.MutablePreferences var5 = (androidx.datastore.preferences.core.MutablePreferences)this.store;
             var30 = i6.a_2.COROUTINE_SUSPENDED;
             c8.d_2.d0(var1);
             ProviderRepository.getCompanion().getClass();
-            x3.d_2 var12 = ProviderRepository.apiKeysKey;
+            androidx.datastore.preferences.core.Preferences.Key var12 = ProviderRepository.apiKeysKey;
             r7.c_2 var2 = this.this$0.json;
             ProviderRepository.getCompanion().getClass();
-            Map var18 = this.this$0.getApiKeys((String)var5.c(var12));
+            Map var18 = this.this$0.getApiKeys((String)var5.get(var12));
             var18 = e6.z_2.Z(var18, new d6.j_2(this.$first, this.$second));
             var2.getClass();
             q7.c1_2 var13 = q7.c1_2.a;
-            var5.f(var12, var2.b(new q7.g0_2(var13), var18));
+            var5.set(var12, var2.b(new q7.g0_2(var13), var18));
             var31 = d6.z_2.a;
             break;
          }
          default: {
-            x3.b_2 var32 = (x3.b_2)this.store;
+            androidx.datastore.preferences.core.MutablePreferences var32 = (androidx.datastore.preferences.core.MutablePreferences)this.store;
             var30 = i6.a_2.COROUTINE_SUSPENDED;
             c8.d_2.d0(var1);
             ProviderRepository.getCompanion().getClass();
-            x3.d_2 var34 = ProviderRepository.overridesKey;
-            Map var37 = this.this$0.getApiKeys((String)var32.c(var34));
+            androidx.datastore.preferences.core.Preferences.Key var34 = ProviderRepository.overridesKey;
+            Map var37 = this.this$0.getApiKeys((String)var32.get(var34));
             Map var38 = e6.z_2.e0(var37);
             String var35 = this.$first;
             if (var35 != null) {
@@ -179,7 +179,7 @@ public final class ParamSlotLambda extends j6.i_2 implements q6.e_2 {
             ProviderRepository.getCompanion().getClass();
             var39.getClass();
             q7.c1_2 var40 = q7.c1_2.a;
-            var32.f(var34, var39.b(new q7.g0_2(var40), var38));
+            var32.set(var34, var39.b(new q7.g0_2(var40), var38));
             var31 = d6.z_2.a;
          }
       }

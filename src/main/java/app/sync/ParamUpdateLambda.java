@@ -19,7 +19,7 @@ public final class ParamUpdateLambda extends j6.i_2 implements q6.e_2 {
    public final Map updates;
    public final ProviderRepository this$0;
 
-   public ParamUpdateLambda(String var1, String var2, String var3, String var4, ProviderRepository var5, Map var6, boolean var7, String var8, h6.c_2 var9) {
+   public ParamUpdateLambda(String var1, String var2, String var3, String var4, ProviderRepository var5, Map var6, boolean var7, String var8, kotlin.coroutines.Continuation var9) {
       super(2, var9);
       this.$system = var1;
       this.$slot = var2;
@@ -31,22 +31,22 @@ public final class ParamUpdateLambda extends j6.i_2 implements q6.e_2 {
       this.$value = var8;
    }
 
-   public final h6.c_2 create(Object var1, h6.c_2 var2) {
+   public final kotlin.coroutines.Continuation create(Object var1, kotlin.coroutines.Continuation var2) {
       ParamUpdateLambda var3 = new ParamUpdateLambda(this.$system, this.$slot, this.$providerId, this.$model, this.this$0, this.updates, this.$verified, this.$value, var2);
       var3.store = var1;
       return var3;
    }
 
    public final Object invoke(Object var1, Object var2) {
-      ParamUpdateLambda var3 = (ParamUpdateLambda)this.create((x3.b_2)var1, (h6.c_2)var2);
-      d6.z_2 var4 = d6.z_2.a;
+      ParamUpdateLambda var3 = (ParamUpdateLambda)this.create((androidx.datastore.preferences.core.MutablePreferences)var1, (kotlin.coroutines.Continuation)var2);
+      kotlin.Unit var4 = d6.z_2.a;
       var3.invokeSuspend(var4);
       return var4;
    }
 
    public final Object invokeSuspend(Object var1) {
-      x3.b_2 var8 = (x3.b_2)this.store;
-      i6.a_2 var3 = i6.a_2.COROUTINE_SUSPENDED;
+      androidx.datastore.preferences.core.MutablePreferences var8 = (androidx.datastore.preferences.core.MutablePreferences)this.store;
+      kotlin.coroutines.intrinsics.CoroutineSingletons var3 = i6.a_2.COROUTINE_SUSPENDED;
       c8.d_2.d0(var1);
       String var4 = this.$system;
       r6.k_2.e("system", var4);
@@ -62,7 +62,7 @@ public final class ParamUpdateLambda extends j6.i_2 implements q6.e_2 {
       MetadataUtils.appendAll(var2, "\u0001", var5, "\u0001", var6);
       String var11 = StringConcat.appendAndBuild(var2, "\u0001", var7);
       ProviderRepository var10 = this.this$0;
-      x3.d_2 var9 = ProviderRepository.customsKey;
+      androidx.datastore.preferences.core.Preferences.Key var9 = ProviderRepository.customsKey;
       Map var17 = this.this$0.getParamCopies(var8);
       ParamCopy var18 = (ParamCopy)var17.get(var11);
       if (var18 == null) {
@@ -74,7 +74,7 @@ public final class ParamUpdateLambda extends j6.i_2 implements q6.e_2 {
 
       for(Map.Entry var19 : (Set<Map.Entry>)this.updates.entrySet()) {
          String var12 = (String)var19.getKey();
-         r7.e0_2 var21 = (r7.e0_2)var19.getValue();
+         kotlinx.serialization.json.JsonPrimitive var21 = (kotlinx.serialization.json.JsonPrimitive)var19.getValue();
          if (!this.$verified || !var14.containsKey(var12)) {
             var14.put(var12, var21);
             String var22 = this.$value;
@@ -90,14 +90,14 @@ public final class ParamUpdateLambda extends j6.i_2 implements q6.e_2 {
          return d6.z_2.a;
       } else {
          ProviderRepository.getCompanion().getClass();
-         x3.d_2 var20 = ProviderRepository.paramCopiesKey;
+         androidx.datastore.preferences.core.Preferences.Key var20 = ProviderRepository.paramCopiesKey;
          r7.c_2 var15 = this.this$0.json;
          ParamCopy var23 = new ParamCopy(var14, var13);
          var17 = e6.z_2.Z(var17, new d6.j_2(var11, var23));
          var15.getClass();
          q7.c1_2 var24 = q7.c1_2.a;
          KSerializer var21 = ParamCopy.Companion.serializer();
-         var8.e(var20, var15.b(new q7.g0_2(var21), var17));
+         var8.set(var20, var15.b(new q7.g0_2(var21), var17));
          return d6.z_2.a;
       }
    }

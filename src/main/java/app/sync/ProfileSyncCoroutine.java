@@ -15,8 +15,8 @@ import app.chat3.ChatViewModel;
 
 import app.common.SupportUtilsKt;
 
-import app.datastore.AttributeKey;
-import app.datastore.AttributeStore;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 import app.editor.ImportTask;
 
@@ -44,9 +44,9 @@ import e6.CollectionUtil;
 import e6.MapsKt;
 import e6.SetsKt;
 
-import h6.Continuation;
+import kotlin.coroutines.Continuation;
 
-import i6.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import j6.ContinuationImpl;
 
@@ -173,29 +173,29 @@ public final class ProfileSyncCoroutine extends ContinuationImpl implements Susp
         switch (kind) {
             case 0 -> {
                 ProfileSyncCoroutine cont = (ProfileSyncCoroutine)create(
-                    (AttributeStore)object, (Continuation)object2);
-                Unit result = Unit.INSTANCE;
+                    (MutablePreferences)object, (Continuation)object2);
+                kotlin.Unit result = Unit.INSTANCE;
                 cont.invokeSuspend(result);
                 return result;
             }
             case 1 -> {
                 ProfileSyncCoroutine cont = (ProfileSyncCoroutine)create(
-                    (AttributeStore)object, (Continuation)object2);
-                Unit result = Unit.INSTANCE;
+                    (MutablePreferences)object, (Continuation)object2);
+                kotlin.Unit result = Unit.INSTANCE;
                 cont.invokeSuspend(result);
                 return result;
             }
             case 2 -> {
                 ProfileSyncCoroutine cont = (ProfileSyncCoroutine)create(
-                    (AttributeStore)object, (Continuation)object2);
-                Unit result = Unit.INSTANCE;
+                    (MutablePreferences)object, (Continuation)object2);
+                kotlin.Unit result = Unit.INSTANCE;
                 cont.invokeSuspend(result);
                 return result;
             }
             case 3 -> {
                 ProfileSyncCoroutine cont = (ProfileSyncCoroutine)create(
                     (CoroutineScope)object, (Continuation)object2);
-                Unit result = Unit.INSTANCE;
+                kotlin.Unit result = Unit.INSTANCE;
                 cont.invokeSuspend(result);
                 return result;
             }
@@ -211,7 +211,7 @@ public final class ProfileSyncCoroutine extends ContinuationImpl implements Susp
     public final Object invokeSuspend(Object object) {
         switch (kind) {
             case 0 -> {
-                AttributeStore store = (AttributeStore)this.scope;
+                MutablePreferences store = (MutablePreferences)this.scope;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ChatHelpers.throwOnFailure(object);
                 ProviderRepository repo = (ProviderRepository)this.owner;
@@ -222,7 +222,7 @@ public final class ProfileSyncCoroutine extends ContinuationImpl implements Susp
                 String model = (String)this.model;
                 if (!models.contains(model)) {
                     ProviderRepository.getCompanion();
-                    AttributeKey key = ProviderRepository.modelsKey;
+                    Preferences.Key key = ProviderRepository.modelsKey;
                     Json json = repo.json;
                     ProviderRepository.getCompanion();
                     Map modelsMap = repo.getModelsMap((String)store.get(key));
@@ -243,7 +243,7 @@ public final class ProfileSyncCoroutine extends ContinuationImpl implements Susp
                 return Unit.INSTANCE;
             }
             case 1 -> {
-                AttributeStore store = (AttributeStore)this.scope;
+                MutablePreferences store = (MutablePreferences)this.scope;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ChatHelpers.throwOnFailure(object);
                 
@@ -256,7 +256,7 @@ public final class ProfileSyncCoroutine extends ContinuationImpl implements Susp
                 String key = StringConcat.build(new StringBuilder().append(providerId), "\u0001", model);
                 
                 ProviderRepository repo = (ProviderRepository)this.owner;
-                AttributeKey profilesKey = ProviderRepository.customsKey;
+                Preferences.Key profilesKey = ProviderRepository.customsKey;
                 Map profiles = repo.getModelProfiles(store);
                 
                 Map newProfiles;
@@ -270,23 +270,23 @@ public final class ProfileSyncCoroutine extends ContinuationImpl implements Susp
                 }
                 
                 ProviderRepository.getCompanion();
-                AttributeKey key2 = ProviderRepository.modelProfilesKey;
+                Preferences.Key key2 = ProviderRepository.modelProfilesKey;
                 Json json = repo.json;
                 json.getClass();
                 TypeMarker marker = TypeMarker.INSTANCE;
                 KSerializer modelProfileSerializer = 
                     ModelProfile.Companion.serializer();
-                store.put(key2, json.encodeToString(new SerializerRef(modelProfileSerializer), newProfiles));
+                store.set(key2, json.encodeToString(new SerializerRef(modelProfileSerializer), newProfiles));
                 return Unit.INSTANCE;
             }
             case 2 -> {
                 String providerId = (String)this.providerId;
-                AttributeStore store = (AttributeStore)this.scope;
+                MutablePreferences store = (MutablePreferences)this.scope;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ChatHelpers.throwOnFailure(object);
                 
                 AppSettings.getCompanion();
-                AttributeKey key = AppSettings.paramMigratedPresetsKey;
+                Preferences.Key key = AppSettings.paramMigratedPresetsKey;
                 String existing = (String)store.get(key);
                 
                 if (existing == null) {
@@ -312,45 +312,45 @@ public final class ProfileSyncCoroutine extends ContinuationImpl implements Susp
                 }
                 
                 AppSettings.getCompanion();
-                AttributeKey tempKey = AppSettings.ovTemperatureKey;
+                Preferences.Key tempKey = AppSettings.ovTemperatureKey;
                 Double temp = (Double)store.get(tempKey);
                 
                 AppSettings.getCompanion();
-                AttributeKey topPKey = AppSettings.ovTopPKey;
+                Preferences.Key topPKey = AppSettings.ovTopPKey;
                 Double topP = (Double)store.get(topPKey);
                 
                 AppSettings.getCompanion();
-                AttributeKey topKKey = AppSettings.ovTopKKey;
+                Preferences.Key topKKey = AppSettings.ovTopKKey;
                 Integer topK = (Integer)store.get(topKKey);
                 
                 AppSettings.getCompanion();
-                AttributeKey maxTokKey = AppSettings.ovMaxTokensKey;
+                Preferences.Key maxTokKey = AppSettings.ovMaxTokensKey;
                 Double maxTokens = (Double)store.get(maxTokKey);
                 Integer maxTokensInt = maxTokens != null ? maxTokens.intValue() : null;
                 
                 AppSettings.getCompanion();
-                AttributeKey maxCtxKey = AppSettings.ovMaxContextKey;
+                Preferences.Key maxCtxKey = AppSettings.ovMaxContextKey;
                 Double maxCtx = (Double)store.get(maxCtxKey);
                 Integer maxCtxInt = maxCtx != null ? maxCtx.intValue() : null;
                 
                 AppSettings.getCompanion();
-                AttributeKey freqKey = AppSettings.ovFrequencyPenaltyKey;
+                Preferences.Key freqKey = AppSettings.ovFrequencyPenaltyKey;
                 Double freq = (Double)store.get(freqKey);
                 
                 AppSettings.getCompanion();
-                AttributeKey presKey = AppSettings.ovPresencePenaltyKey;
+                Preferences.Key presKey = AppSettings.ovPresencePenaltyKey;
                 Double pres = (Double)store.get(presKey);
                 
                 AppSettings.getCompanion();
-                AttributeKey prefKey = AppSettings.ovAssistantPrefillKey;
+                Preferences.Key prefKey = AppSettings.ovAssistantPrefillKey;
                 String pref = (String)store.get(prefKey);
                 
                 AppSettings.getCompanion();
-                AttributeKey impKey = AppSettings.ovImpersonationKey;
+                Preferences.Key impKey = AppSettings.ovImpersonationKey;
                 String imp = (String)store.get(impKey);
                 
                 AppSettings.getCompanion();
-                AttributeKey migBackKey = AppSettings.paramMigrationBackupKey;
+                Preferences.Key migBackKey = AppSettings.paramMigrationBackupKey;
                 
                 StringBuilder backup = new StringBuilder();
                 backup.append("temperature=").append(temp).append("\n");
@@ -363,7 +363,7 @@ public final class ProfileSyncCoroutine extends ContinuationImpl implements Susp
                 backup.append("assistant_prefill=").append(pref).append("\n");
                 backup.append("assistant_impersonation=").append(imp);
                 
-                store.put(migBackKey, backup.toString());
+                store.set(migBackKey, backup.toString());
                 
                 PresetParams params = (PresetParams)this.owner;
                 Intrinsics.e("params", params);
@@ -422,28 +422,28 @@ public final class ProfileSyncCoroutine extends ContinuationImpl implements Susp
                     Object value = entry.getValue();
                     
                     if (value instanceof Integer) {
-                        AttributeKey intKey = SupportUtilsKt.wrapName(
+                        Preferences.Key intKey = SupportUtilsKt.wrapName(
                             AppSettings.buildOverrideKey(settings, paramName));
                         store.set(intKey, value);
                     } else if (value instanceof Double) {
-                        AttributeKey doubleKey = SupportUtilsKt.wrapId(
+                        Preferences.Key doubleKey = SupportUtilsKt.wrapId(
                             AppSettings.buildOverrideKey(settings, paramName));
                         store.set(doubleKey, value);
                     } else if (value instanceof String) {
-                        AttributeKey stringKey = SupportUtilsKt.wrapTitle(
+                        Preferences.Key stringKey = SupportUtilsKt.wrapTitle(
                             AppSettings.buildOverrideKey(settings, paramName));
                         store.set(stringKey, value);
                     }
                 }
                 
                 AppSettings.getCompanion();
-                AttributeKey migratedKey = AppSettings.paramMigratedPresetsKey;
+                Preferences.Key migratedKey = AppSettings.paramMigratedPresetsKey;
                 
                 Set newMigrated = SetsKt.plus(migratedSet, providerId);
                 
                 String joined = CollectionUtil.joinToString(newMigrated, "\n", 
                     null, null, null, 62);
-                store.put(migratedKey, joined);
+                store.set(migratedKey, joined);
                 
                 ((FlagHolder)this.params).value = true;
                 return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package app.sync;
 
 import app.chat.util.ChatHelpers;
 import dev.tavern.android.data.provider.CustomProviderEntity;
-import h6.Continuation;
+import kotlin.coroutines.Continuation;
 import j6.SuspendLambda;
 import q6.Function2;
 import r6.Intrinsics;
@@ -56,20 +56,20 @@ public final class ProviderUpdateCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        x3.b_2 store = (x3.b_2) p1;
+        androidx.datastore.preferences.core.MutablePreferences store = (androidx.datastore.preferences.core.MutablePreferences) p1;
         Continuation completion = (Continuation) p2;
         // The body never suspends, so what invokeSuspend returns is dropped and Unit is returned
         // directly.
         switch (stateIndex) {
             case 0: {
                 ProviderUpdateCoroutine c = (ProviderUpdateCoroutine) create(store, completion);
-                d6.Unit unit = d6.Unit.INSTANCE;
+                kotlin.Unit unit = d6.Unit.INSTANCE;
                 c.invokeSuspend(unit);
                 return unit;
             }
             default: {
                 ProviderUpdateCoroutine c = (ProviderUpdateCoroutine) create(store, completion);
-                d6.Unit unit = d6.Unit.INSTANCE;
+                kotlin.Unit unit = d6.Unit.INSTANCE;
                 c.invokeSuspend(unit);
                 return unit;
             }
@@ -84,14 +84,14 @@ public final class ProviderUpdateCoroutine extends SuspendLambda implements Func
         final String url = baseUrl;
         switch (stateIndex) {
             case 0: {
-                x3.b_2 store = (x3.b_2) result;
+                androidx.datastore.preferences.core.MutablePreferences store = (androidx.datastore.preferences.core.MutablePreferences) result;
                 Object coroutineSuspended = i6.CoroutineSingletons.COROUTINE_SUSPENDED;
                 ChatHelpers.throwOnFailure(suspendResult);
                 ProviderRepository.getCompanion().getClass();
-                x3.d_2 customsKey = ProviderRepository.customsKey;
+                androidx.datastore.preferences.core.Preferences.Key customsKey = ProviderRepository.customsKey;
                 // The list is decoded inside the edit block, so the new entry is added to whatever
                 // is stored at that moment.
-                List current = repo.decodeCustomProviders((String) store.c(customsKey));
+                List current = repo.decodeCustomProviders((String) store.get(customsKey));
                 // Appended without checking for an existing entry with this id; the label and base
                 // URL are trimmed first.
                 ArrayList list = e6.l_2.plus(current,
@@ -100,11 +100,11 @@ public final class ProviderUpdateCoroutine extends SuspendLambda implements Func
                 ProviderRepository.getCompanion().getClass();
                 Json json = repo.json;
                 json.getClass();
-                store.f(customsKey, json.encodeToString(new q7.ArrayListSerializer(CustomProviderEntity.Companion.serializer()), list));
+                store.set(customsKey, json.encodeToString(new q7.ArrayListSerializer(CustomProviderEntity.Companion.serializer()), list));
                 return d6.Unit.INSTANCE;
             }
             default: {
-                x3.b_2 store = (x3.b_2) result;
+                androidx.datastore.preferences.core.MutablePreferences store = (androidx.datastore.preferences.core.MutablePreferences) result;
                 Object coroutineSuspended = i6.CoroutineSingletons.COROUTINE_SUSPENDED;
                 ChatHelpers.throwOnFailure(suspendResult);
                 ProviderRepository.getCompanion().getClass();
@@ -130,10 +130,10 @@ public final class ProviderUpdateCoroutine extends SuspendLambda implements Func
                     list.add(entry);
                 }
                 ProviderRepository.getCompanion().getClass();
-                x3.d_2 customsKey = ProviderRepository.customsKey;
+                androidx.datastore.preferences.core.Preferences.Key customsKey = ProviderRepository.customsKey;
                 Json json = repo.json;
                 json.getClass();
-                store.e(customsKey, json.encodeToString(new q7.ArrayListSerializer(CustomProviderEntity.Companion.serializer()), list));
+                store.set(customsKey, json.encodeToString(new q7.ArrayListSerializer(CustomProviderEntity.Companion.serializer()), list));
                 return d6.Unit.INSTANCE;
             }
         }

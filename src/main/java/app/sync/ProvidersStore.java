@@ -2,14 +2,14 @@ package app.sync;
 
 import r6.o_2;
 import r6.v_2;
-import w3.b_2;
+import kotlin.properties.ReadOnlyProperty;
 import y6.d_2;
 
 public abstract class ProvidersStore {
 
     public static final d_2[] delegatedProperties;
 
-    public static final b_2 providersStoreDelegate;
+    public static final ReadOnlyProperty providersStoreDelegate;
 
     static {
         // Descriptor names the accessor getProvidersStore(Context) returning a DataStore, backed

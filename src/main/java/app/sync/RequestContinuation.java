@@ -17,7 +17,7 @@ public final class RequestContinuation extends c_2 {
      * Unlike the other frames, owner is not set here; the static applyThinkingOption is re-entered
      * with seven nulls.
      */
-    public RequestContinuation(h6.c_2 continuation) {
+    public RequestContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

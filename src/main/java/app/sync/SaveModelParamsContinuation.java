@@ -14,7 +14,7 @@ public final class SaveModelParamsContinuation extends j6.c_2 {
    public final ProviderRepository this$0;
    public Object result;
 
-   public SaveModelParamsContinuation(ProviderRepository var1, h6.c_2 var2) {
+   public SaveModelParamsContinuation(ProviderRepository var1, kotlin.coroutines.Continuation var2) {
       super(var2);
       this.this$0 = var1;
    }

@@ -4,7 +4,7 @@ package app.sync
 
 import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.internal.ThrowingCollector
+import app.flow.ThrowingCollector
 
 /**
  * Variants 0 and 3 run the migrations and then stream provider instances into
@@ -26,7 +26,7 @@ class SyncCoroutine(
                 repository.migrateBuiltinInstances()
                 // A collector that already failed rethrows its error instead of collecting.
                 if (collector is ThrowingCollector) {
-                    throw collector.e
+                    throw collector.cause
                 }
                 // Suspends while the data store keeps emitting; each snapshot is filtered before
                 // reaching the collector.
@@ -41,7 +41,7 @@ class SyncCoroutine(
                 repository.migrateProviders()
                 // A collector that already failed rethrows its error instead of collecting.
                 if (collector is ThrowingCollector) {
-                    throw collector.e
+                    throw collector.cause
                 }
                 // Collector variant 1 forwards every instance unfiltered.
                 repository.dataStore.data.collect(FilteredItemsCollector(collector, repository, 1))

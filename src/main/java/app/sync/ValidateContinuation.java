@@ -7,7 +7,7 @@ public final class ValidateContinuation extends c_2 {
     public int resumeFlags;
     public final FilteredItemsCollector owner;
 
-    public ValidateContinuation(FilteredItemsCollector filteredItemsCollector, h6.c_2 continuation) {
+    public ValidateContinuation(FilteredItemsCollector filteredItemsCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = filteredItemsCollector;
     }

@@ -54,8 +54,8 @@ import app.geometry.Rect;
 import app.gesture.DragState;
 import app.icons.Icons;
 import app.json.Booleans;
-import app.json.JsonElement;
-import app.json.JsonObject;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
 import app.json.JsonObjectBuilder;
 import app.lambda.ComposableLambdaImpl;
 import app.launch.CoroutineUtils;
@@ -363,13 +363,13 @@ public final class ActionLambda implements Function1 {
                     String str6 = (String) mutableStateHolder22.getValue();
                     if (str6 != null) {
                         StateUpdateAction stateUpdateAction = new StateUpdateAction(mutableState2, 18);
-                        JobScope jobScope = androidx.lifecycle.n0_2.g(chatViewModel);
+                        JobScope jobScope = new JobScope(androidx.lifecycle.n0_2.g(chatViewModel).getCoroutineContext());
                         Dispatcher defaultDispatcher = DispatchersGroup.DEFAULT;
                         CoroutineUtils.launch$default(jobScope, DispatchersHolder.IO,
                                 new ConfigSaveTask(chatViewModel, str6, jsonObject, stateUpdateAction, null), 2);
                     } else if ((Boolean) mutableStateHolder23.getValue()) {
                         SystemBarStyle systemBarStyle = new SystemBarStyle(mutableState3, chatViewModel, mutableState2, 4);
-                        JobScope jobScope2 = androidx.lifecycle.n0_2.g(chatViewModel);
+                        JobScope jobScope2 = new JobScope(androidx.lifecycle.n0_2.g(chatViewModel).getCoroutineContext());
                         Dispatcher defaultDispatcher2 = DispatchersGroup.DEFAULT;
                         CoroutineUtils.launch$default(jobScope2, DispatchersHolder.IO,
                                 new androidx.lifecycle.d0_2(chatViewModel, jsonObject, systemBarStyle, null, 14), 2);

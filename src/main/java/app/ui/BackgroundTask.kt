@@ -89,7 +89,7 @@ internal class BackgroundTask(
                 val recomposer = primary as s0.v1_2
                 val view = secondary as View
                 try {
-                    recomposer.t.first(g7.i0_2(2, null, 13))
+                    recomposer.t.first(app.flow.StartupLambda(2, null, 13) as suspend (Any?) -> Boolean)
                 } finally {
                     // The tag is cleared only while it still points at this recomposer, so a
                     // replacement is not removed.

@@ -50,7 +50,7 @@ public final class BiFunctionLambda implements Function2 {
             case 0:
                 {
                     ListState listState = (ListState) this.target;
-                    ComposerImpl composerImpl = (ComposerImpl) obj;
+                    ComposerImpl composerImpl = s0.r_2.of(obj);
                     ((Integer) obj2).intValue();
                     // Kinds 0 and 1 ignore the incoming flags and pass fixed flags (1 and 9) to
                     // the panel they delegate to.
@@ -61,7 +61,7 @@ public final class BiFunctionLambda implements Function2 {
             case 1:
                 {
                     ConfigViewModel configViewModel = (ConfigViewModel) this.target;
-                    ComposerImpl composerImpl = (ComposerImpl) obj;
+                    ComposerImpl composerImpl = s0.r_2.of(obj);
                     ((Integer) obj2).intValue();
                     int updateChangedFlags = ComposerHelpers.updateChangedFlags(9);
                     CharacterEditorKt.EditorPanel(configViewModel, this.selected, composerImpl, updateChangedFlags);
@@ -70,7 +70,7 @@ public final class BiFunctionLambda implements Function2 {
             default:
                 {
                     SettingOption settingOption = (SettingOption) this.target;
-                    ComposerImpl composerImpl2 = (ComposerImpl) obj;
+                    ComposerImpl composerImpl2 = s0.r_2.of(obj);
                     // Kind 2 draws a top-aligned column with the label and an optional second
                     // line.
                     int intValue = (Integer) obj2;

@@ -27,7 +27,7 @@ public final class BoxWithBackground implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        GroupComposer composer = (GroupComposer) first;
+        GroupComposer composer = s0.r_2.of(first);
         int changed = ((Number) second).intValue();
         // When shouldExecute declines, skipToGroupEnd keeps the composer's group balanced.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {

@@ -70,12 +70,12 @@ public final class ChatComposable implements q6.e_2 {
 
     @Override
     public final Object invoke(Object composer, Object changedArg) {
-        d6.z_2 unit = d6.z_2.a;
+        kotlin.Unit unit = d6.z_2.a;
         switch (this.kind) {
             case 0:
                 l0.m_2 paddingValues = (l0.m_2) this.input;
                 e1.r_2 modifier = (e1.r_2) this.content;
-                s0.r_2 nihongoTimeCounter = (s0.r_2) composer;
+                s0.r_2 nihongoTimeCounter = s0.r_2.of(composer);
                 ((Number) changedArg).intValue();
                 // The flags passed on are always s0.b_2.z(1); changedArg is unboxed but otherwise
                 // ignored.
@@ -86,7 +86,7 @@ public final class ChatComposable implements q6.e_2 {
             case 1:
                 String name = (String) this.input;
                 q6.a_2 action = (q6.a_2) this.content;
-                s0.r_2 avatarComposer = (s0.r_2) composer;
+                s0.r_2 avatarComposer = s0.r_2.of(composer);
                 ((Number) changedArg).intValue();
                 int avatarFlags = s0.b_2.z(1);
                 CharacterEditorKt.CharacterAvatarCard(name, this.color, action, avatarComposer, avatarFlags);
@@ -94,7 +94,7 @@ public final class ChatComposable implements q6.e_2 {
 
             case 2:
                 s0.y0_2 mutableState2 = (s0.y0_2) this.input;
-                s0.r_2 composer2 = (s0.r_2) composer;
+                s0.r_2 composer2 = s0.r_2.of(composer);
                 int changed = ((Number) changedArg).intValue();
                 e1.i_2 centerVertically = e1.c_2.n;
                 // The body is skipped when R reports no work; with changed = 2, (changed & 3) != 2
@@ -242,7 +242,7 @@ public final class ChatComposable implements q6.e_2 {
             default:
                 Pre node = (Pre) this.input;
                 o2.n0_2 mergedStyle = (o2.n0_2) this.content;
-                s0.r_2 composer3 = (s0.r_2) composer;
+                s0.r_2 composer3 = s0.r_2.of(composer);
                 int changed2 = ((Number) changedArg).intValue();
                 // Same skip check as kind 2: nothing is emitted when R reports no work.
                 if (!composer3.R(changed2 & 1, (changed2 & 3) != 2)) {

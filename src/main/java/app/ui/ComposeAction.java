@@ -28,7 +28,7 @@ public final class ComposeAction implements TwoArgFunction {
             case 0:
                 {
                     Modifier modifier = (Modifier) this.target;
-                    GroupComposer composer = (GroupComposer) first;
+                    GroupComposer composer = s0.r_2.of(first);
                     // Variant 0 passes the stored flags through unchanged and uses 1 as the
                     // changed value.
                     Handles.handle(modifier, composer, RuntimeHelpers.updateChangedFlags(1), flags);
@@ -37,7 +37,7 @@ public final class ComposeAction implements TwoArgFunction {
             default:
                 {
                     String text = (String) this.target;
-                    GroupComposer composer = (GroupComposer) first;
+                    GroupComposer composer = s0.r_2.of(first);
                     // The low bit is always set on the stored flags before they are handed on.
                     Labels.label(text, composer, RuntimeHelpers.updateChangedFlags(flags | 1));
                     break;

@@ -19,12 +19,12 @@ public final class ContentLambda implements q6.f_2 {
     @Override
     public final Object b(Object arg1, Object arg2, Object arg3) {
         f0.u_2 icons = f0.u_2.a;
-        d6.z_2 unit = d6.z_2.a;
+        kotlin.Unit unit = d6.z_2.a;
         s0.u0_2 empty = s0.n_2.a;
         switch (this.kind) {
             case 0: {
                 e1.r_2 p = (e1.r_2) arg1;
-                s0.r_2 c = (s0.r_2) arg2;
+                s0.r_2 c = s0.r_2.of(arg2);
                 ((Number) arg3).intValue();
                 // Every case opens with a0 and a fixed key and closes with p(false) before
                 // returning. Adding an early return between them would leave that group
@@ -112,7 +112,7 @@ public final class ContentLambda implements q6.f_2 {
             }
             case 1: {
                 long a1_1 = ((l1.q_2) arg1).a;
-                s0.r_2 c1 = (s0.r_2) arg2;
+                s0.r_2 c1 = s0.r_2.of(arg2);
                 int flags = ((Number) arg3).intValue();
                 // The low changed bits are filled from c1.e only when the caller left them unset
                 // (0). For example, flags 0 with e true becomes 4.
@@ -134,7 +134,7 @@ public final class ContentLambda implements q6.f_2 {
             }
             case 2: {
                 long a1_3 = ((l1.q_2) arg1).a;
-                s0.r_2 c3 = (s0.r_2) arg2;
+                s0.r_2 c3 = s0.r_2.of(arg2);
                 int a2 = ((Number) arg3).intValue();
                 boolean b5 = c3.R(a2 & 1, (a2 & 0x11) != 16 ? true : false);
                 if (b5) {
@@ -149,7 +149,7 @@ public final class ContentLambda implements q6.f_2 {
             }
             case 3: {
                 long a1_5 = ((l1.q_2) arg1).a;
-                s0.r_2 c5 = (s0.r_2) arg2;
+                s0.r_2 c5 = s0.r_2.of(arg2);
                 int a3Flags = ((Number) arg3).intValue();
                 boolean b6 = params.R(a3Flags & 1, (a3Flags & 0x11) != 16 ? true : false);
                 if (b6) {
@@ -163,7 +163,7 @@ public final class ContentLambda implements q6.f_2 {
             }
             case 4: {
                 e1.r_2 p2 = (e1.r_2) arg1;
-                s0.r_2 c6 = (s0.r_2) arg2;
+                s0.r_2 c6 = s0.r_2.of(arg2);
                 ((Number) arg3).intValue();
                 l0.v0_2 state = (l0.v0_2) this.data;
                 c6.a0(1980580247);
@@ -202,7 +202,7 @@ public final class ContentLambda implements q6.f_2 {
             }
             case 5: {
                 e1.r_2 p3 = (e1.r_2) arg1;
-                s0.r_2 c8 = (s0.r_2) arg2;
+                s0.r_2 c8 = s0.r_2.of(arg2);
                 ((Number) arg3).intValue();
                 c8.a0(-1608161351);
                 q6.c_2 v2_2 = (q6.c_2) this.data;
@@ -219,7 +219,7 @@ public final class ContentLambda implements q6.f_2 {
             }
             default: {
                 e1.r_2 p1 = (e1.r_2) arg1;
-                s0.r_2 c2 = (s0.r_2) arg2;
+                s0.r_2 c2 = s0.r_2.of(arg2);
                 ((Number) arg3).intValue();
                 c2.a0(-1415685722);
                 t.m1_2 v1_2 = (t.m1_2) this.data;

@@ -22,7 +22,7 @@ public final class ContentLambda2 implements q6.f_2 {
         switch (this.kind) {
             case 0:
                 e1.r_2 inputModifier = (e1.r_2) obj;
-                s0.r_2 composer = (s0.r_2) obj2;
+                s0.r_2 composer = s0.r_2.of(obj2);
                 ((Number) obj3).intValue();
                 r.l_2 interactionSource = (r.l_2) this.content;
                 // Every a0 group opened here must be closed with composer.p(false) before
@@ -67,7 +67,7 @@ public final class ContentLambda2 implements q6.f_2 {
                 return modifier;
             case 1:
                 e1.r_2 animatedModifier = (e1.r_2) obj;
-                s0.r_2 composer2 = (s0.r_2) obj2;
+                s0.r_2 composer2 = s0.r_2.of(obj2);
                 ((Number) obj3).intValue();
                 composer2.a0(759876635);
                 q6.a_2 targetCalculation = (q6.a_2) this.content;
@@ -114,7 +114,7 @@ public final class ContentLambda2 implements q6.f_2 {
                 return modifier2;
             case 2:
                 e1.r_2 indicatedModifier = (e1.r_2) obj;
-                s0.r_2 composer3 = (s0.r_2) obj2;
+                s0.r_2 composer3 = s0.r_2.of(obj2);
                 ((Number) obj3).intValue();
                 composer3.a0(-353972293);
                 o.p0_2 instance = ((o.o0_2) this.block).a((r.k_2) this.content, composer3);
@@ -129,7 +129,7 @@ public final class ContentLambda2 implements q6.f_2 {
                 return modifier3;
             default:
                 t.u_2 columnScope = (t.u_2) obj;
-                s0.r_2 composer4 = (s0.r_2) obj2;
+                s0.r_2 composer4 = s0.r_2.of(obj2);
                 int changedFlags = ((Number) obj3).intValue();
                 // The second argument is false only when (flags & 17) == 16, that is, bit 4 is set
                 // and bit 0 is clear. For example, 16 gives false and 0 or 17 give true. When R

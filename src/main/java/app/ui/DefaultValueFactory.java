@@ -114,7 +114,7 @@ public final class DefaultValueFactory implements NoArgFunction {
                 return RandomSource.DEFAULT.nextInt(2147418112) + 65536;
             case 16:
                 {
-                    DynamicLocal local = ViewModelLocals.local;
+                    DynamicLocal local = ViewModelLocals.viewModelLocal;
                     return null;
                 }
             case 17:
@@ -145,7 +145,7 @@ public final class DefaultValueFactory implements NoArgFunction {
                     return observer;
                 }
             case 23:
-                return KeyStoreHelper.a();
+                return acra.AcraLambdas.getKeyStoreLambda0();
             case 24:
                 {
                     CustomProviderEntity.Companion companion = CustomProviderEntity.Companion;

@@ -177,7 +177,7 @@ class DispatchLambda(
             Unit
         }
         16 -> {
-            ServicePluginLoader.a(captured as org.acra.config.CoreConfiguration, p1 as org.acra.plugins.Plugin)
+            acra.AcraLambdas.loadEnabledLambda1(captured as org.acra.config.CoreConfiguration, p1 as org.acra.plugins.Plugin)
         }
         17 -> {
             val onFrame = captured as (Any?, Any?) -> Any?

@@ -136,7 +136,7 @@ public final class DispatchTask implements q6.a_2 {
             case 3: {
                 List emptyList = e6.t_2.d;
                 e2.r1_2 clipboard = (e2.r1_2) captured;
-                String json = ((r7.z_2) ((s0.y0_2) argument).getValue()).toString();
+                String json = ((kotlinx.serialization.json.JsonObject) ((s0.y0_2) argument).getValue()).toString();
                 CharSequence clipText = json;
                 o2.g_2 annotated = new o2.g_2(json);
                 ClipboardManager clipboardManager = ((e2.j_2) clipboard).a;
@@ -488,7 +488,7 @@ public final class DispatchTask implements q6.a_2 {
                 q6.c_2 onSaved = (q6.c_2) argument;
                 g7.m0 stateFlow = configViewModel.state;
                 EditorUiState editorUiState = (EditorUiState) stateFlow.getValue();
-                r7.z_2 saved = null;
+                kotlinx.serialization.json.JsonObject saved = null;
                 validate:
                 {
                     // Field errors block saving before any card is built. Only an error message is
@@ -500,7 +500,7 @@ public final class DispatchTask implements q6.a_2 {
                                         "有字段 JSON 语法错误，请先修正后再保存", 1023))) {
                         }
                     } else {
-                        r7.z_2 card;
+                        kotlinx.serialization.json.JsonObject card;
                         if (editorUiState.editMode == 1) {
                             String rawDraft = configViewModel.rawDraft;
                             // The raw draft is preferred, and rawJson is used only while no draft
@@ -519,7 +519,7 @@ public final class DispatchTask implements q6.a_2 {
                             card = ConfigViewModel.buildCard(editorUiState);
                         }
                         Object dataElement = card.get("data");
-                        r7.z_2 data = dataElement instanceof r7.z_2 ? (r7.z_2) dataElement : null;
+                        kotlinx.serialization.json.JsonObject data = dataElement instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject) dataElement : null;
                         String error;
                         // The card must hold a data object whose name is present and for which
                         // a7.m_2.v0 returns false. The first failed rule supplies the error.
@@ -527,7 +527,7 @@ public final class DispatchTask implements q6.a_2 {
                             error = "角色卡顶层必须包含 data 对象（chara_card_v2）";
                         } else {
                             Object nameElement = data.get("name");
-                            r7.e0_2 namePrimitive = nameElement instanceof r7.e0_2 ? (r7.e0_2) nameElement : null;
+                            kotlinx.serialization.json.JsonPrimitive namePrimitive = nameElement instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) nameElement : null;
                             String name = namePrimitive != null ? r7.n_2.f(namePrimitive) : null;
                             if (name != null && !a7.m_2.v0(name)) {
                                 error = null;
@@ -545,9 +545,9 @@ public final class DispatchTask implements q6.a_2 {
                             while (!stateFlow.i(current = stateFlow.getValue(),
                                     EditorUiState.copy$default((EditorUiState) current, card, null, null, null, null, null, 0, null, 1015))) {
                             }
-                            r7.z_2 originalCard = configViewModel.originalCard;
+                            kotlinx.serialization.json.JsonObject originalCard = configViewModel.originalCard;
                             // With no original card, any save counts as a change.
-                            configViewModel.modified = originalCard != null ? !r6.k_2.a(originalCard.d, card) : true;
+                            configViewModel.modified = originalCard != null ? !r6.k_2.a(originalCard, card) : true;
                             saved = card;
                         }
                     }
@@ -680,9 +680,9 @@ public final class DispatchTask implements q6.a_2 {
                 Map names = new LinkedHashMap<>();
                 r7.k_2 configuration = json.a;
                 s7.l_2.j(serialDescriptor, json);
-                int elementCount = serialDescriptor.d();
+                int elementCount = serialDescriptor.getElementsCount();
                 for (int index = 0; index < elementCount; index++) {
-                    Iterable annotations = serialDescriptor.i(index);
+                    Iterable annotations = serialDescriptor.getElementAnnotations(index);
                     ArrayList candidates = new ArrayList<>();
                     for (Object annotation : annotations) {
                         if (annotation instanceof r7.v_2) {
@@ -696,14 +696,14 @@ public final class DispatchTask implements q6.a_2 {
                         String[] alternatives = jsonNames.names();
                         if (alternatives != null) {
                             for (String alternative : alternatives) {
-                                String elementType = r6.k_2.a(serialDescriptor.c(), o7.f_2.i) ? "enum value" : "property";
+                                String elementType = r6.k_2.a(serialDescriptor.getKind(), o7.f_2.i) ? "enum value" : "property";
                                 // A name already taken by any element, this one included, throws.
                                 // With names a and b on element 0 and b on element 1, the error is
                                 // raised at b for element 1.
                                 if (names.containsKey(alternative)) {
                                     String message = "The suggested name '" + alternative + "' for " + elementType + " "
-                                            + serialDescriptor.e(index) + " is already one of the names for " + elementType + " "
-                                            + serialDescriptor.e(((Number) e6.z_2.S(alternative, names)).intValue())
+                                            + serialDescriptor.getElementName(index) + " is already one of the names for " + elementType + " "
+                                            + serialDescriptor.getElementName(((Number) e6.z_2.S(alternative, names)).intValue())
                                             + " in " + serialDescriptor;
                                     r6.k_2.e("message", message);
                                     throw new m7.c_2(message);

@@ -203,7 +203,7 @@ public final class EditorTask implements q6.c_2 {
         r6.k_2.e("it", text);
         textState.setValue(text);
         r6.k_2.e("path", path);
-        r7.z_2 entry = LorebookParsing.parseLorebook(text);
+        kotlinx.serialization.json.JsonObject entry = LorebookParsing.parseLorebook(text);
         g7.m0 stateFlow = configViewModel.state;
         Object expected;
         EditorUiState current;
@@ -432,7 +432,7 @@ public final class EditorTask implements q6.c_2 {
         try {
             int dispatch = this.dispatchId;
             int handled = 0;
-            d6.z_2 unit = d6.z_2.a;
+            kotlin.Unit unit = d6.z_2.a;
             Object third = thirdArg;
             Object second = secondArg;
             Object first = firstArg;
@@ -1208,25 +1208,25 @@ public final class EditorTask implements q6.c_2 {
                 case 9:
                     {
                         WorldInfoEntry entry = (WorldInfoEntry) first;
-                        r7.z_2 raw = (r7.z_2) second;
+                        kotlinx.serialization.json.JsonObject raw = (kotlinx.serialization.json.JsonObject) second;
                         WorldBook book = (WorldBook) third;
                         r7.a0_2 $this$addJsonObject = (r7.a0_2) arg;
                         r6.k_2.e("$this$addJsonObject", $this$addJsonObject);
                         int uid = entry.uid;
-                        r7.z_2 json = entry.data;
+                        kotlinx.serialization.json.JsonObject json = entry.data;
                         n0.d_2.s($this$addJsonObject, "id", uid);
                         r7.f_2 keys = new r7.f_2();
                         Iterator keyIterator = entry.keys().iterator();
                         while (keyIterator.hasNext()) {
                             keys.a(r7.n_2.c((String) keyIterator.next()));
                         }
-                        $this$addJsonObject.b("keys", new r7.e_2(keys.a));
+                        $this$addJsonObject.b("keys", new kotlinx.serialization.json.JsonArray(keys.a));
                         r7.f_2 secondaryKeys = new r7.f_2();
                         Iterator secondaryIterator = entry.secondaryKeys().iterator();
                         while (secondaryIterator.hasNext()) {
                             secondaryKeys.a(r7.n_2.c((String) secondaryIterator.next()));
                         }
-                        $this$addJsonObject.b("secondary_keys", new r7.e_2(secondaryKeys.a));
+                        $this$addJsonObject.b("secondary_keys", new kotlinx.serialization.json.JsonArray(secondaryKeys.a));
                         n0.d_2.t($this$addJsonObject, "comment", entry.comment());
                         n0.d_2.t($this$addJsonObject, "content", JsonAccessorsKt.readString("content", "", json));
                         n0.d_2.r($this$addJsonObject, "constant", JsonAccessorsKt.readBoolean(json, "constant", false));
@@ -1236,9 +1236,9 @@ public final class EditorTask implements q6.c_2 {
                         n0.d_2.t($this$addJsonObject, "position", JsonAccessorsKt.readInt(0, "position", json) == 1 ? "after_char" : "before_char");
                         r7.a0_2 builder = new r7.a0_2();
                         if (raw != null) {
-                            for (Map.Entry field : (Set<Map.Entry>) raw.d.entrySet()) {
+                            for (Map.Entry field : (Set<Map.Entry>) ((Map) raw).entrySet()) {
                                 String key = (String) field.getKey();
-                                r7.m_2 value = (r7.m_2) field.getValue();
+                                kotlinx.serialization.json.JsonElement value = (kotlinx.serialization.json.JsonElement) field.getValue();
                                 if (!book.knownFields.contains(key)) {
                                     builder.b(key, value);
                                 }
@@ -1274,29 +1274,29 @@ public final class EditorTask implements q6.c_2 {
                         while (triggerIterator.hasNext()) {
                             triggers.a(r7.n_2.c((String) triggerIterator.next()));
                         }
-                        builder.b("triggers", new r7.e_2(triggers.a));
+                        builder.b("triggers", new kotlinx.serialization.json.JsonArray(triggers.a));
                         Number scanDepth = entry.scanDepth();
-                        r7.e0_2 scanDepthValue;
+                        kotlinx.serialization.json.JsonPrimitive scanDepthValue;
                         if (scanDepth == null || (scanDepthValue = r7.n_2.b(scanDepth.intValue())) == null) {
-                            scanDepthValue = r7.w_2.INSTANCE;
+                            scanDepthValue = kotlinx.serialization.json.JsonNull.INSTANCE;
                         }
                         builder.b("scan_depth", scanDepthValue);
                         Boolean caseSensitive = entry.readBoolean("caseSensitive");
-                        r7.e0_2 caseSensitiveValue;
+                        kotlinx.serialization.json.JsonPrimitive caseSensitiveValue;
                         if (caseSensitive == null || (caseSensitiveValue = r7.n_2.a(caseSensitive)) == null) {
-                            caseSensitiveValue = r7.w_2.INSTANCE;
+                            caseSensitiveValue = kotlinx.serialization.json.JsonNull.INSTANCE;
                         }
                         builder.b("case_sensitive", caseSensitiveValue);
                         Boolean matchWhole = entry.readBoolean("matchWholeWords");
-                        r7.e0_2 matchWholeValue;
+                        kotlinx.serialization.json.JsonPrimitive matchWholeValue;
                         if (matchWhole == null || (matchWholeValue = r7.n_2.a(matchWhole)) == null) {
-                            matchWholeValue = r7.w_2.INSTANCE;
+                            matchWholeValue = kotlinx.serialization.json.JsonNull.INSTANCE;
                         }
                         builder.b("match_whole_words", matchWholeValue);
                         Boolean useGroupScoring = entry.readBoolean("useGroupScoring");
-                        r7.e0_2 useGroupScoringValue;
+                        kotlinx.serialization.json.JsonPrimitive useGroupScoringValue;
                         if (useGroupScoring == null || (useGroupScoringValue = r7.n_2.a(useGroupScoring)) == null) {
-                            useGroupScoringValue = r7.w_2.INSTANCE;
+                            useGroupScoringValue = kotlinx.serialization.json.JsonNull.INSTANCE;
                         }
                         builder.b("use_group_scoring", useGroupScoringValue);
                         if (JsonAccessorsKt.readInt(0, "position", json) > 1) {

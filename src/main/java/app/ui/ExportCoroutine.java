@@ -83,7 +83,7 @@ public final class ExportCoroutine extends j6.i_2 implements q6.e_2 {
     /**
      * Puts the view model into scope. create uses this constructor only for indices 3, 5, 7 and 8.
      */
-    public ExportCoroutine(androidx.lifecycle.a_2 viewModel, Object first, Object second, Object third, h6.c_2 continuation, int index) {
+    public ExportCoroutine(androidx.lifecycle.a_2 viewModel, Object first, Object second, Object third, kotlin.coroutines.Continuation continuation, int index) {
         super(2, continuation);
         this.index = index;
         this.scope = viewModel;
@@ -98,18 +98,18 @@ public final class ExportCoroutine extends j6.i_2 implements q6.e_2 {
      */
     private final Object exportCharacterCard(Object result) {
         d7.w_2 coroutineScope = (d7.w_2) scope;
-        i6.a_2 suspended = i6.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = i6.a_2.COROUTINE_SUSPENDED;
         c8.d_2.d0(result);
         GameViewModel viewModel = (GameViewModel) first;
         JailbreakPack pack = viewModel.packStore.loadPack((String) second);
-        d6.z_2 unit = d6.z_2.a;
+        kotlin.Unit unit = d6.z_2.a;
         if (pack == null) {
             viewModel.setMessage("\u5bfc\u51fa\u5931\u8d25\uff1a\u5305\u4e0d\u5b58\u5728\u6216\u6587\u4ef6\u5df2\u635f\u574f");
             return unit;
         }
         // Serialization runs before the try below, so a failure here propagates out of the method
         // instead of becoming a failure message.
-        byte[] bytes = JsonAccessorsKt.json.b((KSerializer) r7.z_2.Companion.serializer(), SupportUtilsKt.packToJson(pack)).getBytes(a7.a_2.a);
+        byte[] bytes = JsonAccessorsKt.json.b((KSerializer) kotlinx.serialization.json.JsonObject.Companion.serializer(), SupportUtilsKt.packToJson(pack)).getBytes(a7.a_2.a);
         r6.k_2.d("getBytes(...)", bytes);
         Uri uri = (Uri) third;
         Object outcome;
@@ -176,7 +176,7 @@ public final class ExportCoroutine extends j6.i_2 implements q6.e_2 {
     private final Object importWorldBook(Object result) {
         ViewModeUpdater viewModeUpdater = (ViewModeUpdater) third;
         d7.w_2 coroutineScope = (d7.w_2) scope;
-        i6.a_2 suspended = i6.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = i6.a_2.COROUTINE_SUSPENDED;
         c8.d_2.d0(result);
         Controller controller = (Controller) first;
         byte[] data = (byte[]) second;
@@ -225,7 +225,7 @@ public final class ExportCoroutine extends j6.i_2 implements q6.e_2 {
      * 3, 5, 7 and 8 also replaces scope with value.
      */
     @Override
-    public final h6.c_2 create(Object value, h6.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         switch (index) {
             case 0:
                 {
@@ -261,7 +261,7 @@ public final class ExportCoroutine extends j6.i_2 implements q6.e_2 {
                 return new ExportCoroutine((ChatViewModel) scope, (String) first, (ChatFile) second, (String) third, continuation, 5);
             case 6:
                 {
-                    ExportCoroutine exportCoroutine = new ExportCoroutine((ChatViewModel) first, (String) second, (r7.z_2) third, continuation, 6);
+                    ExportCoroutine exportCoroutine = new ExportCoroutine((ChatViewModel) first, (String) second, (kotlinx.serialization.json.JsonObject) third, continuation, 6);
                     exportCoroutine.scope = value;
                     return exportCoroutine;
                 }
@@ -299,33 +299,33 @@ public final class ExportCoroutine extends j6.i_2 implements q6.e_2 {
     public final Object invoke(Object p1, Object p2) {
         int currentIndex = this.index;
         d7.w_2 coroutineScope = (d7.w_2) p1;
-        h6.c_2 continuation = (h6.c_2) p2;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) p2;
         switch (currentIndex) {
             case 0:
                 {
                     ExportCoroutine exportCoroutine = (ExportCoroutine) create(coroutineScope, continuation);
-                    d6.z_2 unit = d6.z_2.a;
+                    kotlin.Unit unit = d6.z_2.a;
                     exportCoroutine.invokeSuspend(unit);
                     return unit;
                 }
             case 1:
                 {
                     ExportCoroutine exportCoroutine = (ExportCoroutine) create(coroutineScope, continuation);
-                    d6.z_2 unit = d6.z_2.a;
+                    kotlin.Unit unit = d6.z_2.a;
                     exportCoroutine.invokeSuspend(unit);
                     return unit;
                 }
             case 2:
                 {
                     ExportCoroutine exportCoroutine = (ExportCoroutine) create(coroutineScope, continuation);
-                    d6.z_2 unit = d6.z_2.a;
+                    kotlin.Unit unit = d6.z_2.a;
                     exportCoroutine.invokeSuspend(unit);
                     return unit;
                 }
             case 3:
                 {
                     ExportCoroutine exportCoroutine = (ExportCoroutine) create(coroutineScope, continuation);
-                    d6.z_2 unit = d6.z_2.a;
+                    kotlin.Unit unit = d6.z_2.a;
                     exportCoroutine.invokeSuspend(unit);
                     return unit;
                 }
@@ -334,7 +334,7 @@ public final class ExportCoroutine extends j6.i_2 implements q6.e_2 {
             case 5:
                 {
                     ExportCoroutine exportCoroutine = (ExportCoroutine) create(coroutineScope, continuation);
-                    d6.z_2 unit = d6.z_2.a;
+                    kotlin.Unit unit = d6.z_2.a;
                     exportCoroutine.invokeSuspend(unit);
                     return unit;
                 }
@@ -345,28 +345,28 @@ public final class ExportCoroutine extends j6.i_2 implements q6.e_2 {
             case 8:
                 {
                     ExportCoroutine exportCoroutine = (ExportCoroutine) create(coroutineScope, continuation);
-                    d6.z_2 unit = d6.z_2.a;
+                    kotlin.Unit unit = d6.z_2.a;
                     exportCoroutine.invokeSuspend(unit);
                     return unit;
                 }
             case 9:
                 {
                     ExportCoroutine exportCoroutine = (ExportCoroutine) create(coroutineScope, continuation);
-                    d6.z_2 unit = d6.z_2.a;
+                    kotlin.Unit unit = d6.z_2.a;
                     exportCoroutine.invokeSuspend(unit);
                     return unit;
                 }
             case 10:
                 {
                     ExportCoroutine exportCoroutine = (ExportCoroutine) create(coroutineScope, continuation);
-                    d6.z_2 unit = d6.z_2.a;
+                    kotlin.Unit unit = d6.z_2.a;
                     exportCoroutine.invokeSuspend(unit);
                     return unit;
                 }
             default:
                 {
                     ExportCoroutine exportCoroutine = (ExportCoroutine) create(coroutineScope, continuation);
-                    d6.z_2 unit = d6.z_2.a;
+                    kotlin.Unit unit = d6.z_2.a;
                     exportCoroutine.invokeSuspend(unit);
                     return unit;
                 }
@@ -380,7 +380,7 @@ public final class ExportCoroutine extends j6.i_2 implements q6.e_2 {
         switch (currentIndex) {
             case 0:
                 {
-                    i6.a_2 suspended = i6.a_2.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons suspended = i6.a_2.COROUTINE_SUSPENDED;
                     c8.d_2.d0(result);
                     d7.w_2 coroutineScope = (d7.w_2) scope;
                     d7.x_2 start = d7.x_2.DEFAULT;
@@ -393,9 +393,9 @@ public final class ExportCoroutine extends j6.i_2 implements q6.e_2 {
                 }
             case 1:
                 {
-                    d6.z_2 unit = d6.z_2.a;
+                    kotlin.Unit unit = d6.z_2.a;
                     d7.w_2 coroutineScope = (d7.w_2) scope;
-                    i6.a_2 suspended = i6.a_2.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons suspended = i6.a_2.COROUTINE_SUSPENDED;
                     c8.d_2.d0(result);
                     ChatViewModel viewModel = (ChatViewModel) first;
                     String fileName = (String) second;
@@ -468,9 +468,9 @@ public final class ExportCoroutine extends j6.i_2 implements q6.e_2 {
                 }
             case 2:
                 {
-                    d6.z_2 unit = d6.z_2.a;
+                    kotlin.Unit unit = d6.z_2.a;
                     d7.w_2 coroutineScope = (d7.w_2) scope;
-                    i6.a_2 suspended = i6.a_2.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons suspended = i6.a_2.COROUTINE_SUSPENDED;
                     c8.d_2.d0(result);
                     ChatViewModel viewModel = (ChatViewModel) first;
                     Uri uri = (Uri) second;
@@ -534,7 +534,7 @@ public final class ExportCoroutine extends j6.i_2 implements q6.e_2 {
                 }
             case 3:
                 {
-                    i6.a_2 suspended = i6.a_2.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons suspended = i6.a_2.COROUTINE_SUSPENDED;
                     c8.d_2.d0(result);
                     // Snapshots narrative, thinking, summary, length, layout and MVU settings into
                     // a map of ThreeValue, then writes the payload and a meta file to the payload
@@ -700,10 +700,10 @@ public final class ExportCoroutine extends j6.i_2 implements q6.e_2 {
                         while (iterator.hasNext()) {
                             arrayBuilder.a(r7.n_2.c((String) iterator.next()));
                         }
-                        builder.b("degraded", new r7.e_2(arrayBuilder.a));
+                        builder.b("degraded", new kotlinx.serialization.json.JsonArray(arrayBuilder.a));
                         ArrayList list;
                         AppUtils.putWith(builder, "messages", new ScanEntryPlaceholder(2, list = messages));
-                        r7.z_2 root = builder.a();
+                        kotlinx.serialization.json.JsonObject root = builder.a();
                         // Both files share the millisecond stamp as base name. For example, a
                         // stamp of 1234 gives "1234.json" and "1234.meta.json".
                         File file1 = new File(dir, currentTimeMillis + ".json");
@@ -755,7 +755,7 @@ public final class ExportCoroutine extends j6.i_2 implements q6.e_2 {
             case 4:
                 {
                     d7.w_2 coroutineScope = (d7.w_2) scope;
-                    i6.a_2 suspended = i6.a_2.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons suspended = i6.a_2.COROUTINE_SUSPENDED;
                     c8.d_2.d0(result);
                     // Merges the pending meta and the current variables into the chat before
                     // saving.
@@ -797,7 +797,7 @@ public final class ExportCoroutine extends j6.i_2 implements q6.e_2 {
                 {
                     // Unlike index 4, nothing here catches. A failing saveChat throws out to the
                     // caller.
-                    i6.a_2 suspended = i6.a_2.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons suspended = i6.a_2.COROUTINE_SUSPENDED;
                     c8.d_2.d0(result);
                     ((ChatViewModel) scope).repository.saveChat((String) first, (ChatFile) second, (String) third);
                     return d6.z_2.a;
@@ -805,11 +805,11 @@ public final class ExportCoroutine extends j6.i_2 implements q6.e_2 {
             case 6:
                 {
                     d7.w_2 coroutineScope = (d7.w_2) scope;
-                    i6.a_2 suspended = i6.a_2.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons suspended = i6.a_2.COROUTINE_SUSPENDED;
                     c8.d_2.d0(result);
                     ChatViewModel viewModel = (ChatViewModel) first;
                     String libraryName = (String) second;
-                    r7.z_2 json = (r7.z_2) third;
+                    kotlinx.serialization.json.JsonObject json = (kotlinx.serialization.json.JsonObject) third;
                     Object outcome;
                     try {
                         // Failures are not shown. Only the returned flag tells the caller about
@@ -822,14 +822,14 @@ public final class ExportCoroutine extends j6.i_2 implements q6.e_2 {
                 }
             case 7:
                 {
-                    i6.a_2 suspended = i6.a_2.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons suspended = i6.a_2.COROUTINE_SUSPENDED;
                     c8.d_2.d0(result);
                     // Returns saveCharacterCard's own result. Any exception it throws propagates.
                     return ((ChatViewModel) scope).repository.saveCharacterCard((String) first, (CharacterCard) second, (String) third);
                 }
             case 8:
                 {
-                    i6.a_2 suspended = i6.a_2.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons suspended = i6.a_2.COROUTINE_SUSPENDED;
                     c8.d_2.d0(result);
                     GameViewModel viewModel = (GameViewModel) scope;
                     JailbreakPack pack = (JailbreakPack) first;
@@ -882,7 +882,7 @@ public final class ExportCoroutine extends j6.i_2 implements q6.e_2 {
                 {
                     ViewModeUpdater viewModeUpdater = (ViewModeUpdater) third;
                     d7.w_2 coroutineScope = (d7.w_2) scope;
-                    i6.a_2 suspended = i6.a_2.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons suspended = i6.a_2.COROUTINE_SUSPENDED;
                     c8.d_2.d0(result);
                     Controller controller = (Controller) first;
                     Uri uri = (Uri) second;
@@ -1015,7 +1015,7 @@ public final class ExportCoroutine extends j6.i_2 implements q6.e_2 {
     /**
      * Leaves scope null. create assigns it before the body runs.
      */
-    public ExportCoroutine(Object first, Object second, Object third, h6.c_2 continuation, int index) {
+    public ExportCoroutine(Object first, Object second, Object third, kotlin.coroutines.Continuation continuation, int index) {
         super(2, continuation);
         this.index = index;
         this.first = first;

@@ -27,7 +27,7 @@ public final class KeyInputComposable implements q6.f_2 {
     @Override
     public final Object b(Object modifierObj, Object composerObj, Object flagsObj) {
         e1.r_2 modifier = (e1.r_2) modifierObj;
-        s0.r_2 composer = (s0.r_2) composerObj;
+        s0.r_2 composer = s0.r_2.of(composerObj);
         ((Number) flagsObj).intValue();
         // Matched by composer.p(false) before returning. Both must stay paired on every path.
         composer.a0(851809892);

@@ -64,7 +64,7 @@ public final class LambdaDispatcher implements TwoArgFunction {
                 }
             case 1:
                 {
-                    GroupComposer composer = (GroupComposer) first;
+                    GroupComposer composer = s0.r_2.of(first);
                     int changed = (Integer) second;
                     // The body runs only when shouldExecute allows it. With the value 2 in the low
                     // two bits of changed, it may be skipped. Otherwise skipToGroupEnd must be
@@ -82,7 +82,7 @@ public final class LambdaDispatcher implements TwoArgFunction {
                 }
             case 2:
                 {
-                    GroupComposer composer = (GroupComposer) first;
+                    GroupComposer composer = s0.r_2.of(first);
                     int changed = (Integer) second;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         TextComposables.text("\u7f16\u8f91\u503c", null, 0L, 0L, null, null, null, 0L, null, 0L, 0,
@@ -94,7 +94,7 @@ public final class LambdaDispatcher implements TwoArgFunction {
                 }
             case 3:
                 {
-                    GroupComposer composer = (GroupComposer) first;
+                    GroupComposer composer = s0.r_2.of(first);
                     int changed = (Integer) second;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // The mask 131066 differs from 131070 in case 2 only by the bit of value
@@ -165,7 +165,7 @@ public final class LambdaDispatcher implements TwoArgFunction {
                 return second;
             case 6:
                 {
-                    GroupComposer composer = (GroupComposer) first;
+                    GroupComposer composer = s0.r_2.of(first);
                     int changed = (Integer) second;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         IconComposables.icon(Helpers.addIcon(), "\u65b0\u5efa\u6761\u76ee", null, 0L, composer, 48,
@@ -177,7 +177,7 @@ public final class LambdaDispatcher implements TwoArgFunction {
                 }
             case 7:
                 {
-                    GroupComposer composer = (GroupComposer) first;
+                    GroupComposer composer = s0.r_2.of(first);
                     int changed = (Integer) second;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         IconComposables.icon(IconSet.moreVert(), "\u66f4\u591a\u64cd\u4f5c", null,
@@ -190,7 +190,7 @@ public final class LambdaDispatcher implements TwoArgFunction {
                 }
             case 8:
                 {
-                    GroupComposer composer = (GroupComposer) first;
+                    GroupComposer composer = s0.r_2.of(first);
                     int changed = (Integer) second;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         TextComposables.text("\u590d\u5236\u6761\u76ee", null, 0L, 0L, null, null, null, 0L, null,
@@ -202,7 +202,7 @@ public final class LambdaDispatcher implements TwoArgFunction {
                 }
             case 9:
                 {
-                    GroupComposer composer = (GroupComposer) first;
+                    GroupComposer composer = s0.r_2.of(first);
                     int changed = (Integer) second;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         TextComposables.text("\u5220\u9664\u6761\u76ee", null,

@@ -241,7 +241,7 @@ public final class LenientJsonReader implements p_2, s1_2, c_2 {
      * Returns null on any syntax error. Comments, single quotes, bare keys, a leading '+' and
      * trailing commas such as [1,] are all accepted.
      */
-    public r7.m_2 readValue() {
+    public kotlinx.serialization.json.JsonElement readValue() {
         String str = (String) this.source;
         skipWhitespace();
         if (atEnd()) {
@@ -273,9 +273,9 @@ public final class LenientJsonReader implements p_2, s1_2, c_2 {
                 if (str.charAt(this.position) == ']') {
                     this.position++;
                     this.depth--;
-                    return new r7.e_2(items);
+                    return new kotlinx.serialization.json.JsonArray(items);
                 }
-                r7.m_2 value = readValue();
+                kotlinx.serialization.json.JsonElement value = readValue();
                 if (value == null) {
                     return null;
                 }
@@ -291,7 +291,7 @@ public final class LenientJsonReader implements p_2, s1_2, c_2 {
                     if (separator == ']') {
                         this.position++;
                         this.depth--;
-                        return new r7.e_2(items);
+                        return new kotlinx.serialization.json.JsonArray(items);
                     }
                     return null;
                 }
@@ -312,7 +312,7 @@ public final class LenientJsonReader implements p_2, s1_2, c_2 {
                 if (str.charAt(this.position) == '}') {
                     this.position++;
                     this.depth--;
-                    return new r7.z_2(members);
+                    return new kotlinx.serialization.json.JsonObject(members);
                 }
                 char keyStart = str.charAt(this.position);
                 String identifier = (keyStart == '\"' || keyStart == '\'') ? readString() : readIdentifier();
@@ -324,7 +324,7 @@ public final class LenientJsonReader implements p_2, s1_2, c_2 {
                     return null;
                 }
                 this.position++;
-                r7.m_2 member = readValue();
+                kotlinx.serialization.json.JsonElement member = readValue();
                 if (member == null) {
                     return null;
                 }
@@ -342,7 +342,7 @@ public final class LenientJsonReader implements p_2, s1_2, c_2 {
                     if (separator == '}') {
                         this.position++;
                         this.depth--;
-                        return new r7.z_2(members);
+                        return new kotlinx.serialization.json.JsonObject(members);
                     }
                     return null;
                 }
@@ -392,7 +392,7 @@ public final class LenientJsonReader implements p_2, s1_2, c_2 {
                 switch (word.hashCode()) {
                     case 3392903:
                         if (word.equals("null")) {
-                            return r7.w_2.INSTANCE;
+                            return kotlinx.serialization.json.JsonNull.INSTANCE;
                         }
                         break;
                     case 3569038:

@@ -16,7 +16,7 @@ import app.rowcol.HorizontalAlignment;
 import app.rowcol.RowMeasure;
 import app.rowcol.WeightedCell;
 import app.snapshot.ScopeMap;
-import app.statemodel.StateRecord;
+import androidx.compose.runtime.snapshots.StateRecord;
 import app.units.LayoutDirection;
 
 /**

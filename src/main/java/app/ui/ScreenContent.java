@@ -49,7 +49,7 @@ public final class ScreenContent implements q6.e_2 {
 
     @Override
     public final Object invoke(Object composerObj, Object flagsObj) {
-        s0.r_2 composer = (s0.r_2) composerObj;
+        s0.r_2 composer = s0.r_2.of(composerObj);
         ((Integer) flagsObj).getClass();
         // Bit 0 is set on the first changed word only. The second word is passed through s0.b_2.z
         // without it.

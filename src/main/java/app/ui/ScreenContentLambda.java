@@ -209,7 +209,7 @@ public final class ScreenContentLambda implements Delayer {
             case 6: {
                 CharacterSummary characterSummary = (CharacterSummary) this.captured;
                 SwipeCardScope swipeCardScope = (SwipeCardScope) obj;
-                Composer2 composer2 = (Composer2) obj2;
+                Composer2 composer2 = s0.r_2.of(obj2);
                 int intValue3 = ((Integer) obj3).intValue();
                 Intrinsics.checkParameter("$this$SwipeActionsCard", swipeCardScope);
                 // Bit 0 of the mask forces execution. Otherwise the body is skipped only when bits
@@ -331,7 +331,7 @@ public final class ScreenContentLambda implements Delayer {
             case 7: {
                 ProviderModelGroup providerModelGroup = (ProviderModelGroup) this.captured;
                 ColumnScopeItem columnScopeItem = (ColumnScopeItem) obj;
-                Composer2 composer3 = (Composer2) obj2;
+                Composer2 composer3 = s0.r_2.of(obj2);
                 int intValue4 = ((Integer) obj3).intValue();
                 Intrinsics.checkParameter("$this$item", columnScopeItem);
                 if (composer3.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
@@ -346,7 +346,7 @@ public final class ScreenContentLambda implements Delayer {
             case 8: {
                 ChatUiState chatUiState = (ChatUiState) this.captured;
                 TwoArgFunction inner = (TwoArgFunction) obj;
-                Composer2 composer4 = (Composer2) obj2;
+                Composer2 composer4 = s0.r_2.of(obj2);
                 int intValue5 = ((Integer) obj3).intValue();
                 Intrinsics.checkParameter("inner", inner);
                 // When the caller left the change bits for `inner` unset (mask & 6 == 0), they are
@@ -381,7 +381,7 @@ public final class ScreenContentLambda implements Delayer {
             case 9: {
                 BranchGroupSummary branchGroupSummary = (BranchGroupSummary) this.captured;
                 RowContentScope rowScope = (RowContentScope) obj;
-                Composer2 composer5 = (Composer2) obj2;
+                Composer2 composer5 = s0.r_2.of(obj2);
                 int intValue6 = ((Integer) obj3).intValue();
                 Intrinsics.checkParameter("$this$TextButton", rowScope);
                 if (composer5.shouldExecute(intValue6 & 1, (intValue6 & 17) != 16)) {
@@ -404,7 +404,7 @@ public final class ScreenContentLambda implements Delayer {
             case 10: {
                 ChatListItem chatListItem = (ChatListItem) this.captured;
                 SwipeCardScope swipeCardScope2 = (SwipeCardScope) obj;
-                Composer2 composer6 = (Composer2) obj2;
+                Composer2 composer6 = s0.r_2.of(obj2);
                 int intValue7 = ((Integer) obj3).intValue();
                 Intrinsics.checkParameter("$this$SwipeActionsCard", swipeCardScope2);
                 if (composer6.shouldExecute(intValue7 & 1, (intValue7 & 17) != 16)) {
@@ -539,7 +539,7 @@ public final class ScreenContentLambda implements Delayer {
             case 11: {
                 Context context = (Context) this.captured;
                 PaddingValues padding = (PaddingValues) obj;
-                Composer2 composer7 = (Composer2) obj2;
+                Composer2 composer7 = s0.r_2.of(obj2);
                 int intValue8 = ((Integer) obj3).intValue();
                 Intrinsics.checkParameter("padding", padding);
                 // The same change-bit rule as above, except that `padding` is compared by value
@@ -602,7 +602,7 @@ public final class ScreenContentLambda implements Delayer {
             case 12: {
                 Preview preview = (Preview) this.captured;
                 RowContentScope rowScope2 = (RowContentScope) obj;
-                Composer2 composer8 = (Composer2) obj2;
+                Composer2 composer8 = s0.r_2.of(obj2);
                 int intValue9 = ((Integer) obj3).intValue();
                 Intrinsics.checkParameter("$this$Button", rowScope2);
                 if (composer8.shouldExecute(intValue9 & 1, (intValue9 & 17) != 16)) {
@@ -619,7 +619,7 @@ public final class ScreenContentLambda implements Delayer {
             default: {
                 MutableStateHolder2 mutableStateHolder2 = (MutableStateHolder2) this.captured;
                 PaddingValues padding2 = (PaddingValues) obj;
-                Composer2 composer9 = (Composer2) obj2;
+                Composer2 composer9 = s0.r_2.of(obj2);
                 int intValue10 = ((Integer) obj3).intValue();
                 Intrinsics.checkParameter("padding", padding2);
                 if ((intValue10 & 6) == 0) {
@@ -696,7 +696,7 @@ public final class ScreenContentLambda implements Delayer {
     private final Object renderGenerateParamsCard(Object obj, Object obj2, Object obj3) {
         Action action = (Action) this.captured;
         ColumnScope columnScope = (ColumnScope) obj;
-        Composer2 composer2 = (Composer2) obj2;
+        Composer2 composer2 = s0.r_2.of(obj2);
         int iIntValue = ((Integer) obj3).intValue();
         Intrinsics.checkParameter("$this$GroupCard", columnScope);
         if (composer2.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
@@ -778,7 +778,7 @@ public final class ScreenContentLambda implements Delayer {
     private final Object renderWorkHeader(Object obj, Object obj2, Object obj3) {
         MutableStateHolder mutableStateHolder = (MutableStateHolder) this.captured;
         RowContentScope rowScope = (RowContentScope) obj;
-        Composer2 composer2 = (Composer2) obj2;
+        Composer2 composer2 = s0.r_2.of(obj2);
         int iIntValue = ((Integer) obj3).intValue();
         Intrinsics.checkParameter("$this$WorkHeader", rowScope);
         if (composer2.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {

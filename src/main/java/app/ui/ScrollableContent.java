@@ -3,7 +3,7 @@ package app.ui;
 import app.provider.p1_2;
 import app.provider.x0_2;
 import app.applier.g1_2;
-import app.applier.y0_2;
+import s0.y0_2;
 
 public final class ScrollableContent implements q6.f_2 {
     public final boolean enabled;
@@ -19,7 +19,7 @@ public final class ScrollableContent implements q6.f_2 {
     @Override
     public final Object b(Object modifierArg, Object composerArg, Object changedArg) {
         e1.r_2 nestedScroll;
-        s0.r_2 composer = (s0.r_2) composerArg;
+        s0.r_2 composer = s0.r_2.of(composerArg);
         ((Number) changedArg).intValue();
         g1_2 orientation = this.state.scrollState;
         // The group opened here is closed by composer.p(false) just before returning; any new

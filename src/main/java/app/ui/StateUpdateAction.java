@@ -70,20 +70,20 @@ public final class StateUpdateAction implements q6.c_2 {
                 List path = (List) obj;
                 r6.k_2.e("path", path);
                 s0.y0_2 jsonState = this.state;
-                r7.z_2 root = (r7.z_2) jsonState.getValue();
-                r7.z_2 updated = null;
+                kotlinx.serialization.json.JsonObject root = (kotlinx.serialization.json.JsonObject) jsonState.getValue();
+                kotlinx.serialization.json.JsonObject updated = null;
                 // An empty path leaves updated null, so the state is stored again with its current
                 // value and is unchanged.
                 if (!path.isEmpty()) {
                     String key = (String) e6.l_2.G0(path);
-                    r7.m_2 parent = VariableEditorKt.getJsonPathValue(root, e6.l_2.w0(1, path));
-                    r7.m_2 newParent = null;
+                    kotlinx.serialization.json.JsonElement parent = VariableEditorKt.getJsonPathValue(root, e6.l_2.w0(1, path));
+                    kotlinx.serialization.json.JsonElement newParent = null;
                     // An object parent drops the key by name. An array parent needs a key that g0
                     // turns into a number in 0..size-1; any other key, or any other parent type,
                     // leaves newParent null and the JSON unchanged.
-                    if (parent instanceof r7.z_2) {
-                        newParent = new r7.z_2(e6.z_2.W(key, (Map) parent));
-                    } else if (parent instanceof r7.e_2) {
+                    if (parent instanceof kotlinx.serialization.json.JsonObject) {
+                        newParent = new kotlinx.serialization.json.JsonObject(e6.z_2.W(key, (Map) parent));
+                    } else if (parent instanceof kotlinx.serialization.json.JsonArray) {
                         Number index = a7.t_2.g0(key);
                         if (index != null) {
                             int position = index.intValue();
@@ -92,7 +92,7 @@ public final class StateUpdateAction implements q6.c_2 {
                             if (position >= 0 && position < ((Collection) parent).size()) {
                                 ArrayList elements = e6.l_2.R0((Collection) parent);
                                 elements.remove(position);
-                                newParent = new r7.e_2(elements);
+                                newParent = new kotlinx.serialization.json.JsonArray(elements);
                             }
                         }
                     }
@@ -103,12 +103,12 @@ public final class StateUpdateAction implements q6.c_2 {
                         if (path.size() != 1) {
                             updated = VariableEditorKt.setJsonPathValue(root, e6.l_2.w0(1, path), newParent);
                         } else {
-                            updated = newParent instanceof r7.z_2 ? (r7.z_2) newParent : root;
+                            updated = newParent instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject) newParent : root;
                         }
                     }
                 }
                 // A failed removal stores the current value again, never null.
-                jsonState.setValue(updated == null ? (r7.z_2) jsonState.getValue() : updated);
+                jsonState.setValue(updated == null ? (kotlinx.serialization.json.JsonObject) jsonState.getValue() : updated);
                 return d6.z_2.a;
             case 8:
                 String str4 = (String) obj;

@@ -5,7 +5,7 @@ import d6.f_2;
 import d6.z_2;
 import o0.e_2;
 import s.a_2;
-import app.applier.y0_2;
+import s0.y0_2;
 import java.util.List;
 
 /**

@@ -20,8 +20,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 
-import app.sheet.b5_2;
-import app.sheet.y4_2;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.material3.SnackbarData;
 
 import app.callbacks.ResultCallback;
 import app.card.CharacterCard;
@@ -91,7 +91,7 @@ public final class TaskContinuation extends j6.i_2 implements q6.e_2 {
      * copy. Keep each case's constructor argument order in step with the casts in invokeSuspend.
      */
     @Override
-    public final h6.c_2 create(Object obj, h6.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.caseId) {
             case 0: {
                 TaskContinuation task = new TaskContinuation((x1.v_2) this.firstArg, (ConfigTarget) this.secondArg, continuation, 0);
@@ -169,7 +169,7 @@ public final class TaskContinuation extends j6.i_2 implements q6.e_2 {
                 return new TaskContinuation((d6.j_2) this.resultValue, (q6.a_2) this.firstArg, (s0.y0_2) this.secondArg, continuation, 18);
             }
             case 19: {
-                return new TaskContinuation((String) this.resultValue, (b5_2) this.firstArg, (Controller) this.secondArg, continuation, 19);
+                return new TaskContinuation((String) this.resultValue, (androidx.compose.material3.SnackbarHostState) this.firstArg, (Controller) this.secondArg, continuation, 19);
             }
             case 20: {
                 return new TaskContinuation((EditorMode) this.resultValue, (s0.d1_2) this.firstArg, (s0.d1_2) this.secondArg, continuation, 20);
@@ -188,113 +188,113 @@ public final class TaskContinuation extends j6.i_2 implements q6.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.caseId) {
             case 0: {
-                return ((TaskContinuation) create((d7.w_2) obj, (h6.c_2) obj2)).invokeSuspend(d6.z_2.a);
+                return ((TaskContinuation) create((d7.w_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(d6.z_2.a);
             }
             case 1: {
-                TaskContinuation taskContinuation = (TaskContinuation) create((x3.b_2) obj, (h6.c_2) obj2);
-                d6.z_2 unit = d6.z_2.a;
+                TaskContinuation taskContinuation = (TaskContinuation) create((androidx.datastore.preferences.core.MutablePreferences) obj, (kotlin.coroutines.Continuation) obj2);
+                kotlin.Unit unit = d6.z_2.a;
                 taskContinuation.invokeSuspend(unit);
                 return unit;
             }
             case 2: {
-                TaskContinuation task = (TaskContinuation) create((x3.b_2) obj, (h6.c_2) obj2);
-                d6.z_2 unit = d6.z_2.a;
+                TaskContinuation task = (TaskContinuation) create((androidx.datastore.preferences.core.MutablePreferences) obj, (kotlin.coroutines.Continuation) obj2);
+                kotlin.Unit unit = d6.z_2.a;
                 task.invokeSuspend(unit);
                 return unit;
             }
             case 3: {
-                TaskContinuation task = (TaskContinuation) create((x3.b_2) obj, (h6.c_2) obj2);
-                d6.z_2 unit = d6.z_2.a;
+                TaskContinuation task = (TaskContinuation) create((androidx.datastore.preferences.core.MutablePreferences) obj, (kotlin.coroutines.Continuation) obj2);
+                kotlin.Unit unit = d6.z_2.a;
                 task.invokeSuspend(unit);
                 return unit;
             }
             case 4: {
-                TaskContinuation task = (TaskContinuation) create((x3.b_2) obj, (h6.c_2) obj2);
-                d6.z_2 unit = d6.z_2.a;
+                TaskContinuation task = (TaskContinuation) create((androidx.datastore.preferences.core.MutablePreferences) obj, (kotlin.coroutines.Continuation) obj2);
+                kotlin.Unit unit = d6.z_2.a;
                 task.invokeSuspend(unit);
                 return unit;
             }
             case 5: {
-                TaskContinuation taskContinuation2 = (TaskContinuation) create((x3.b_2) obj, (h6.c_2) obj2);
-                d6.z_2 unit2 = d6.z_2.a;
+                TaskContinuation taskContinuation2 = (TaskContinuation) create((androidx.datastore.preferences.core.MutablePreferences) obj, (kotlin.coroutines.Continuation) obj2);
+                kotlin.Unit unit2 = d6.z_2.a;
                 taskContinuation2.invokeSuspend(unit2);
                 return unit2;
             }
             case 6: {
-                TaskContinuation task = (TaskContinuation) create((x3.b_2) obj, (h6.c_2) obj2);
-                d6.z_2 unit = d6.z_2.a;
+                TaskContinuation task = (TaskContinuation) create((androidx.datastore.preferences.core.MutablePreferences) obj, (kotlin.coroutines.Continuation) obj2);
+                kotlin.Unit unit = d6.z_2.a;
                 task.invokeSuspend(unit);
                 return unit;
             }
             case 7: {
-                TaskContinuation task = (TaskContinuation) create((d7.w_2) obj, (h6.c_2) obj2);
-                d6.z_2 unit3 = d6.z_2.a;
+                TaskContinuation task = (TaskContinuation) create((d7.w_2) obj, (kotlin.coroutines.Continuation) obj2);
+                kotlin.Unit unit3 = d6.z_2.a;
                 task.invokeSuspend(unit3);
                 return unit3;
             }
             case 8: {
-                return ((TaskContinuation) create((d7.w_2) obj, (h6.c_2) obj2)).invokeSuspend(d6.z_2.a);
+                return ((TaskContinuation) create((d7.w_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(d6.z_2.a);
             }
             case 9: {
-                return ((TaskContinuation) create((d7.w_2) obj, (h6.c_2) obj2)).invokeSuspend(d6.z_2.a);
+                return ((TaskContinuation) create((d7.w_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(d6.z_2.a);
             }
             case 10: {
-                TaskContinuation task = (TaskContinuation) create((d7.w_2) obj, (h6.c_2) obj2);
-                d6.z_2 unit = d6.z_2.a;
+                TaskContinuation task = (TaskContinuation) create((d7.w_2) obj, (kotlin.coroutines.Continuation) obj2);
+                kotlin.Unit unit = d6.z_2.a;
                 task.invokeSuspend(unit);
                 return unit;
             }
             case 11: {
-                TaskContinuation task = (TaskContinuation) create((d7.w_2) obj, (h6.c_2) obj2);
-                d6.z_2 unit4 = d6.z_2.a;
+                TaskContinuation task = (TaskContinuation) create((d7.w_2) obj, (kotlin.coroutines.Continuation) obj2);
+                kotlin.Unit unit4 = d6.z_2.a;
                 task.invokeSuspend(unit4);
                 return unit4;
             }
             case 12: {
-                return ((TaskContinuation) create((d7.w_2) obj, (h6.c_2) obj2)).invokeSuspend(d6.z_2.a);
+                return ((TaskContinuation) create((d7.w_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(d6.z_2.a);
             }
             case 13: {
-                return ((TaskContinuation) create((d7.w_2) obj, (h6.c_2) obj2)).invokeSuspend(d6.z_2.a);
+                return ((TaskContinuation) create((d7.w_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(d6.z_2.a);
             }
             case 14: {
-                TaskContinuation task = (TaskContinuation) create((d7.w_2) obj, (h6.c_2) obj2);
-                d6.z_2 unit = d6.z_2.a;
+                TaskContinuation task = (TaskContinuation) create((d7.w_2) obj, (kotlin.coroutines.Continuation) obj2);
+                kotlin.Unit unit = d6.z_2.a;
                 task.invokeSuspend(unit);
                 return unit;
             }
             case 15: {
-                TaskContinuation task = (TaskContinuation) create((d7.w_2) obj, (h6.c_2) obj2);
-                d6.z_2 unit6 = d6.z_2.a;
+                TaskContinuation task = (TaskContinuation) create((d7.w_2) obj, (kotlin.coroutines.Continuation) obj2);
+                kotlin.Unit unit6 = d6.z_2.a;
                 task.invokeSuspend(unit6);
                 return unit6;
             }
             case 16: {
-                TaskContinuation task = (TaskContinuation) create((d7.w_2) obj, (h6.c_2) obj2);
-                d6.z_2 unit7 = d6.z_2.a;
+                TaskContinuation task = (TaskContinuation) create((d7.w_2) obj, (kotlin.coroutines.Continuation) obj2);
+                kotlin.Unit unit7 = d6.z_2.a;
                 task.invokeSuspend(unit7);
                 return unit7;
             }
             case 17: {
-                return ((TaskContinuation) create((d7.w_2) obj, (h6.c_2) obj2)).invokeSuspend(d6.z_2.a);
+                return ((TaskContinuation) create((d7.w_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(d6.z_2.a);
             }
             case 18: {
-                return ((TaskContinuation) create((d7.w_2) obj, (h6.c_2) obj2)).invokeSuspend(d6.z_2.a);
+                return ((TaskContinuation) create((d7.w_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(d6.z_2.a);
             }
             case 19: {
-                TaskContinuation task = (TaskContinuation) create((d7.w_2) obj, (h6.c_2) obj2);
-                d6.z_2 unit8 = d6.z_2.a;
+                TaskContinuation task = (TaskContinuation) create((d7.w_2) obj, (kotlin.coroutines.Continuation) obj2);
+                kotlin.Unit unit8 = d6.z_2.a;
                 task.invokeSuspend(unit8);
                 return unit8;
             }
             case 20: {
-                TaskContinuation task = (TaskContinuation) create((d7.w_2) obj, (h6.c_2) obj2);
-                d6.z_2 unit9 = d6.z_2.a;
+                TaskContinuation task = (TaskContinuation) create((d7.w_2) obj, (kotlin.coroutines.Continuation) obj2);
+                kotlin.Unit unit9 = d6.z_2.a;
                 task.invokeSuspend(unit9);
                 return unit9;
             }
             default: {
-                TaskContinuation task = (TaskContinuation) create((d7.w_2) obj, (h6.c_2) obj2);
-                d6.z_2 unit10 = d6.z_2.a;
+                TaskContinuation task = (TaskContinuation) create((d7.w_2) obj, (kotlin.coroutines.Continuation) obj2);
+                kotlin.Unit unit10 = d6.z_2.a;
                 task.invokeSuspend(unit10);
                 return unit10;
             }
@@ -320,7 +320,7 @@ public final class TaskContinuation extends j6.i_2 implements q6.e_2 {
                 }
                 case 1: {
                     c8.d_2.d0(obj);
-                    x3.b_2 attributeStore = (x3.b_2) this.resultValue;
+                    androidx.datastore.preferences.core.MutablePreferences attributeStore = (androidx.datastore.preferences.core.MutablePreferences) this.resultValue;
                     String str = (String) this.firstArg;
                     // Payload, version and timestamp are written in one edit, and the failure
                     // count is reset to 0 alongside them.
@@ -331,14 +331,14 @@ public final class TaskContinuation extends j6.i_2 implements q6.e_2 {
                     return d6.z_2.a;
                 }
                 case 2: {
-                    x3.b_2 attributeStore2 = (x3.b_2) this.resultValue;
+                    androidx.datastore.preferences.core.MutablePreferences attributeStore2 = (androidx.datastore.preferences.core.MutablePreferences) this.resultValue;
                     c8.d_2.d0(obj);
                     attributeStore2.d(AppSettings.cardGroupModeKey((String) this.secondArg));
                     return d6.z_2.a;
                 }
                 case 3: {
                     String prefill = (String) this.secondArg;
-                    x3.b_2 attributeStore = (x3.b_2) this.resultValue;
+                    androidx.datastore.preferences.core.MutablePreferences attributeStore = (androidx.datastore.preferences.core.MutablePreferences) this.resultValue;
                     c8.d_2.d0(obj);
                     // Ordinal 0 writes the assistant prefill and ordinal 1 the impersonation
                     // prefill; any further PrefillRole constant throws. A null or blank prefill
@@ -361,7 +361,7 @@ public final class TaskContinuation extends j6.i_2 implements q6.e_2 {
                     return d6.z_2.a;
                 }
                 case 4: {
-                    x3.b_2 attributeStore = (x3.b_2) this.resultValue;
+                    androidx.datastore.preferences.core.MutablePreferences attributeStore = (androidx.datastore.preferences.core.MutablePreferences) this.resultValue;
                     c8.d_2.d0(obj);
                     for (Map.Entry entry : (Set<Map.Entry>) ((LinkedHashMap) this.firstArg).entrySet()) {
                         HeaderSource headerSource = (HeaderSource) entry.getKey();
@@ -378,7 +378,7 @@ public final class TaskContinuation extends j6.i_2 implements q6.e_2 {
                     return d6.z_2.a;
                 }
                 case 5: {
-                    x3.b_2 attributeStore3 = (x3.b_2) this.resultValue;
+                    androidx.datastore.preferences.core.MutablePreferences attributeStore3 = (androidx.datastore.preferences.core.MutablePreferences) this.resultValue;
                     c8.d_2.d0(obj);
                     HeaderSource headerSource = (HeaderSource) this.firstArg;
                     String stored = (String) attributeStore3.c(headerSource.preferenceKey);
@@ -389,11 +389,11 @@ public final class TaskContinuation extends j6.i_2 implements q6.e_2 {
                     return d6.z_2.a;
                 }
                 case 6: {
-                    x3.b_2 attributeStore4 = (x3.b_2) this.resultValue;
+                    androidx.datastore.preferences.core.MutablePreferences attributeStore4 = (androidx.datastore.preferences.core.MutablePreferences) this.resultValue;
                     c8.d_2.d0(obj);
                     r6.s_2 launchCount = (r6.s_2) this.firstArg;
-                    x3.d_2 attributeKey = TrialManager.launchCountKey;
-                    Integer num = (Integer) attributeStore4.c(attributeKey);
+                    androidx.datastore.preferences.core.Preferences.Key attributeKey = TrialManager.launchCountKey;
+                    Integer num = (Integer) attributeStore4.get(attributeKey);
                     int intValue;
                     // An absent count starts at 0, so the first launch stores 1. Example: a stored
                     // 4 becomes 5.
@@ -407,13 +407,13 @@ public final class TaskContinuation extends j6.i_2 implements q6.e_2 {
                     // can read it.
                     launchCount.d = intValue;
                     int stored = launchCount.d;
-                    attributeStore4.e(attributeKey, new Integer(stored));
+                    attributeStore4.set(attributeKey, new Integer(stored));
                     // The install id is rewritten on every launch, not only the first.
                     attributeStore4.e(TrialManager.installIdKey, ((TrialManager) this.secondArg).installUuid);
                     return d6.z_2.a;
                 }
                 case 7: {
-                    d6.z_2 unit = d6.z_2.a;
+                    kotlin.Unit unit = d6.z_2.a;
                     c8.d_2.d0(obj);
                     d6.j_2 actionItem = (d6.j_2) this.resultValue;
                     if (actionItem != null) {
@@ -454,17 +454,17 @@ public final class TaskContinuation extends j6.i_2 implements q6.e_2 {
                         }
                         // A missing "data" field gives an empty list. Elements that are not
                         // objects, or lack an "id", are skipped.
-                        r7.m_2 jsonElement = (r7.m_2) r7.n_2.i(JsonCodec.json.c(text)).get("data");
+                        kotlinx.serialization.json.JsonElement jsonElement = (kotlinx.serialization.json.JsonElement) r7.n_2.i(JsonCodec.json.c(text)).get("data");
                         Iterable models = jsonElement != null ? r7.n_2.h(jsonElement) : null;
                         if (models == null) {
                             models = e6.t_2.d;
                         }
                         arrayList = new ArrayList<>();
-                        for (r7.m_2 jsonElement2 : (Iterable<r7.m_2>) models) {
-                            r7.z_2 jsonObject = jsonElement2 instanceof r7.z_2 ? (r7.z_2) jsonElement2 : null;
-                            r7.m_2 idElement;
+                        for (kotlinx.serialization.json.JsonElement jsonElement2 : (Iterable<kotlinx.serialization.json.JsonElement>) models) {
+                            kotlinx.serialization.json.JsonObject jsonObject = jsonElement2 instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject) jsonElement2 : null;
+                            kotlinx.serialization.json.JsonElement idElement;
                             String modelId;
-                            if (jsonObject != null && (idElement = (r7.m_2) jsonObject.get("id")) != null) {
+                            if (jsonObject != null && (idElement = (kotlinx.serialization.json.JsonElement) jsonObject.get("id")) != null) {
                                 modelId = r7.n_2.f(r7.n_2.j(idElement));
                             } else {
                                 modelId = null;
@@ -519,15 +519,15 @@ public final class TaskContinuation extends j6.i_2 implements q6.e_2 {
                             if (text == null) {
                                 text = "";
                             }
-                            r7.z_2 root = r7.n_2.i(JsonCodec.json.c(text));
-                            r7.m_2 modelsElement = (r7.m_2) root.get("models");
+                            kotlinx.serialization.json.JsonObject root = r7.n_2.i(JsonCodec.json.c(text));
+                            kotlinx.serialization.json.JsonElement modelsElement = (kotlinx.serialization.json.JsonElement) root.get("models");
                             Iterable models = modelsElement != null ? r7.n_2.h(modelsElement) : null;
                             if (models == null) {
                                 models = emptyList;
                             }
                             ArrayList modelObjects = new ArrayList<>();
-                            for (r7.m_2 jsonElement : (Iterable<r7.m_2>) models) {
-                                r7.z_2 jsonObject = jsonElement instanceof r7.z_2 ? (r7.z_2) jsonElement : null;
+                            for (kotlinx.serialization.json.JsonElement jsonElement : (Iterable<kotlinx.serialization.json.JsonElement>) models) {
+                                kotlinx.serialization.json.JsonObject jsonObject = jsonElement instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject) jsonElement : null;
                                 if (jsonObject != null) {
                                     modelObjects.add(jsonObject);
                                 }
@@ -538,14 +538,14 @@ public final class TaskContinuation extends j6.i_2 implements q6.e_2 {
                             while (index < size) {
                                 Object next = modelObjects.get(index);
                                 index++;
-                                r7.m_2 methodsElement = (r7.m_2) ((r7.z_2) next).get("supportedGenerationMethods");
+                                kotlinx.serialization.json.JsonElement methodsElement = (kotlinx.serialization.json.JsonElement) ((kotlinx.serialization.json.JsonObject) next).get("supportedGenerationMethods");
                                 Iterable methods = methodsElement != null ? r7.n_2.h(methodsElement) : null;
                                 if (methods == null) {
                                     methods = emptyList;
                                 }
                                 ArrayList methodNames = new ArrayList<>();
-                                for (r7.m_2 methodElement : (Iterable<r7.m_2>) methods) {
-                                    r7.e0_2 primitive = methodElement instanceof r7.e0_2 ? (r7.e0_2) methodElement : null;
+                                for (kotlinx.serialization.json.JsonElement methodElement : (Iterable<kotlinx.serialization.json.JsonElement>) methods) {
+                                    kotlinx.serialization.json.JsonPrimitive primitive = methodElement instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) methodElement : null;
                                     String methodName = primitive != null ? r7.n_2.f(primitive) : null;
                                     if (methodName != null) {
                                         methodNames.add(methodName);
@@ -564,7 +564,7 @@ public final class TaskContinuation extends j6.i_2 implements q6.e_2 {
                             while (index1 < size1) {
                                 Object next = generativeModels.get(index1);
                                 index1++;
-                                r7.m_2 nameElement = (r7.m_2) ((r7.z_2) next).get("name");
+                                kotlinx.serialization.json.JsonElement nameElement = (kotlinx.serialization.json.JsonElement) ((kotlinx.serialization.json.JsonObject) next).get("name");
                                 String name = nameElement != null ? r7.n_2.f(r7.n_2.j(nameElement)) : null;
                                 if (name != null) {
                                     names.add(name);
@@ -581,9 +581,9 @@ public final class TaskContinuation extends j6.i_2 implements q6.e_2 {
                             // Names build up across pages in page order, so the first page's
                             // models come first.
                             e6.q_2.o0(modelNames, shortNames);
-                            r7.m_2 tokenElement = (r7.m_2) root.get("nextPageToken");
+                            kotlinx.serialization.json.JsonElement tokenElement = (kotlinx.serialization.json.JsonElement) root.get("nextPageToken");
                             if (tokenElement != null) {
-                                r7.e0_2 primitive = tokenElement instanceof r7.e0_2 ? (r7.e0_2) tokenElement : null;
+                                kotlinx.serialization.json.JsonPrimitive primitive = tokenElement instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) tokenElement : null;
                                 pageToken = primitive != null ? r7.n_2.f(primitive) : null;
                             } else {
                                 pageToken = null;
@@ -609,7 +609,7 @@ public final class TaskContinuation extends j6.i_2 implements q6.e_2 {
                 }
                 case 10: {
                     v.q_2 listState = (v.q_2) this.resultValue;
-                    d6.z_2 unit3 = d6.z_2.a;
+                    kotlin.Unit unit3 = d6.z_2.a;
                     c8.d_2.d0(obj);
                     s0.p2_2 uiState = (s0.y0_2) this.secondArg;
                     float itemHeight = ChatUiComponents.itemHeight;
@@ -682,7 +682,7 @@ public final class TaskContinuation extends j6.i_2 implements q6.e_2 {
                             bookNames.add(WorldNames.normalize(worldName));
                         }
                     }
-                    r7.z_2 bookJson = card.bookJson();
+                    kotlinx.serialization.json.JsonObject bookJson = card.bookJson();
                     if (bookJson != null) {
                         String embeddedName = WorldBookCodec.embeddedBookName(card.cardName(), card.worldName(), bookJson);
                         if (embeddedName != null) {
@@ -1023,7 +1023,7 @@ public final class TaskContinuation extends j6.i_2 implements q6.e_2 {
                     Controller controller = (Controller) this.firstArg;
                     c8.d_2.d0(obj);
                     d6.j_2 actionItem4 = (d6.j_2) this.resultValue;
-                    d6.z_2 unit6 = d6.z_2.a;
+                    kotlin.Unit unit6 = d6.z_2.a;
                     if (actionItem4 != null) {
                         String str8 = (String) actionItem4.d;
                         String str9 = (String) actionItem4.e;
@@ -1144,7 +1144,7 @@ public final class TaskContinuation extends j6.i_2 implements q6.e_2 {
                     return !(previewPath instanceof d6.l_2) ? previewPath : noResult;
                 }
                 case 18: {
-                    d6.z_2 unit7 = d6.z_2.a;
+                    kotlin.Unit unit7 = d6.z_2.a;
                     c8.d_2.d0(obj);
                     d6.j_2 actionItem5 = (d6.j_2) this.resultValue;
                     if (actionItem5 != null) {
@@ -1167,9 +1167,9 @@ public final class TaskContinuation extends j6.i_2 implements q6.e_2 {
                     // A null value dismisses the current snackbar, if any, then clears pending
                     // work and refreshes, in that order. A non-null value does nothing.
                     if (((String) this.resultValue) == null) {
-                        y4_2 snackbarData = (y4_2) ((b5_2) this.firstArg).b.getValue();
+                        androidx.compose.material3.SnackbarData snackbarData = ((androidx.compose.material3.SnackbarHostState) this.firstArg).getCurrentSnackbarData();
                         if (snackbarData != null) {
-                            snackbarData.a();
+                            snackbarData.dismiss();
                         }
                         controller7.clearPending();
                         controller7.refresh();
@@ -1206,7 +1206,7 @@ public final class TaskContinuation extends j6.i_2 implements q6.e_2 {
         }
     }
 
-    public TaskContinuation(Object resultValue, Object firstArg, Object secondArg, h6.c_2 continuation, int caseId) {
+    public TaskContinuation(Object resultValue, Object firstArg, Object secondArg, kotlin.coroutines.Continuation continuation, int caseId) {
         // The 2 passed up is the lambda's arity: receiver plus continuation.
         super(2, continuation);
         this.caseId = caseId;
@@ -1218,7 +1218,7 @@ public final class TaskContinuation extends j6.i_2 implements q6.e_2 {
     /**
      * Leaves resultValue unset; create fills it with the receiver before the body runs.
      */
-    public TaskContinuation(Object firstArg, Object secondArg, h6.c_2 continuation, int caseId) {
+    public TaskContinuation(Object firstArg, Object secondArg, kotlin.coroutines.Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.firstArg = firstArg;

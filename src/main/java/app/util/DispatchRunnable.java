@@ -36,7 +36,7 @@ public final class DispatchRunnable implements Runnable {
                 c8.l_2.x((g1.c_2) target, (LongSparseArray) arg);
                 return;
             default:
-                SendingConductor.a((SendingConductor) target, (String) arg);
+                acra.AcraLambdas.sendReportsLambda4((SendingConductor) target, (String) arg);
         }
     }
 }

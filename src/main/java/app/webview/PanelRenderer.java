@@ -36,7 +36,7 @@ public final class PanelRenderer implements q6.e_2 {
         // every kind behaves the same.
         switch (this.kind) {
             case 0:
-                s0.r_2 composer = (s0.r_2) obj;
+                s0.r_2 composer = s0.r_2.of(obj);
                 ((Number) obj2).intValue();
                 String str = this.firstText;
                 String str2 = this.secondText;
@@ -49,7 +49,7 @@ public final class PanelRenderer implements q6.e_2 {
                 PanelViews.PanelView(str, str2, i, i3, i6, modifier2, composer, flags);
                 return z_2.a;
             default:
-                s0.r_2 composer2 = (s0.r_2) obj;
+                s0.r_2 composer2 = s0.r_2.of(obj);
                 ((Number) obj2).intValue();
                 String str3 = this.firstText;
                 String str4 = this.secondText;

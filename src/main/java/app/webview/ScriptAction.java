@@ -49,7 +49,7 @@ public final class ScriptAction implements q6.c_2 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        z_2 unit = z_2.a;
+        kotlin.Unit unit = z_2.a;
         String str = this.value;
         switch (i) {
             case 0:

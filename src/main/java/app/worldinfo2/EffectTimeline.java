@@ -21,7 +21,7 @@ public final class EffectTimeline {
      * Key names must match those parseTimedEffects reads ("hash", "start", "end", "protected").
      * Renaming one here breaks reading it back.
      */
-    public static r7.z_2 toJson(TimedEffect timedEffect) {
+    public static kotlinx.serialization.json.JsonObject toJson(TimedEffect timedEffect) {
         r7.a0_2 jsonObjectBuilder = new r7.a0_2();
         AppUtils.putNumber(jsonObjectBuilder, "hash", timedEffect.hash);
         AppUtils.putNumber(jsonObjectBuilder, "start", timedEffect.start);

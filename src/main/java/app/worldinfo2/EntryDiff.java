@@ -7,12 +7,12 @@ package app.worldinfo2;
 public final class EntryDiff {
     public final int uid;
     public final DiffStatus kind;
-    public final r7.z_2 incoming;
-    public final r7.z_2 local;
+    public final kotlinx.serialization.json.JsonObject incoming;
+    public final kotlinx.serialization.json.JsonObject local;
     public final boolean suspicious;
 
-    public EntryDiff(int uid, DiffStatus kind, r7.z_2 incoming,
-            r7.z_2 local, boolean suspicious) {
+    public EntryDiff(int uid, DiffStatus kind, kotlinx.serialization.json.JsonObject incoming,
+            kotlinx.serialization.json.JsonObject local, boolean suspicious) {
         this.uid = uid;
         this.kind = kind;
         this.incoming = incoming;
@@ -36,13 +36,13 @@ public final class EntryDiff {
         // 31-multiplier fold in the order uid, kind, incoming, local, suspicious. A null JSON side
         // contributes 0, so hashing never dereferences it.
         int result = (this.kind.hashCode() + Integer.hashCode(this.uid) * 31) * 31;
-        r7.z_2 incomingJson = this.incoming;
+        kotlinx.serialization.json.JsonObject incomingJson = this.incoming;
         int withIncoming = (result + (incomingJson == null
                 ? 0
-                : incomingJson.d.hashCode())) * 31;
-        r7.z_2 localJson = this.local;
+                : incomingJson.hashCode())) * 31;
+        kotlinx.serialization.json.JsonObject localJson = this.local;
         return Boolean.hashCode(this.suspicious) + (withIncoming + (localJson != null
-                ? localJson.d.hashCode()
+                ? localJson.hashCode()
                 : 0)) * 31;
     }
 

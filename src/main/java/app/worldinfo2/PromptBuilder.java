@@ -227,7 +227,7 @@ public final class PromptBuilder {
             for (int i = 0; i < listSize; i++) {
                 WorldInfoEntry entry = (WorldInfoEntry) list.get(i);
                 String key = keyOf(entry);
-                r7.z_2 data = entry.data;
+                kotlinx.serialization.json.JsonObject data = entry.data;
 
                 // Skips entries blocked by a failed roll earlier in this call, already-activated
                 // keys, and disabled entries. An entry with triggers listed is only considered
@@ -244,7 +244,7 @@ public final class PromptBuilder {
                                 }
                             }
 
-                            r7.z_2 charFilter = JsonAccessorsKt.getObject("characterFilter", data);
+                            kotlinx.serialization.json.JsonObject charFilter = JsonAccessorsKt.getObject("characterFilter", data);
                             Collection filterNames = null;
                             if (charFilter != null) {
                                 filterNames = JsonAccessorsKt.getStringList("names", charFilter);
@@ -255,7 +255,7 @@ public final class PromptBuilder {
                             }
 
                             if (!filterNames.isEmpty()) {
-                                r7.z_2 charFilter2 = JsonAccessorsKt.getObject("characterFilter", data);
+                                kotlinx.serialization.json.JsonObject charFilter2 = JsonAccessorsKt.getObject("characterFilter", data);
                                 List filterNames2 = charFilter2 != null ? JsonAccessorsKt.getStringList("names", charFilter2) : null;
                                 if (filterNames2 == null) {
                                     filterNames2 = e6.t_2.d;
@@ -264,7 +264,7 @@ public final class PromptBuilder {
                                 boolean namesContainsChar = filterNames2.contains(characterName);
 
                                 // Without an exclude flag the listed names are the only allowed ones
-                                r7.z_2 charFilter3 = JsonAccessorsKt.getObject("characterFilter", data);
+                                kotlinx.serialization.json.JsonObject charFilter3 = JsonAccessorsKt.getObject("characterFilter", data);
                                 boolean isInclude = charFilter3 != null ? !JsonAccessorsKt.getBoolean(charFilter3, "isExclude", false) : true;
 
                                 // Include mode skips unlisted characters. Exclude mode skips
@@ -682,7 +682,7 @@ public final class PromptBuilder {
 
             for (int k = 0; k < sizeVal; k++) {
                 WorldInfoEntry entry = (WorldInfoEntry) sortedCandidates.get(k);
-                r7.z_2 data = entry.data;
+                kotlinx.serialization.json.JsonObject data = entry.data;
                 boolean ignore = JsonAccessorsKt.getBoolean(entry.data, "ignoreBudget", false);
                 // Decremented before the budget check, so the count covers only entries after this
                 // one.
@@ -799,7 +799,7 @@ public final class PromptBuilder {
 
         while (it10.hasNext()) {
             ActivatedEntry activated = (ActivatedEntry) it10.next();
-            r7.z_2 entryData = activated.entry.data;
+            kotlinx.serialization.json.JsonObject entryData = activated.entry.data;
 
             Integer depthLimit = null;
             int pos = JsonAccessorsKt.getInt(0, "position", entryData);

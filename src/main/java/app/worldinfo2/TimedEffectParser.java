@@ -12,24 +12,24 @@ public final class TimedEffectParser {
      * map, and values that are not objects are skipped.
      */
     public static final LinkedHashMap parseTimedEffects(String key,
-            r7.z_2 jsonObject) {
+            kotlinx.serialization.json.JsonObject jsonObject) {
 
         f6.f_2 effects = new f6.f_2();
 
         if (jsonObject != null) {
-            r7.z_2 section = JsonAccessorsKt.getObject(key, jsonObject);
+            kotlinx.serialization.json.JsonObject section = JsonAccessorsKt.getObject(key, jsonObject);
             if (section != null) {
-                for (Map.Entry entry : (Set<Map.Entry>) section.d.entrySet()) {
+                for (Map.Entry entry : (Set<Map.Entry>) ((Map) section).entrySet()) {
                     String name = (String) entry.getKey();
-                    r7.m_2 element = (r7.m_2) entry.getValue();
-                    r7.z_2 effectJson = null;
-                    if (element instanceof r7.z_2) {
-                        effectJson = (r7.z_2) element;
+                    kotlinx.serialization.json.JsonElement element = (kotlinx.serialization.json.JsonElement) entry.getValue();
+                    kotlinx.serialization.json.JsonObject effectJson = null;
+                    if (element instanceof kotlinx.serialization.json.JsonObject) {
+                        effectJson = (kotlinx.serialization.json.JsonObject) element;
                     }
                     if (effectJson != null) {
                         EffectTimeline.Companion.getClass();
                         Object hashValue = effectJson.get("hash");
-                        r7.e0_2 hashPrimitive = hashValue instanceof r7.e0_2 ? (r7.e0_2) hashValue : null;
+                        kotlinx.serialization.json.JsonPrimitive hashPrimitive = hashValue instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) hashValue : null;
                         String hashText = hashPrimitive != null ? r7.n_2.f(hashPrimitive) : null;
                         // A missing or unparsable hash falls back to 0.
                         Long parsedHash = hashText != null ? a7.t_2.i0(hashText) : null;

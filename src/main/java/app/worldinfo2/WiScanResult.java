@@ -27,7 +27,7 @@ public final class WiScanResult {
     public final Object activated;
 
     static {
-        e6.t_2 empty = e6.t_2.d;
+        kotlin.collections.EmptyList empty = e6.t_2.d;
         EMPTY = new WiScanResult("", "", empty, empty, empty,
                 empty, e6.u_2.d, empty);
     }

@@ -16,7 +16,7 @@ public final class WorldBook {
     public static final WorldBookCodec Companion = new WorldBookCodec();
 
     /** 世界书原始 JSON（含 `name` 与 `entries`）。 */
-    public final r7.z_2 data;
+    public final kotlinx.serialization.json.JsonObject data;
 
     /** 一次解码并缓存的运行时条目列表。 */
     public final d6.o_2 entries;
@@ -24,7 +24,7 @@ public final class WorldBook {
     /** 已知的扩展字段键。 */
     public final Set knownFields;
 
-    public WorldBook(r7.z_2 data) {
+    public WorldBook(kotlinx.serialization.json.JsonObject data) {
         this.data = data;
         entries = a.a_2.h0(() -> decodeEntries());
         // Spellings must match the keys fromJson reads from extensions, including camelCase
@@ -99,10 +99,10 @@ public final class WorldBook {
 
     /** 用给定的条目映射替换 `entries`，返回新的世界书。 */
     public final WorldBook withEntries(Map entries) {
-        r7.z_2 entriesObject = new r7.z_2(entries);
+        kotlinx.serialization.json.JsonObject entriesObject = new kotlinx.serialization.json.JsonObject(entries);
         d6.j_2 replacement = new d6.j_2("entries", entriesObject);
         Map merged = e6.z_2.Z(data, replacement);
-        r7.z_2 bookJson = new r7.z_2(merged);
+        kotlinx.serialization.json.JsonObject bookJson = new kotlinx.serialization.json.JsonObject(merged);
         return new WorldBook(bookJson);
     }
 
@@ -118,7 +118,7 @@ public final class WorldBook {
     }
 
     /** 按 uid 写入（替换或新增）一个条目的完整原始 JSON。 */
-    public final WorldBook withEntry(int uid, r7.z_2 entryData) {
+    public final WorldBook withEntry(int uid, kotlinx.serialization.json.JsonObject entryData) {
         // Checked before building the map for the same reason as in importEntries.
         checkUniqueUids();
         LinkedHashMap map = entriesByUid();
@@ -128,11 +128,11 @@ public final class WorldBook {
 
     private List decodeEntries() {
         ArrayList list = new ArrayList<>();
-        r7.z_2 entriesObject = JsonAccessorsKt.getObject("entries", data);
+        kotlinx.serialization.json.JsonObject entriesObject = JsonAccessorsKt.getObject("entries", data);
         // A missing entries object decodes to an empty list.
         if (entriesObject != null) {
             for (Object value : entriesObject.values()) {
-                list.add(WorldInfoEntry.fromJson(JsonAccessorsKt.asObject((r7.m_2) value)));
+                list.add(WorldInfoEntry.fromJson(JsonAccessorsKt.asObject((kotlinx.serialization.json.JsonElement) value)));
             }
         }
         return list;

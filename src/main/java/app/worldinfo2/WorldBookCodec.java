@@ -7,7 +7,7 @@ import java.util.Set;
 
 import jsonutil.JsonBuilders;
 import metadata.JsonAccessorsKt;
-import r7.e0_2;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * 把 SillyTavern 的角色卡世界书（character_book）转换为运行时世界书 JSON。
@@ -18,7 +18,7 @@ import r7.e0_2;
 public final class WorldBookCodec {
 
     /** 读取 [extensions] 中的布尔开关；容器缺失时为 false。 */
-    public static boolean readFlag(String name, r7.z_2 extensions) {
+    public static boolean readFlag(String name, kotlinx.serialization.json.JsonObject extensions) {
         if (extensions != null) {
             return JsonAccessorsKt.getBoolean(extensions, name, false);
         }
@@ -29,7 +29,7 @@ public final class WorldBookCodec {
      * 决定世界书名称：优先使用非空白的 [requestedName]，其次是 JSON 中的 `name`，
      * 最后回退到 [fallbackName]。
      */
-    public static String resolveName(String fallbackName, String requestedName, r7.z_2 root) {
+    public static String resolveName(String fallbackName, String requestedName, kotlinx.serialization.json.JsonObject root) {
         // A null root returns null before any fallback, so callers get neither fallbackName nor
         // "unnamed" in that case.
         if (root == null) {
@@ -53,10 +53,10 @@ public final class WorldBookCodec {
     }
 
     /** 从 SillyTavern 角色卡世界书对象构造 [WorldBook]。 */
-    public static WorldBook fromJson(r7.z_2 root) {
+    public static WorldBook fromJson(kotlinx.serialization.json.JsonObject root) {
         String name = JsonAccessorsKt.getString("name", "", root);
         Iterable entriesArray = JsonAccessorsKt.getArray("entries", root);
-        e6.t_2 empty = e6.t_2.d;
+        kotlin.collections.EmptyList empty = e6.t_2.d;
         if (entriesArray == null) {
             entriesArray = empty;
         }
@@ -68,10 +68,10 @@ public final class WorldBookCodec {
                 c8.d_2.c0();
                 throw null;
             }
-            r7.z_2 source = JsonAccessorsKt.asObject((r7.m_2) element);
+            kotlinx.serialization.json.JsonObject source = JsonAccessorsKt.asObject((kotlinx.serialization.json.JsonElement) element);
 
-            r7.m_2 idElement = (r7.m_2) source.get("id");
-            e0_2 idPrimitive = idElement instanceof e0_2 ? (e0_2) idElement : null;
+            kotlinx.serialization.json.JsonElement idElement = (kotlinx.serialization.json.JsonElement) source.get("id");
+            JsonPrimitive idPrimitive = idElement instanceof JsonPrimitive ? (JsonPrimitive) idElement : null;
             Integer parsedId = null;
             String rawId;
             // Only a primitive id whose text g0 parses sets the uid; otherwise the array index is
@@ -82,12 +82,12 @@ public final class WorldBookCodec {
             }
             int uid = parsedId != null ? parsedId : index;
 
-            r7.z_2 extensions = JsonAccessorsKt.getObject("extensions", source);
+            kotlinx.serialization.json.JsonObject extensions = JsonAccessorsKt.getObject("extensions", source);
             // extensions.position 缺失、无法解析或为负时，按顶层 position 字符串推断
             Integer numericPosition = null;
             if (extensions != null) {
-                r7.m_2 positionElement = (r7.m_2) extensions.get("position");
-                e0_2 positionPrimitive = positionElement instanceof e0_2 ? (e0_2) positionElement : null;
+                kotlinx.serialization.json.JsonElement positionElement = (kotlinx.serialization.json.JsonElement) extensions.get("position");
+                JsonPrimitive positionPrimitive = positionElement instanceof JsonPrimitive ? (JsonPrimitive) positionElement : null;
                 String rawPosition;
                 if (positionPrimitive != null && (rawPosition = r7.n_2.f(positionPrimitive)) != null) {
                     numericPosition = a7.t_2.g0(rawPosition);
@@ -115,19 +115,19 @@ public final class WorldBookCodec {
             if (keySource == null) {
                 keySource = empty;
             }
-            for (r7.m_2 key : (Iterable<r7.m_2>) keySource) {
+            for (kotlinx.serialization.json.JsonElement key : (Iterable<kotlinx.serialization.json.JsonElement>) keySource) {
                 keys.a(key);
             }
-            builder.b("key", new r7.e_2(keys.a));
+            builder.b("key", new kotlinx.serialization.json.JsonArray(keys.a));
             r7.f_2 secondaryKeys = new r7.f_2();
             Iterable secondaryKeySource = JsonAccessorsKt.getArray("secondary_keys", source);
             if (secondaryKeySource == null) {
                 secondaryKeySource = empty;
             }
-            for (r7.m_2 key : (Iterable<r7.m_2>) secondaryKeySource) {
+            for (kotlinx.serialization.json.JsonElement key : (Iterable<kotlinx.serialization.json.JsonElement>) secondaryKeySource) {
                 secondaryKeys.a(key);
             }
-            builder.b("keysecondary", new r7.e_2(secondaryKeys.a));
+            builder.b("keysecondary", new kotlinx.serialization.json.JsonArray(secondaryKeys.a));
             JsonBuilders.putString(builder, "comment", JsonAccessorsKt.getString("comment", "", source));
             JsonBuilders.putString(builder, "content", JsonAccessorsKt.getString("content", "", source));
             JsonBuilders.putBoolean(builder, "constant", JsonAccessorsKt.getBoolean(source, "constant", false));
@@ -144,7 +144,7 @@ public final class WorldBookCodec {
             // addMemo depends on whether comment reads as a string through asStringOrNull, not on
             // the "" default written to comment above.
             JsonBuilders.putBoolean(builder, "addMemo",
-                    JsonAccessorsKt.asStringOrNull((r7.m_2) source.get("comment")) != null);
+                    JsonAccessorsKt.asStringOrNull((kotlinx.serialization.json.JsonElement) source.get("comment")) != null);
             // displayIndex falls back to the array index, both without extensions and without
             // display_index.
             int displayIndex = index;
@@ -178,24 +178,24 @@ public final class WorldBookCodec {
             JsonBuilders.putNumber(builder, "groupWeight",
                     extensions != null ? JsonAccessorsKt.getInt(100, "group_weight", extensions) : 100);
             // 可空字段：无法识别时写入 null
-            e0_2 scanDepth = readOptionalValue("scan_depth", extensions);
+            JsonPrimitive scanDepth = readOptionalValue("scan_depth", extensions);
             if (scanDepth == null) {
-                scanDepth = r7.w_2.INSTANCE;
+                scanDepth = kotlinx.serialization.json.JsonNull.INSTANCE;
             }
             builder.b("scanDepth", scanDepth);
-            e0_2 caseSensitive = readOptionalValue("case_sensitive", extensions);
+            JsonPrimitive caseSensitive = readOptionalValue("case_sensitive", extensions);
             if (caseSensitive == null) {
-                caseSensitive = r7.w_2.INSTANCE;
+                caseSensitive = kotlinx.serialization.json.JsonNull.INSTANCE;
             }
             builder.b("caseSensitive", caseSensitive);
-            e0_2 matchWholeWords = readOptionalValue("match_whole_words", extensions);
+            JsonPrimitive matchWholeWords = readOptionalValue("match_whole_words", extensions);
             if (matchWholeWords == null) {
-                matchWholeWords = r7.w_2.INSTANCE;
+                matchWholeWords = kotlinx.serialization.json.JsonNull.INSTANCE;
             }
             builder.b("matchWholeWords", matchWholeWords);
-            e0_2 useGroupScoring = readOptionalValue("use_group_scoring", extensions);
+            JsonPrimitive useGroupScoring = readOptionalValue("use_group_scoring", extensions);
             if (useGroupScoring == null) {
-                useGroupScoring = r7.w_2.INSTANCE;
+                useGroupScoring = kotlinx.serialization.json.JsonNull.INSTANCE;
             }
             builder.b("useGroupScoring", useGroupScoring);
             JsonBuilders.putString(builder, "automationId",
@@ -216,20 +216,20 @@ public final class WorldBookCodec {
             JsonBuilders.putBoolean(builder, "matchScenario", readFlag("match_scenario", extensions));
             JsonBuilders.putBoolean(builder, "matchCreatorNotes", readFlag("match_creator_notes", extensions));
             JsonBuilders.putBoolean(builder, "ignoreBudget", readFlag("ignore_budget", extensions));
-            r7.e_2 triggers;
+            kotlinx.serialization.json.JsonArray triggers;
             // triggers comes only from extensions and defaults to an empty array.
             if (extensions == null || (triggers = JsonAccessorsKt.getArray("triggers", extensions)) == null) {
-                triggers = new r7.e_2(empty);
+                triggers = new kotlinx.serialization.json.JsonArray(empty);
             }
             builder.b("triggers", triggers);
             // 原样保留扩展容器；缺失时写入空对象
             if (extensions == null) {
                 // Reassigned only after every read above, so the extensions != null branches still
                 // see the original container.
-                extensions = new r7.z_2(e6.u_2.d);
+                extensions = new kotlinx.serialization.json.JsonObject(e6.u_2.d);
             }
             builder.b("extensions", extensions);
-            r7.z_2 entryJson = builder.a();
+            kotlinx.serialization.json.JsonObject entryJson = builder.a();
             Integer boxedUid = uid;
             pairs.add(new d6.j_2(boxedUid, entryJson));
             index = nextIndex;
@@ -247,7 +247,7 @@ public final class WorldBookCodec {
         // Drops the pair wrapper and keeps the uid order.
         LinkedHashMap entriesByUid = new LinkedHashMap<>(e6.z_2.T(byUid.size()));
         for (Map.Entry entry : (Set<Map.Entry>) byUid.entrySet()) {
-            entriesByUid.put(entry.getKey(), (r7.z_2) ((d6.j_2) entry.getValue()).e);
+            entriesByUid.put(entry.getKey(), (kotlinx.serialization.json.JsonObject) ((d6.j_2) entry.getValue()).e);
         }
         r7.a0_2 rootBuilder = new r7.a0_2();
         JsonBuilders.putString(rootBuilder, "name", name);
@@ -256,22 +256,22 @@ public final class WorldBookCodec {
             for (Map.Entry entry : (Set<Map.Entry>) entriesByUid.entrySet()) {
                 // Output entry keys are the uid in decimal, e.g. "12", the same String.valueOf
                 // form WorldBook.entriesByUid builds.
-                entriesBuilder.b(String.valueOf(entry.getKey()), (r7.m_2) entry.getValue());
+                entriesBuilder.b(String.valueOf(entry.getKey()), (kotlinx.serialization.json.JsonElement) entry.getValue());
             }
             return null;
         });
-        r7.z_2 bookJson = rootBuilder.a();
+        kotlinx.serialization.json.JsonObject bookJson = rootBuilder.a();
         return new WorldBook(bookJson);
     }
 
     /** 构造一个新的默认条目 JSON。 */
-    public static r7.z_2 defaultEntry(int uid, int displayIndex) {
+    public static kotlinx.serialization.json.JsonObject defaultEntry(int uid, int displayIndex) {
         r7.a0_2 builder = new r7.a0_2();
         JsonBuilders.putNumber(builder, "uid", uid);
         r7.f_2 keys = new r7.f_2();
-        builder.b("key", new r7.e_2(keys.a));
+        builder.b("key", new kotlinx.serialization.json.JsonArray(keys.a));
         r7.f_2 secondaryKeys = new r7.f_2();
-        builder.b("keysecondary", new r7.e_2(secondaryKeys.a));
+        builder.b("keysecondary", new kotlinx.serialization.json.JsonArray(secondaryKeys.a));
         JsonBuilders.putString(builder, "comment", "");
         JsonBuilders.putString(builder, "content", "");
         Boolean no = Boolean.FALSE;
@@ -296,7 +296,7 @@ public final class WorldBookCodec {
         JsonBuilders.putBoolean(builder, "groupOverride", no);
         JsonBuilders.putNumber(builder, "groupWeight", hundred);
         // 可空字段显式写 null
-        r7.w_2 jsonNull = r7.w_2.INSTANCE;
+        kotlinx.serialization.json.JsonNull jsonNull = kotlinx.serialization.json.JsonNull.INSTANCE;
         builder.b("scanDepth", jsonNull);
         builder.b("caseSensitive", jsonNull);
         builder.b("matchWholeWords", jsonNull);
@@ -321,26 +321,26 @@ public final class WorldBookCodec {
      * 读取可空字段：字符串形式的 "true"/"1"、"false"/"0" 转为布尔，其余字符串按整数解析；
      * 非字符串的原始值原样返回；缺失、null 或无法识别时返回 null。
      */
-    public static e0_2 readOptionalValue(String name, r7.z_2 extensions) {
-        r7.m_2 element;
+    public static JsonPrimitive readOptionalValue(String name, kotlinx.serialization.json.JsonObject extensions) {
+        kotlinx.serialization.json.JsonElement element;
         if (extensions != null) {
-            element = (r7.m_2) extensions.get(name);
+            element = (kotlinx.serialization.json.JsonElement) extensions.get(name);
         } else {
             element = null;
         }
-        e0_2 primitive;
-        if (element instanceof e0_2) {
-            primitive = (e0_2) element;
+        JsonPrimitive primitive;
+        if (element instanceof JsonPrimitive) {
+            primitive = (JsonPrimitive) element;
         } else {
             primitive = null;
         }
         // A primitive of type r7.w_2 is treated the same as a missing field.
-        if (primitive == null || primitive instanceof r7.w_2) {
+        if (primitive == null || primitive instanceof kotlinx.serialization.json.JsonNull) {
             return null;
         }
         // Only primitives for which b() holds are read as text; all others are returned unchanged
         // at the end.
-        if (primitive.b()) {
+        if (primitive.isString()) {
             String raw = r7.n_2.f(primitive);
             if (raw == null) {
                 return null;
@@ -372,10 +372,10 @@ public final class WorldBookCodec {
      * @throws IllegalArgumentException 顶层不是 JSON 对象
      */
     public static WorldBook fromText(String text) {
-        r7.m_2 element = JsonAccessorsKt.json.c(text);
-        r7.z_2 root;
-        if (element instanceof r7.z_2) {
-            root = (r7.z_2) element;
+        kotlinx.serialization.json.JsonElement element = JsonAccessorsKt.json.c(text);
+        kotlinx.serialization.json.JsonObject root;
+        if (element instanceof kotlinx.serialization.json.JsonObject) {
+            root = (kotlinx.serialization.json.JsonObject) element;
         } else {
             root = null;
         }

@@ -12,9 +12,9 @@ public final class WorldInfoEntry {
     public static final WorldInfoEntryCompanion Companion = new WorldInfoEntryCompanion();
     public final String name;
     public final int uid;
-    public final r7.z_2 data;
+    public final kotlinx.serialization.json.JsonObject data;
 
-    public WorldInfoEntry(int uid, String name, r7.z_2 data) {
+    public WorldInfoEntry(int uid, String name, kotlinx.serialization.json.JsonObject data) {
         this.name = name;
         this.uid = uid;
         this.data = data;
@@ -39,13 +39,13 @@ public final class WorldInfoEntry {
 
     public final Integer scanDepth() {
         Object value = this.data.get("scanDepth");
-        r7.e0_2 primitive = value instanceof r7.e0_2 ? (r7.e0_2) value : null;
+        kotlinx.serialization.json.JsonPrimitive primitive = value instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) value : null;
         if (primitive == null) {
             return null;
         }
         // An r7.w_2 primitive is treated like an absent value. Text that does not parse also gives
         // null.
-        if (primitive instanceof r7.w_2) {
+        if (primitive instanceof kotlinx.serialization.json.JsonNull) {
             primitive = null;
         }
         if (primitive == null) {
@@ -64,12 +64,12 @@ public final class WorldInfoEntry {
 
     public final Boolean readBoolean(String key) {
         Object value = this.data.get(key);
-        r7.e0_2 primitive = value instanceof r7.e0_2 ? (r7.e0_2) value : null;
+        kotlinx.serialization.json.JsonPrimitive primitive = value instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) value : null;
         if (primitive == null) {
             return null;
         }
         // Same rejection as in scanDepth: an r7.w_2 primitive gives null.
-        if (primitive instanceof r7.w_2) {
+        if (primitive instanceof kotlinx.serialization.json.JsonNull) {
             primitive = null;
         }
         if (primitive == null) {

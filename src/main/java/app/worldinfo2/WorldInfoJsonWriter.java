@@ -34,7 +34,7 @@ public final class WorldInfoJsonWriter implements q6.c_2 {
                // A non-Number key fails the cast. Uids become decimal string keys; for example, 42
                // becomes "42".
                int uid = ((Number)entry.getKey()).intValue();
-               r7.z_2 value = (r7.z_2)entry.getValue();
+               kotlinx.serialization.json.JsonObject value = (kotlinx.serialization.json.JsonObject)entry.getValue();
                objectBuilder.b(String.valueOf(uid), value);
             }
 
@@ -67,7 +67,7 @@ public final class WorldInfoJsonWriter implements q6.c_2 {
             r6.k_2.e("$this$v2Skeleton", skeleton);
 
             for(Entry entry : (Set<Entry>)this.entries.entrySet()) {
-               skeleton.b((String)entry.getKey(), (r7.m_2)entry.getValue());
+               skeleton.b((String)entry.getKey(), (kotlinx.serialization.json.JsonElement)entry.getValue());
             }
 
             return d6.z_2.a;

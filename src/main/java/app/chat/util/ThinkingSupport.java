@@ -10,7 +10,7 @@ import app.applier.ComposerConstants;
 import app.applier.CompositionLocal;
 import app.applier.Effects;
 import app.applier.MutableState;
-import app.applier.ParentContext;
+import androidx.compose.runtime.CompositionContext;
 import app.applier.ProvidedValue;
 import app.applier.RecomposeScope;
 import app.applier.SnapshotState;
@@ -72,9 +72,9 @@ import app.graphics.ThemeColors;
 import app.helpers.RangeUtils;
 import app.helpers.SmallHelpers;
 
-import app.json.JsonObject;
+import kotlinx.serialization.json.JsonObject;
 import app.json.JsonObjectBuilder;
-import app.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonPrimitive;
 import app.json.JsonValues;
 
 import app.layout.Coordinates;
@@ -453,7 +453,7 @@ public abstract class ThinkingSupport {
             // re-registering.
             MutableState currentOnBack = Effects.rememberUpdatedState(onBack, composer);
             Object remembered = composer.rememberedValue();
-            CompositionLocal empty = ComposerConstants.empty;
+            Object empty = ComposerConstants.empty;
             // The callback object is created once for this slot and kept across recompositions.
             if (remembered == empty) {
                 remembered = new BackCallback(currentOnBack, enabled);
@@ -573,11 +573,11 @@ public abstract class ThinkingSupport {
             View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
             ScreenDensity density = (ScreenDensity) composer.consume(UiLocals.density);
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(UiLocals.layoutDirection);
-            ParentContext parentContext = Effects.rememberCompositionContext(composer);
+            CompositionContext parentContext = Effects.rememberCompositionContext(composer);
             MutableState currentContent = Effects.rememberUpdatedState(content, composer);
             Object[] inputs = new Object[0];
             Object remembered = composer.rememberedValue();
-            CompositionLocal empty = ComposerConstants.empty;
+            Object empty = ComposerConstants.empty;
             if (remembered == empty) {
                 remembered = PopupIds.uuidFactory;
                 composer.updateRememberedValue(remembered);
@@ -666,7 +666,7 @@ public abstract class ThinkingSupport {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Object remembered = composer.rememberedValue();
-            CompositionLocal empty = ComposerConstants.empty;
+            Object empty = ComposerConstants.empty;
             if (remembered == empty) {
                 CompositionLocal policy = CompositionLocal.defaultPolicy;
                 SnapshotState state = new SnapshotState(null, policy);

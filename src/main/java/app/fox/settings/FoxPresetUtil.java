@@ -96,12 +96,12 @@ public abstract class FoxPresetUtil {
      * copies its members. Only then does it set key, comment and content, so these are written
      * after the base members.
      */
-    public static r7.z_2 toWorldBookEntry(int id, MemoryDraft draft) {
+    public static kotlinx.serialization.json.JsonObject toWorldBookEntry(int id, MemoryDraft draft) {
         r6.k_2.e("draft", draft);
-        r7.z_2 baseEntry = WorldBookCodec.createEntryJson(id, id);
+        kotlinx.serialization.json.JsonObject baseEntry = WorldBookCodec.createEntryJson(id, id);
         r7.a0_2 jsonObjectBuilder = new r7.a0_2();
-        for (Map.Entry entry : (Set<Map.Entry>) baseEntry.d.entrySet()) {
-            jsonObjectBuilder.b((String) entry.getKey(), (r7.m_2) entry.getValue());
+        for (Map.Entry entry : (Set<Map.Entry>) ((Map) baseEntry).entrySet()) {
+            jsonObjectBuilder.b((String) entry.getKey(), (kotlinx.serialization.json.JsonElement) entry.getValue());
         }
         r7.f_2 jsonArrayBuilder = new r7.f_2();
         // The keys are written in draft order. An empty keys list still writes a key member with
@@ -110,7 +110,7 @@ public abstract class FoxPresetUtil {
         while (it.hasNext()) {
             jsonArrayBuilder.a(r7.n_2.c((String) it.next()));
         }
-        jsonObjectBuilder.b("key", new r7.e_2(jsonArrayBuilder.a));
+        jsonObjectBuilder.b("key", new kotlinx.serialization.json.JsonArray(jsonArrayBuilder.a));
         AppUtils.putString(jsonObjectBuilder, "comment", "狐忆");
         AppUtils.putString(jsonObjectBuilder, "content", draft.content);
         return jsonObjectBuilder.a();
@@ -149,13 +149,13 @@ public abstract class FoxPresetUtil {
         }
         Object parsed;
         try {
-            r7.m_2 jsonElement = r7.c_2.d.c(body);
-            parsed = jsonElement instanceof r7.z_2 ? (r7.z_2) jsonElement : null;
+            kotlinx.serialization.json.JsonElement jsonElement = r7.c_2.d.c(body);
+            parsed = jsonElement instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject) jsonElement : null;
         } catch (Throwable th) {
             parsed = c8.d_2.s(th);
         }
         // Both a thrown parse error and a top level that is not a JSON object end in null.
-        r7.z_2 jsonObject = (r7.z_2) (parsed instanceof d6.l_2 ? null : parsed);
+        kotlinx.serialization.json.JsonObject jsonObject = (kotlinx.serialization.json.JsonObject) (parsed instanceof d6.l_2 ? null : parsed);
         if (jsonObject == null) {
             return null;
         }
@@ -168,12 +168,12 @@ public abstract class FoxPresetUtil {
             linkedHashMap.put(entry.getValue(), entry.getKey());
         }
         LinkedHashMap linkedHashMap2 = new LinkedHashMap();
-        for (Map.Entry entry2 : (Set<Map.Entry>) jsonObject.d.entrySet()) {
+        for (Map.Entry entry2 : (Set<Map.Entry>) ((Map) jsonObject).entrySet()) {
             String str = (String) entry2.getKey();
-            r7.m_2 jsonElement = (r7.m_2) entry2.getValue();
+            kotlinx.serialization.json.JsonElement jsonElement = (kotlinx.serialization.json.JsonElement) entry2.getValue();
             // Only primitive values are used. Nested objects or arrays, and labels that match no
             // module, are skipped without error. The result follows the order of the reply.
-            r7.e0_2 jsonPrimitive = jsonElement instanceof r7.e0_2 ? (r7.e0_2) jsonElement : null;
+            kotlinx.serialization.json.JsonPrimitive jsonPrimitive = jsonElement instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) jsonElement : null;
             if (jsonPrimitive != null) {
                 String content = r7.n_2.f(jsonPrimitive);
                 if (content != null) {
@@ -200,12 +200,12 @@ public abstract class FoxPresetUtil {
         }
         Object parsed;
         try {
-            r7.m_2 jsonElement = r7.c_2.d.c(raw);
-            parsed = jsonElement instanceof r7.z_2 ? (r7.z_2) jsonElement : null;
+            kotlinx.serialization.json.JsonElement jsonElement = r7.c_2.d.c(raw);
+            parsed = jsonElement instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject) jsonElement : null;
         } catch (Throwable th) {
             parsed = c8.d_2.s(th);
         }
-        r7.z_2 jsonObject = (r7.z_2) (parsed instanceof d6.l_2 ? null : parsed);
+        kotlinx.serialization.json.JsonObject jsonObject = (kotlinx.serialization.json.JsonObject) (parsed instanceof d6.l_2 ? null : parsed);
         if (jsonObject == null) {
             // Only the length of raw is logged, never its text.
             logger.invoke("fox preset state decode failed, fallback to defaults (raw " + raw.length() + " chars)");
@@ -231,16 +231,16 @@ public abstract class FoxPresetUtil {
     }
 
     // Values equal to the string "true" become true, everything else false.
-    public static final Map readBoolMap(String str, r7.z_2 jsonObject) {
+    public static final Map readBoolMap(String str, kotlinx.serialization.json.JsonObject jsonObject) {
         Object member = jsonObject.get(str);
-        r7.z_2 jsonObject2 = member instanceof r7.z_2 ? (r7.z_2) member : null;
+        kotlinx.serialization.json.JsonObject jsonObject2 = member instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject) member : null;
         LinkedHashMap linkedHashMap = null;
         if (jsonObject2 != null) {
-            linkedHashMap = new LinkedHashMap(e6.z_2.T(jsonObject2.d.size()));
-            for (Map.Entry entry : (Set<Map.Entry>) jsonObject2.d.entrySet()) {
+            linkedHashMap = new LinkedHashMap(e6.z_2.T(jsonObject2.size()));
+            for (Map.Entry entry : (Set<Map.Entry>) ((Map) jsonObject2).entrySet()) {
                 Object key = entry.getKey();
-                r7.m_2 jsonElement = (r7.m_2) entry.getValue();
-                r7.e0_2 jsonPrimitive = jsonElement instanceof r7.e0_2 ? (r7.e0_2) jsonElement : null;
+                kotlinx.serialization.json.JsonElement jsonElement = (kotlinx.serialization.json.JsonElement) entry.getValue();
+                kotlinx.serialization.json.JsonPrimitive jsonPrimitive = jsonElement instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) jsonElement : null;
                 linkedHashMap.put(key, Boolean.valueOf(r6.k_2.a(jsonPrimitive != null ? r7.n_2.f(jsonPrimitive) : null, "true")));
             }
         }
@@ -250,16 +250,16 @@ public abstract class FoxPresetUtil {
     }
 
     // Non-primitive or null values become empty strings.
-    public static final Map readStringMap(String str, r7.z_2 jsonObject) {
+    public static final Map readStringMap(String str, kotlinx.serialization.json.JsonObject jsonObject) {
         Object member = jsonObject.get(str);
-        r7.z_2 jsonObject2 = member instanceof r7.z_2 ? (r7.z_2) member : null;
+        kotlinx.serialization.json.JsonObject jsonObject2 = member instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject) member : null;
         LinkedHashMap linkedHashMap = null;
         if (jsonObject2 != null) {
-            linkedHashMap = new LinkedHashMap(e6.z_2.T(jsonObject2.d.size()));
-            for (Map.Entry entry : (Set<Map.Entry>) jsonObject2.d.entrySet()) {
+            linkedHashMap = new LinkedHashMap(e6.z_2.T(jsonObject2.size()));
+            for (Map.Entry entry : (Set<Map.Entry>) ((Map) jsonObject2).entrySet()) {
                 Object key = entry.getKey();
-                r7.m_2 jsonElement = (r7.m_2) entry.getValue();
-                r7.e0_2 jsonPrimitive = jsonElement instanceof r7.e0_2 ? (r7.e0_2) jsonElement : null;
+                kotlinx.serialization.json.JsonElement jsonElement = (kotlinx.serialization.json.JsonElement) entry.getValue();
+                kotlinx.serialization.json.JsonPrimitive jsonPrimitive = jsonElement instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) jsonElement : null;
                 String content;
                 if (jsonPrimitive == null || (content = r7.n_2.f(jsonPrimitive)) == null) {
                     content = "";
@@ -278,20 +278,20 @@ public abstract class FoxPresetUtil {
         r6.k_2.e("raw", raw);
         Object parsed;
         try {
-            r7.m_2 jsonElement = r7.c_2.d.c(raw);
-            parsed = jsonElement instanceof r7.z_2 ? (r7.z_2) jsonElement : null;
+            kotlinx.serialization.json.JsonElement jsonElement = r7.c_2.d.c(raw);
+            parsed = jsonElement instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject) jsonElement : null;
         } catch (Throwable th) {
             parsed = c8.d_2.s(th);
         }
-        r7.z_2 jsonObject = (r7.z_2) (parsed instanceof d6.l_2 ? null : parsed);
+        kotlinx.serialization.json.JsonObject jsonObject = (kotlinx.serialization.json.JsonObject) (parsed instanceof d6.l_2 ? null : parsed);
         if (jsonObject == null) {
             return e6.u_2.d;
         }
-        LinkedHashMap linkedHashMap = new LinkedHashMap(e6.z_2.T(jsonObject.d.size()));
-        for (Map.Entry entry : (Set<Map.Entry>) jsonObject.d.entrySet()) {
+        LinkedHashMap linkedHashMap = new LinkedHashMap(e6.z_2.T(jsonObject.size()));
+        for (Map.Entry entry : (Set<Map.Entry>) ((Map) jsonObject).entrySet()) {
             Object key = entry.getKey();
-            r7.m_2 jsonElement = (r7.m_2) entry.getValue();
-            r7.e0_2 jsonPrimitive = jsonElement instanceof r7.e0_2 ? (r7.e0_2) jsonElement : null;
+            kotlinx.serialization.json.JsonElement jsonElement = (kotlinx.serialization.json.JsonElement) entry.getValue();
+            kotlinx.serialization.json.JsonPrimitive jsonPrimitive = jsonElement instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) jsonElement : null;
             String content = jsonPrimitive == null ? null : r7.n_2.f(jsonPrimitive);
             if (content == null) {
                 content = "";

@@ -27,7 +27,7 @@ object ThinkingService {
             // A missing extra object starts out empty, so fox_cot can still be merged in.
             val baseExtra = existingExtra ?: JsonObject(LinkedHashMap())
 
-            val cotJson = buildJsonObject { AppUtils.putString(this, "fox_cot", cot) }
+            val cotJson = r7.a0_2().apply { AppUtils.putString(this, "fox_cot", cot) }.build()
 
             val mergedExtra = ScaffoldUtils.merge(baseExtra, cotJson)
 

@@ -46,7 +46,7 @@ public final class ButtonContent implements Function3 {
         switch (variant) {
             case 0:
                 RowScope rowScope = (RowScope) obj;
-                Composer2 composer2 = (Composer2) obj2;
+                Composer2 composer2 = s0.r_2.of(obj2);
                 // Only bits 0 and 4 of these flags are read.
                 int intValue = (Integer) obj3;
                 Intrinsics.checkParameter("$this$TextButton", rowScope);
@@ -67,7 +67,7 @@ public final class ButtonContent implements Function3 {
             // then a gap of 4, then the text.
             case 1:
                 RowScope rowScope2 = (RowScope) obj;
-                Composer2 composer22 = (Composer2) obj2;
+                Composer2 composer22 = s0.r_2.of(obj2);
                 int intValue2 = (Integer) obj3;
                 Intrinsics.checkParameter("$this$FilledTonalButton", rowScope2);
                 if (composer22.shouldRender(intValue2 & 1, (intValue2 & 17) != 16)) {
@@ -84,7 +84,7 @@ public final class ButtonContent implements Function3 {
                 return Unit.INSTANCE;
             case 2:
                 RowScope rowScope3 = (RowScope) obj;
-                Composer2 composer23 = (Composer2) obj2;
+                Composer2 composer23 = s0.r_2.of(obj2);
                 int intValue3 = (Integer) obj3;
                 Intrinsics.checkParameter("$this$TextButton", rowScope3);
                 if (composer23.shouldRender(intValue3 & 1, (intValue3 & 17) != 16)) {
@@ -95,7 +95,7 @@ public final class ButtonContent implements Function3 {
                 return Unit.INSTANCE;
             case 3:
                 RowScope rowScope4 = (RowScope) obj;
-                Composer2 composer24 = (Composer2) obj2;
+                Composer2 composer24 = s0.r_2.of(obj2);
                 int intValue4 = (Integer) obj3;
                 Intrinsics.checkParameter("$this$TextButton", rowScope4);
                 if (composer24.shouldRender(intValue4 & 1, (intValue4 & 17) != 16)) {
@@ -106,7 +106,7 @@ public final class ButtonContent implements Function3 {
                 return Unit.INSTANCE;
             case 4:
                 RowScope rowScope5 = (RowScope) obj;
-                Composer2 composer25 = (Composer2) obj2;
+                Composer2 composer25 = s0.r_2.of(obj2);
                 int intValue5 = (Integer) obj3;
                 Intrinsics.checkParameter("$this$TextButton", rowScope5);
                 if (composer25.shouldRender(intValue5 & 1, (intValue5 & 17) != 16)) {
@@ -117,7 +117,7 @@ public final class ButtonContent implements Function3 {
                 return Unit.INSTANCE;
             case 5:
                 RowScope rowScope6 = (RowScope) obj;
-                Composer2 composer26 = (Composer2) obj2;
+                Composer2 composer26 = s0.r_2.of(obj2);
                 int intValue6 = (Integer) obj3;
                 Intrinsics.checkParameter("$this$TextButton", rowScope6);
                 if (composer26.shouldRender(intValue6 & 1, (intValue6 & 17) != 16)) {
@@ -130,7 +130,7 @@ public final class ButtonContent implements Function3 {
             // can tell them apart.
             case 6:
                 RowScope rowScope7 = (RowScope) obj;
-                Composer2 composer27 = (Composer2) obj2;
+                Composer2 composer27 = s0.r_2.of(obj2);
                 int intValue7 = (Integer) obj3;
                 Intrinsics.checkParameter("$this$TextButton", rowScope7);
                 if (composer27.shouldRender(intValue7 & 1, (intValue7 & 17) != 16)) {
@@ -141,7 +141,7 @@ public final class ButtonContent implements Function3 {
                 return Unit.INSTANCE;
             case 7:
                 RowScope rowScope8 = (RowScope) obj;
-                Composer2 composer28 = (Composer2) obj2;
+                Composer2 composer28 = s0.r_2.of(obj2);
                 int intValue8 = (Integer) obj3;
                 Intrinsics.checkParameter("$this$TextButton", rowScope8);
                 if (composer28.shouldRender(intValue8 & 1, (intValue8 & 17) != 16)) {
@@ -152,7 +152,7 @@ public final class ButtonContent implements Function3 {
                 return Unit.INSTANCE;
             case 8:
                 RowScope rowScope9 = (RowScope) obj;
-                Composer2 composer29 = (Composer2) obj2;
+                Composer2 composer29 = s0.r_2.of(obj2);
                 int intValue9 = (Integer) obj3;
                 Intrinsics.checkParameter("$this$TextButton", rowScope9);
                 if (composer29.shouldRender(intValue9 & 1, (intValue9 & 17) != 16)) {
@@ -163,7 +163,7 @@ public final class ButtonContent implements Function3 {
                 return Unit.INSTANCE;
             case 9:
                 RowScope rowScope10 = (RowScope) obj;
-                Composer2 composer210 = (Composer2) obj2;
+                Composer2 composer210 = s0.r_2.of(obj2);
                 int intValue10 = (Integer) obj3;
                 Intrinsics.checkParameter("$this$TextButton", rowScope10);
                 if (composer210.shouldRender(intValue10 & 1, (intValue10 & 17) != 16)) {
@@ -176,7 +176,7 @@ public final class ButtonContent implements Function3 {
             // ColumnScopeItem.
             case 10:
                 ColumnScopeItem itemScope = (ColumnScopeItem) obj;
-                Composer2 composer211 = (Composer2) obj2;
+                Composer2 composer211 = s0.r_2.of(obj2);
                 int intValue11 = (Integer) obj3;
                 Intrinsics.checkParameter("$this$item", itemScope);
                 if (composer211.shouldRender(intValue11 & 1, (intValue11 & 17) != 16)) {
@@ -194,7 +194,7 @@ public final class ButtonContent implements Function3 {
             // The label is the same as in case 15.
             case 11:
                 RowScope rowScope11 = (RowScope) obj;
-                Composer2 composer212 = (Composer2) obj2;
+                Composer2 composer212 = s0.r_2.of(obj2);
                 int intValue12 = (Integer) obj3;
                 Intrinsics.checkParameter("$this$TextButton", rowScope11);
                 if (composer212.shouldRender(intValue12 & 1, (intValue12 & 17) != 16)) {
@@ -205,7 +205,7 @@ public final class ButtonContent implements Function3 {
                 return Unit.INSTANCE;
             case 12:
                 RowScope rowScope12 = (RowScope) obj;
-                Composer2 composer213 = (Composer2) obj2;
+                Composer2 composer213 = s0.r_2.of(obj2);
                 int intValue13 = (Integer) obj3;
                 Intrinsics.checkParameter("$this$TextButton", rowScope12);
                 if (composer213.shouldRender(intValue13 & 1, (intValue13 & 17) != 16)) {
@@ -216,7 +216,7 @@ public final class ButtonContent implements Function3 {
                 return Unit.INSTANCE;
             case 13:
                 RowScope rowScope13 = (RowScope) obj;
-                Composer2 composer214 = (Composer2) obj2;
+                Composer2 composer214 = s0.r_2.of(obj2);
                 int intValue14 = (Integer) obj3;
                 Intrinsics.checkParameter("$this$TextButton", rowScope13);
                 if (composer214.shouldRender(intValue14 & 1, (intValue14 & 17) != 16)) {
@@ -229,7 +229,7 @@ public final class ButtonContent implements Function3 {
             // sits right after the icon.
             case 14:
                 RowScope rowScope14 = (RowScope) obj;
-                Composer2 composer215 = (Composer2) obj2;
+                Composer2 composer215 = s0.r_2.of(obj2);
                 int intValue15 = (Integer) obj3;
                 Intrinsics.checkParameter("$this$TextButton", rowScope14);
                 if (composer215.shouldRender(intValue15 & 1, (intValue15 & 17) != 16)) {
@@ -241,7 +241,7 @@ public final class ButtonContent implements Function3 {
                 return Unit.INSTANCE;
             case 15:
                 RowScope rowScope15 = (RowScope) obj;
-                Composer2 composer216 = (Composer2) obj2;
+                Composer2 composer216 = s0.r_2.of(obj2);
                 int intValue16 = (Integer) obj3;
                 Intrinsics.checkParameter("$this$TextButton", rowScope15);
                 if (composer216.shouldRender(intValue16 & 1, (intValue16 & 17) != 16)) {
@@ -253,7 +253,7 @@ public final class ButtonContent implements Function3 {
             // The label is the same as in cases 21 and 27.
             case 16:
                 RowScope rowScope16 = (RowScope) obj;
-                Composer2 composer217 = (Composer2) obj2;
+                Composer2 composer217 = s0.r_2.of(obj2);
                 int intValue17 = (Integer) obj3;
                 Intrinsics.checkParameter("$this$TextButton", rowScope16);
                 if (composer217.shouldRender(intValue17 & 1, (intValue17 & 17) != 16)) {
@@ -264,7 +264,7 @@ public final class ButtonContent implements Function3 {
                 return Unit.INSTANCE;
             case 17:
                 RowScope rowScope17 = (RowScope) obj;
-                Composer2 composer218 = (Composer2) obj2;
+                Composer2 composer218 = s0.r_2.of(obj2);
                 int intValue18 = (Integer) obj3;
                 Intrinsics.checkParameter("$this$TextButton", rowScope17);
                 if (composer218.shouldRender(intValue18 & 1, (intValue18 & 17) != 16)) {
@@ -275,7 +275,7 @@ public final class ButtonContent implements Function3 {
                 return Unit.INSTANCE;
             case 18:
                 RowScope rowScope18 = (RowScope) obj;
-                Composer2 composer219 = (Composer2) obj2;
+                Composer2 composer219 = s0.r_2.of(obj2);
                 int intValue19 = (Integer) obj3;
                 Intrinsics.checkParameter("$this$TextButton", rowScope18);
                 if (composer219.shouldRender(intValue19 & 1, (intValue19 & 17) != 16)) {
@@ -286,7 +286,7 @@ public final class ButtonContent implements Function3 {
                 return Unit.INSTANCE;
             case 19:
                 RowScope rowScope19 = (RowScope) obj;
-                Composer2 composer220 = (Composer2) obj2;
+                Composer2 composer220 = s0.r_2.of(obj2);
                 int intValue20 = (Integer) obj3;
                 Intrinsics.checkParameter("$this$TextButton", rowScope19);
                 if (composer220.shouldRender(intValue20 & 1, (intValue20 & 17) != 16)) {
@@ -297,7 +297,7 @@ public final class ButtonContent implements Function3 {
                 return Unit.INSTANCE;
             case 20:
                 RowScope rowScope20 = (RowScope) obj;
-                Composer2 composer221 = (Composer2) obj2;
+                Composer2 composer221 = s0.r_2.of(obj2);
                 int intValue21 = (Integer) obj3;
                 Intrinsics.checkParameter("$this$TextButton", rowScope20);
                 if (composer221.shouldRender(intValue21 & 1, (intValue21 & 17) != 16)) {
@@ -308,7 +308,7 @@ public final class ButtonContent implements Function3 {
                 return Unit.INSTANCE;
             case 21:
                 RowScope rowScope21 = (RowScope) obj;
-                Composer2 composer222 = (Composer2) obj2;
+                Composer2 composer222 = s0.r_2.of(obj2);
                 int intValue22 = (Integer) obj3;
                 Intrinsics.checkParameter("$this$TextButton", rowScope21);
                 if (composer222.shouldRender(intValue22 & 1, (intValue22 & 17) != 16)) {
@@ -320,7 +320,7 @@ public final class ButtonContent implements Function3 {
             // The action style and action color are read from the current theme, as in case 10.
             case 22:
                 RowScope rowScope22 = (RowScope) obj;
-                Composer2 composer223 = (Composer2) obj2;
+                Composer2 composer223 = s0.r_2.of(obj2);
                 int intValue23 = (Integer) obj3;
                 Intrinsics.checkParameter("$this$TextButton", rowScope22);
                 if (composer223.shouldRender(intValue23 & 1, (intValue23 & 17) != 16)) {
@@ -332,7 +332,7 @@ public final class ButtonContent implements Function3 {
                 return Unit.INSTANCE;
             case 23:
                 RowScope rowScope23 = (RowScope) obj;
-                Composer2 composer224 = (Composer2) obj2;
+                Composer2 composer224 = s0.r_2.of(obj2);
                 int intValue24 = (Integer) obj3;
                 Intrinsics.checkParameter("<this>", rowScope23);
                 if (!composer224.shouldRender(intValue24 & 1, (intValue24 & 17) != 16)) {
@@ -343,7 +343,7 @@ public final class ButtonContent implements Function3 {
             // with 16, and only here are 54 and 131068 passed alongside it.
             case 24:
                 ColumnScopeItem itemScope2 = (ColumnScopeItem) obj;
-                Composer2 composer225 = (Composer2) obj2;
+                Composer2 composer225 = s0.r_2.of(obj2);
                 int intValue25 = (Integer) obj3;
                 Intrinsics.checkParameter("$this$item", itemScope2);
                 if (composer225.shouldRender(intValue25 & 1, (intValue25 & 17) != 16)) {
@@ -354,7 +354,7 @@ public final class ButtonContent implements Function3 {
                 return Unit.INSTANCE;
             case 25:
                 RowScope rowScope24 = (RowScope) obj;
-                Composer2 composer226 = (Composer2) obj2;
+                Composer2 composer226 = s0.r_2.of(obj2);
                 int intValue26 = (Integer) obj3;
                 Intrinsics.checkParameter("$this$TextButton", rowScope24);
                 if (composer226.shouldRender(intValue26 & 1, (intValue26 & 17) != 16)) {
@@ -365,7 +365,7 @@ public final class ButtonContent implements Function3 {
                 return Unit.INSTANCE;
             case 26:
                 RowScope rowScope25 = (RowScope) obj;
-                Composer2 composer227 = (Composer2) obj2;
+                Composer2 composer227 = s0.r_2.of(obj2);
                 int intValue27 = (Integer) obj3;
                 Intrinsics.checkParameter("<this>", rowScope25);
                 if (!composer227.shouldRender(intValue27 & 1, (intValue27 & 17) != 16)) {
@@ -374,7 +374,7 @@ public final class ButtonContent implements Function3 {
                 return Unit.INSTANCE;
             case 27:
                 RowScope rowScope26 = (RowScope) obj;
-                Composer2 composer228 = (Composer2) obj2;
+                Composer2 composer228 = s0.r_2.of(obj2);
                 int intValue28 = (Integer) obj3;
                 Intrinsics.checkParameter("$this$TextButton", rowScope26);
                 if (composer228.shouldRender(intValue28 & 1, (intValue28 & 17) != 16)) {
@@ -385,7 +385,7 @@ public final class ButtonContent implements Function3 {
                 return Unit.INSTANCE;
             case 28:
                 RowScope rowScope28 = (RowScope) obj;
-                Composer2 composer230 = (Composer2) obj2;
+                Composer2 composer230 = s0.r_2.of(obj2);
                 int intValue30 = (Integer) obj3;
                 Intrinsics.checkParameter("$this$TextButton", rowScope28);
                 if (composer230.shouldRender(intValue30 & 1, (intValue30 & 17) != 16)) {
@@ -398,7 +398,7 @@ public final class ButtonContent implements Function3 {
             // RowScope, so a ColumnScopeItem receiver would fail the cast here.
             default:
                 RowScope rowScope27 = (RowScope) obj;
-                Composer2 composer229 = (Composer2) obj2;
+                Composer2 composer229 = s0.r_2.of(obj2);
                 int intValue29 = (Integer) obj3;
                 Intrinsics.checkParameter("$this$TextButton", rowScope27);
                 if (composer229.shouldRender(intValue29 & 1, (intValue29 & 17) != 16)) {

@@ -46,7 +46,7 @@ import app.applier.n2_2;
 import app.applier.q2_2;
 import app.applier.r_2;
 import app.applier.u0_2;
-import app.applier.y0_2;
+import s0.y0_2;
 
 import app.chat7.DeleteDialogs;
 import settings.SettingsController;
@@ -87,7 +87,7 @@ public final class ChatComposableLambda implements q6.e_2 {
         // Always false; kind 7 uses it where kinds 5 and 8 write the comparison directly, so all
         // three conditions give the same result.
         boolean fallback = false;
-        z_2 unit = z_2.a;
+        kotlin.Unit unit = z_2.a;
         Object fourth = this.fourth;
         Object third = this.third;
         Object second = this.second;
@@ -98,23 +98,23 @@ public final class ChatComposableLambda implements q6.e_2 {
                 List list = (List) second;
                 y0_2 mutableState = (y0_2) third;
                 y0_2 mutableState2 = (y0_2) fourth;
-                r7.m_2 element = (r7.m_2) arg;
+                kotlinx.serialization.json.JsonElement element = (kotlinx.serialization.json.JsonElement) arg;
                 String desc = (String) arg2;
                 // Pair a plain value with its description unless it is already an object or array.
-                if ((!a7.m_2.v0(desc) || name != null) && !(element instanceof r7.z_2) && !(element instanceof r7.e_2)) {
+                if ((!a7.m_2.v0(desc) || name != null) && !(element instanceof kotlinx.serialization.json.JsonObject) && !(element instanceof kotlinx.serialization.json.JsonArray)) {
                     VariableEditorKt.unwrapArray(element);
                     if (VariableEditorKt.isWrappedPrimitive(element)) {
                         element = VariableEditorKt.unwrapArray(element);
                     }
                     // The result is a two-element array holding the value first and the
                     // description string second.
-                    element = new r7.e_2(c8.d_2.K(new r7.m_2[]{element, r7.n_2.c(desc)}));
+                    element = new kotlinx.serialization.json.JsonArray(c8.d_2.K(new kotlinx.serialization.json.JsonElement[]{element, r7.n_2.c(desc)}));
                 }
                 // A null result leaves the state holding the object it already had, so a path that
                 // cannot be written changes nothing.
-                r7.z_2 jsonObject = VariableEditorKt.setJsonPathValue((r7.z_2) mutableState.getValue(), list, element);
+                kotlinx.serialization.json.JsonObject jsonObject = VariableEditorKt.setJsonPathValue((kotlinx.serialization.json.JsonObject) mutableState.getValue(), list, element);
                 if (jsonObject == null) {
-                    jsonObject = (r7.z_2) mutableState.getValue();
+                    jsonObject = (kotlinx.serialization.json.JsonObject) mutableState.getValue();
                 }
                 mutableState.setValue(jsonObject);
                 // The second state is cleared after every write, including one where the path
@@ -124,10 +124,10 @@ public final class ChatComposableLambda implements q6.e_2 {
             }
             case 1: {
                 String key = (String) first;
-                r7.m_2 element = (r7.m_2) second;
+                kotlinx.serialization.json.JsonElement element = (kotlinx.serialization.json.JsonElement) second;
                 q6.a_2 action = (q6.a_2) third;
                 q6.e_2 function2 = (q6.e_2) fourth;
-                r_2 composer = (r_2) arg;
+                r_2 composer = s0.r_2.of(arg);
                 VariableEditorKt.ValueEditDialog(key, element, action, function2, composer, s0.b_2.z(384 | 1));
                 return unit;
             }
@@ -136,16 +136,16 @@ public final class ChatComposableLambda implements q6.e_2 {
                 q6.a_2 action = (q6.a_2) second;
                 q6.c_2 function1 = (q6.c_2) third;
                 WorldBookViewModel worldBookViewModel = (WorldBookViewModel) fourth;
-                r_2 composer = (r_2) arg;
+                s0.r_2 composer = s0.r_2.of(arg);
                 RuleScreensKt.BookScreen(bookId, action, function1, worldBookViewModel, composer, s0.b_2.z(4096 | 1));
                 return unit;
             }
             case 3: {
                 String key = (String) first;
-                r7.m_2 element = (r7.m_2) second;
+                kotlinx.serialization.json.JsonElement element = (kotlinx.serialization.json.JsonElement) second;
                 EditorUiState editorUiState = (EditorUiState) third;
                 ConfigViewModel configViewModel = (ConfigViewModel) fourth;
-                r_2 composer = (r_2) arg;
+                r_2 composer = s0.r_2.of(arg);
                 CharacterEditorKt.FieldEditorRow(key, element, editorUiState, configViewModel, composer, s0.b_2.z(4608 | 1));
                 return unit;
             }
@@ -154,16 +154,16 @@ public final class ChatComposableLambda implements q6.e_2 {
                 q6.c_2 function1 = (q6.c_2) second;
                 q6.c_2 otherFunction1 = (q6.c_2) third;
                 q6.a_2 action = (q6.a_2) fourth;
-                r_2 composer = (r_2) arg;
+                r_2 composer = s0.r_2.of(arg);
                 CharacterEditorKt.CharacterManagerScreen(chatViewModel, function1, otherFunction1, action, composer, s0.b_2.z(0 | 1));
                 return unit;
             }
             case 5: {
-                r7.z_2 payload = (r7.z_2) second;
+                kotlinx.serialization.json.JsonObject payload = (kotlinx.serialization.json.JsonObject) second;
                 c.h_2 launcher = (c.h_2) third;
                 String name = (String) first;
                 q6.a_2 onBack = (q6.a_2) fourth;
-                r_2 composer = (r_2) arg;
+                r_2 composer = s0.r_2.of(arg);
                 int flags = (Integer) arg2;
                 if (composer.R(flags & 1, (flags & 3) != 2)) {
                     // Outer column filling the screen.
@@ -245,12 +245,12 @@ public final class ChatComposableLambda implements q6.e_2 {
                     // non-primitive there, or its content is null.
                     String modelName = "";
                     if (payload != null) {
-                        r7.m_2 modelElement = (r7.m_2) payload.get("model");
+                        kotlinx.serialization.json.JsonElement modelElement = (kotlinx.serialization.json.JsonElement) payload.get("model");
                         String model = "";
                         if (modelElement != null) {
-                            r7.e0_2 primitive = null;
-                            if (modelElement instanceof r7.e0_2) {
-                                primitive = (r7.e0_2) modelElement;
+                            kotlinx.serialization.json.JsonPrimitive primitive = null;
+                            if (modelElement instanceof kotlinx.serialization.json.JsonPrimitive) {
+                                primitive = (kotlinx.serialization.json.JsonPrimitive) modelElement;
                             }
                             if (primitive != null) {
                                 String content = r7.n_2.f(primitive);
@@ -263,15 +263,15 @@ public final class ChatComposableLambda implements q6.e_2 {
                     }
                     // messageCount stays 0 unless "messages" is a JSON array. An array of 3
                     // entries with model "m1" gives the summary "模型：m1 · 共 3 段".
-                    r7.e_2 messages = null;
+                    kotlinx.serialization.json.JsonArray messages = null;
                     int messageCount = 0;
                     if (payload != null) {
-                        r7.m_2 messagesElement = (r7.m_2) payload.get("messages");
-                        if (messagesElement instanceof r7.e_2) {
-                            messages = (r7.e_2) messagesElement;
+                        kotlinx.serialization.json.JsonElement messagesElement = (kotlinx.serialization.json.JsonElement) payload.get("messages");
+                        if (messagesElement instanceof kotlinx.serialization.json.JsonArray) {
+                            messages = (kotlinx.serialization.json.JsonArray) messagesElement;
                         }
                         if (messages != null) {
-                            messageCount = messages.d.size();
+                            messageCount = messages.size();
                         }
                     }
                     String summary = "模型：" + modelName + " · 共 " + messageCount + " 段";
@@ -291,8 +291,8 @@ public final class ChatComposableLambda implements q6.e_2 {
                     a4_2.f(onBack, null, false, null, AppComposables.cachedBackLambda, composer, 196608, 30);
                     composer.p(true);
                     // Message list below the header.
-                    r7.m_2 listElement = payload != null ? (r7.m_2) payload.get("messages") : null;
-                    r7.e_2 messageList = listElement instanceof r7.e_2 ? (r7.e_2) listElement : null;
+                    kotlinx.serialization.json.JsonElement listElement = payload != null ? (kotlinx.serialization.json.JsonElement) payload.get("messages") : null;
+                    kotlinx.serialization.json.JsonArray messageList = listElement instanceof kotlinx.serialization.json.JsonArray ? (kotlinx.serialization.json.JsonArray) listElement : null;
                     if (!(1.0f > 0.0d)) {
                         u.a_2.a("invalid weight; must be greater than zero");
                     }
@@ -319,7 +319,7 @@ public final class ChatComposableLambda implements q6.e_2 {
                 e1.r_2 chipModifier = (e1.r_2) second;
                 w.z_2 chipState = (w.z_2) third;
                 v.k_2 chipStyle = (v.k_2) fourth;
-                r_2 composer = (r_2) arg;
+                r_2 composer = s0.r_2.of(arg);
                 w.t_2.a(action, chipModifier, chipState, chipStyle, composer, s0.b_2.z(0 | 1));
                 return unit;
             }
@@ -328,7 +328,7 @@ public final class ChatComposableLambda implements q6.e_2 {
                 String firstText = (String) first;
                 String secondText = (String) third;
                 q6.a_2 onDone = (q6.a_2) fourth;
-                r_2 composer = (r_2) arg;
+                r_2 composer = s0.r_2.of(arg);
                 int flags = (Integer) arg2;
                 // fallback is false, so this matches the condition used in kinds 5 and 8.
                 if (composer.R(flags & 1, (flags & 3) == 2 ? fallback : true)) {
@@ -351,7 +351,7 @@ public final class ChatComposableLambda implements q6.e_2 {
                 List levels = (List) second;
                 y0_2 selectedState = (y0_2) third;
                 y0_2 pendingState = (y0_2) fourth;
-                r_2 composer = (r_2) arg;
+                r_2 composer = s0.r_2.of(arg);
                 int flags = (Integer) arg2;
                 if (composer.R(flags & 1, (flags & 3) != 2)) {
                     t_2 columnPolicy = t.r_2.a(t.i_2.g(8), e1.c_2.p, composer, 6);
@@ -411,7 +411,7 @@ public final class ChatComposableLambda implements q6.e_2 {
                 Set set = (Set) first;
                 q6.e_2 function2 = (q6.e_2) third;
                 q6.a_2 action = (q6.a_2) fourth;
-                r_2 composer = (r_2) arg;
+                r_2 composer = s0.r_2.of(arg);
                 DeleteDialogs.CompareScaffold(list, set, function2, action, composer, s0.b_2.z(3072 | 1));
                 return unit;
             }
@@ -420,7 +420,7 @@ public final class ChatComposableLambda implements q6.e_2 {
                 SettingsViewModel settingsViewModel = (SettingsViewModel) second;
                 NarrativeSettingSpec narrativeSettingSpec = (NarrativeSettingSpec) third;
                 q6.e_2 function2 = (q6.e_2) fourth;
-                r_2 composer = (r_2) arg;
+                r_2 composer = s0.r_2.of(arg);
                 DeleteDialogs.renderSpecEntry(settingsUiState, settingsViewModel, narrativeSettingSpec, function2, composer, s0.b_2.z(512 | 1));
                 return unit;
             }
@@ -429,7 +429,7 @@ public final class ChatComposableLambda implements q6.e_2 {
                 SettingsViewModel settingsViewModel = (SettingsViewModel) second;
                 WorldBookViewModel worldBookViewModel = (WorldBookViewModel) third;
                 q6.c_2 function1 = (q6.c_2) fourth;
-                r_2 composer = (r_2) arg;
+                r_2 composer = s0.r_2.of(arg);
                 DeleteDialogs.worldBookSection(sectionModifier, settingsViewModel, worldBookViewModel, function1, composer, s0.b_2.z(512 | 1));
                 return unit;
             }
@@ -464,7 +464,7 @@ public final class ChatComposableLambda implements q6.e_2 {
      * The kind is fixed at 5. name goes into first and payload into second, the reverse of the
      * parameter order, because branch 5 reads them that way.
      */
-    public ChatComposableLambda(r7.z_2 payload, c.h_2 launcher, String name, q6.a_2 onBack) {
+    public ChatComposableLambda(kotlinx.serialization.json.JsonObject payload, c.h_2 launcher, String name, q6.a_2 onBack) {
         this.kind = 5;
         this.second = payload;
         this.third = launcher;

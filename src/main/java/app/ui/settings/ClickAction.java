@@ -4,7 +4,7 @@ import d6.z_2;
 
 import java.util.List;
 
-import app.applier.y0_2;
+import s0.y0_2;
 
 import app.chat5.SettingOption;
 

@@ -39,7 +39,7 @@ import app.applier.f2;
 import app.applier.p2_2;
 import app.applier.r_2;
 import app.applier.x0_2;
-import app.applier.y0_2;
+import s0.y0_2;
 
 import app.chat3.BranchGroup;
 import app.chat3.ChatViewModel;
@@ -96,13 +96,13 @@ public final class DispatchTask implements q6.a_2 {
         // Only case 1 reads this. It stays 1 unless the focused bounds are missing or fail the
         // visibility check.
         int settled = 1;
-        z_2 unit = z_2.a;
+        kotlin.Unit unit = z_2.a;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
         switch (this.kind) {
             case 0:
-                ((q6.c_2) first).invoke((r7.z_2) ((y0_2) third).getValue());
+                ((q6.c_2) first).invoke((kotlinx.serialization.json.JsonObject) ((y0_2) third).getValue());
                 ((q6.a_2) second).a();
                 return unit;
             case 1:
@@ -199,7 +199,7 @@ public final class DispatchTask implements q6.a_2 {
                 pendingDelete.setValue(null);
                 return unit;
             case 6:
-                r_2 composer = (r_2) first;
+                r_2 composer = s0.r_2.of(first);
                 t0.a_2 changes = (t0.a_2) second;
                 b2_2 slots = (b2_2) third;
                 t0.b_2 changeList = composer.M;

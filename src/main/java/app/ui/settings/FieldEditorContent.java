@@ -8,7 +8,7 @@ import app.applier.r_2;
 
 public final class FieldEditorContent implements q6.e_2 {
     public final String title;
-    public final r7.m_2 model;
+    public final kotlinx.serialization.json.JsonElement model;
     public final Object options;
     public final int flags;
     public final String hint;
@@ -17,7 +17,7 @@ public final class FieldEditorContent implements q6.e_2 {
     public final q6.c_2 onCancel;
     public final int changedBits;
 
-    public FieldEditorContent(String title, r7.m_2 model, List options, int flags, String hint, q6.c_2 onEdit, q6.c_2 onSave, q6.c_2 onCancel, int changedBits) {
+    public FieldEditorContent(String title, kotlinx.serialization.json.JsonElement model, List options, int flags, String hint, q6.c_2 onEdit, q6.c_2 onSave, q6.c_2 onCancel, int changedBits) {
         this.title = title;
         this.model = model;
         this.options = options;
@@ -35,7 +35,7 @@ public final class FieldEditorContent implements q6.e_2 {
      */
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        r_2 composer = (r_2) composerArg;
+        r_2 composer = s0.r_2.of(composerArg);
         ((Number) changedArg).intValue();
         int updatedChanged = s0.b_2.z(this.changedBits | 1);
         FieldEditorComposables.FieldEditor(this.title, this.model, (List) this.options, this.flags, this.hint, this.onEdit, this.onSave, this.onCancel, composer, updatedChanged);

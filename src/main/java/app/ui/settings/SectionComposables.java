@@ -20,7 +20,7 @@ import app.applier.m1_2;
 import app.applier.q2_2;
 import app.applier.r_2;
 import app.applier.u0_2;
-import app.applier.y0_2;
+import s0.y0_2;
 
 import t.e1_2;
 import t.f1_2;
@@ -55,7 +55,7 @@ public final class SectionComposables implements q6.f_2 {
         switch (this.mode) {
             case 0:
                 u_2 formScope = (u_2) scopeArg;
-                r_2 formComposer = (r_2) composerArg;
+                r_2 formComposer = s0.r_2.of(composerArg);
                 int formChanged = ((Number) changedArg).intValue();
                 r6.k_2.e("$this$BottomSheetForm", formScope);
                 // The body is emitted only when R returns true; otherwise U() is called. The
@@ -93,7 +93,7 @@ public final class SectionComposables implements q6.f_2 {
                 return z_2.a;
             case 1:
                 u_2 entryScope = (u_2) scopeArg;
-                r_2 entryComposer = (r_2) composerArg;
+                r_2 entryComposer = s0.r_2.of(composerArg);
                 int entryChanged = ((Number) changedArg).intValue();
                 r6.k_2.e("$this$BottomSheetForm", entryScope);
                 if (entryComposer.R(entryChanged & 1, (entryChanged & 17) != 16)) {
@@ -125,7 +125,7 @@ public final class SectionComposables implements q6.f_2 {
                 return z_2.a;
             default:
                 u_2 cardScope = (u_2) scopeArg;
-                r_2 cardComposer = (r_2) composerArg;
+                r_2 cardComposer = s0.r_2.of(composerArg);
                 int cardChanged = ((Number) changedArg).intValue();
                 r6.k_2.e("$this$GroupCard", cardScope);
                 if (cardComposer.R(cardChanged & 1, (cardChanged & 17) != 16)) {

@@ -85,7 +85,7 @@ import app.applier.p2_2;
 import app.applier.q2_2;
 import app.applier.r_2;
 import app.applier.u0_2;
-import app.applier.y0_2;
+import s0.y0_2;
 
 import t.a1_2;
 import t.e1_2;
@@ -131,7 +131,7 @@ public final class SettingsLambda
         final y0_2 menuEntryId = (y0_2) this.first;
         final q6.c_2 onDeleteEntry = (q6.c_2) this.fourth;
         final u_2 scope = (u_2) scopeArg;
-        final r_2 composer = (r_2) composerArg;
+        final r_2 composer = s0.r_2.of(composerArg);
         final int changed = (Integer) changedArg;
         final e1.i_2 centerVertically = e1.c_2.n;
         final e1.h_2 alignStart = e1.c_2.p;
@@ -334,7 +334,7 @@ public final class SettingsLambda
         final WorldBookViewModel viewModel = (WorldBookViewModel) this.third;
         final q6.e_2 onItemAction = (q6.e_2) this.fourth;
         final u_2 scope = (u_2) scopeArg;
-        final r_2 composer = (r_2) composerArg;
+        final r_2 composer = s0.r_2.of(composerArg);
         final int changed = (Integer) changedArg;
         r6.k_2.e("$this$GroupCard", scope);
         if (composer.R(changed & 1, (changed & 0x11) != 16)) {
@@ -388,7 +388,7 @@ public final class SettingsLambda
         final int variant = this.variant;
         final o_2 modifierBase = o_2.a;
         final u0_2 empty = s0.n_2.a;
-        final z_2 unit = z_2.a;
+        final kotlin.Unit unit = z_2.a;
         final Object fourth = this.fourth;
         final Object third = this.third;
         final Object second = this.second;
@@ -400,13 +400,13 @@ public final class SettingsLambda
                 final y0_2 selectionState = (y0_2) third;
                 final y0_2 dialogState = (y0_2) fourth;
                 final v.c_2 itemScope = (v.c_2) scopeArg;
-                final r_2 composer = (r_2) composerArg;
+                final r_2 composer = s0.r_2.of(composerArg);
                 final int changed = (Integer) changedArg;
                 r6.k_2.e("$this$item", itemScope);
                 // The body runs unless bit 0x10 is set while bit 0x01 is clear. For example,
                 // changed = 16 skips to U(), while 17 or 0 runs the body.
                 if (composer.R(changed & 1, (changed & 0x11) != 16)) {
-                    final r7.z_2 data = (r7.z_2) dataState.getValue();
+                    final kotlinx.serialization.json.JsonObject data = (kotlinx.serialization.json.JsonObject) dataState.getValue();
                     final String path = a7.m_2.N0((String) pathState.getValue()).toString();
                     // Unlike the other variants, these three callbacks are created only while
                     // their slot holds `empty`. Later renders keep the first StateUpdateAction
@@ -443,7 +443,7 @@ public final class SettingsLambda
                 final q6.c_2 onPrimary = (q6.c_2) second;
                 final q6.c_2 onSecondary = (q6.c_2) fourth;
                 final u_2 scope = (u_2) scopeArg;
-                final r_2 composer = (r_2) composerArg;
+                final r_2 composer = s0.r_2.of(composerArg);
                 final int changed = (Integer) changedArg;
                 r6.k_2.e("$this$DropdownMenu", scope);
                 if (composer.R(changed & 1, (changed & 0x11) != 16)) {
@@ -485,11 +485,11 @@ public final class SettingsLambda
             }
             case 2: {
                 final String key = (String) first;
-                final r7.m_2 element = (r7.m_2) second;
+                final kotlinx.serialization.json.JsonElement element = (kotlinx.serialization.json.JsonElement) second;
                 final EditorUiState editorState = (EditorUiState) third;
                 final ConfigViewModel config = (ConfigViewModel) fourth;
                 final u_2 scope = (u_2) scopeArg;
-                final r_2 composer = (r_2) composerArg;
+                final r_2 composer = s0.r_2.of(composerArg);
                 final int changed = (Integer) changedArg;
                 r6.k_2.e("$this$CardRowShell", scope);
                 if (composer.R(changed & 1, (changed & 0x11) != 16)) {
@@ -507,7 +507,7 @@ public final class SettingsLambda
                 final ChatUiState uiState = (ChatUiState) fourth;
                 final y0_2 expandedPacks = (y0_2) first;
                 final u_2 scope = (u_2) scopeArg;
-                final r_2 composer = (r_2) composerArg;
+                final r_2 composer = s0.r_2.of(composerArg);
                 final int changed = (Integer) changedArg;
                 r6.k_2.e("$this$GroupCard", scope);
                 if (composer.R(changed & 1, (changed & 0x11) != 16)) {
@@ -768,7 +768,7 @@ public final class SettingsLambda
                 final ChatViewModel viewModel = (ChatViewModel) fourth;
                 final y0_2 targetState = (y0_2) second;
                 final u_2 scope = (u_2) scopeArg;
-                final r_2 composer = (r_2) composerArg;
+                final r_2 composer = s0.r_2.of(composerArg);
                 final int changed = (Integer) changedArg;
                 r6.k_2.e("$this$DropdownMenu", scope);
                 if (composer.R(changed & 1, (changed & 0x11) != 16)) {
@@ -804,7 +804,7 @@ public final class SettingsLambda
                 final q6.a_2 onDismiss = (q6.a_2) third;
                 final q6.c_2 onSelect = (q6.c_2) fourth;
                 final v.c_2 itemScope = (v.c_2) scopeArg;
-                final r_2 composer = (r_2) composerArg;
+                final r_2 composer = s0.r_2.of(composerArg);
                 final int changed = (Integer) changedArg;
                 r6.k_2.e("$this$item", itemScope);
                 if (composer.R(changed & 1, (changed & 0x11) != 16)) {
@@ -838,7 +838,7 @@ public final class SettingsLambda
                 final y0_2 outputState = (y0_2) third;
                 final ModelProfile modelProfile = (ModelProfile) fourth;
                 final u_2 scope = (u_2) scopeArg;
-                final r_2 composer = (r_2) composerArg;
+                final r_2 composer = s0.r_2.of(composerArg);
                 final int changed = (Integer) changedArg;
                 r6.k_2.e("$this$GroupCard", scope);
                 if (composer.R(changed & 1, (changed & 0x11) != 16)) {
@@ -939,7 +939,7 @@ public final class SettingsLambda
                 final l1.f_2 appIcon = (l1.f_2) third;
                 final p2_2 updateState = (p2_2) fourth;
                 final a1_2 padding = (a1_2) scopeArg;
-                final r_2 composer = (r_2) composerArg;
+                final r_2 composer = s0.r_2.of(composerArg);
                 int changed = (Integer) changedArg;
                 r6.k_2.e("padding", padding);
                 // When the caller has not yet set bits 1 and 2, padding is compared here. The

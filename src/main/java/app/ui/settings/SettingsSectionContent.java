@@ -5,7 +5,7 @@ import app.ui.f3_2;
 import a7.t_2;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.chat.util.StatusTagPatterns;
 import metadata.JsonAccessors;
@@ -81,7 +81,7 @@ import app.applier.m1_2;
 import app.applier.p2_2;
 import app.applier.q2_2;
 import app.applier.r_2;
-import app.applier.y0_2;
+import s0.y0_2;
 
 import t.a1_2;
 import t.e1_2;
@@ -177,7 +177,7 @@ public final class SettingsSectionContent implements q6.f_2 {
         q6.a_2 onOpenHelp = (q6.a_2) second;
         q6.a_2 onOpenAbout = (q6.a_2) this.third;
         a1_2 padding = (a1_2) arg1;
-        r_2 composer = (r_2) arg2;
+        r_2 composer = s0.r_2.of(arg2);
         int changed = (Integer) arg3;
         r6.k_2.e("padding", padding);
         // When bits 2 and 4 of changed are both clear, exactly one of them is set from
@@ -289,7 +289,7 @@ public final class SettingsSectionContent implements q6.f_2 {
         q6.c_2 onPackageNameChange = (q6.c_2) second;
         q6.c_2 onSchemeNameChange = (q6.c_2) this.third;
         u_2 scope = (u_2) arg1;
-        r_2 composer = (r_2) arg2;
+        r_2 composer = s0.r_2.of(arg2);
         int changed = (Integer) arg3;
         r6.k_2.e("$this$GroupCard", scope);
         // 0x11 keeps bits 1 and 16, so the second argument is false only for values with bit 16
@@ -342,7 +342,7 @@ public final class SettingsSectionContent implements q6.f_2 {
         q6.a_2 onPrimaryAction = (q6.a_2) second;
         JailbreakPackDraft draft = (JailbreakPackDraft) this.third;
         u_2 scope = (u_2) arg1;
-        r_2 composer = (r_2) arg2;
+        r_2 composer = s0.r_2.of(arg2);
         int changed = (Integer) arg3;
         r6.k_2.e("$this$GroupCard", scope);
         if (composer.R(changed & 1, (changed & 0x11) != 16)) {
@@ -389,7 +389,7 @@ public final class SettingsSectionContent implements q6.f_2 {
         PresetViewModel viewModel = (PresetViewModel) first;
         y0_2 editingIndex = (y0_2) this.third;
         u_2 scope = (u_2) arg1;
-        r_2 composer = (r_2) arg2;
+        r_2 composer = s0.r_2.of(arg2);
         int changed = (Integer) arg3;
         e1.h_2 start = e1.c_2.p;
         r6.k_2.e("$this$GroupCard", scope);
@@ -546,7 +546,7 @@ public final class SettingsSectionContent implements q6.f_2 {
         Set selectedExtras = (Set) first;
         q6.e_2 onToggleExtra = (q6.e_2) this.third;
         u_2 scope = (u_2) arg1;
-        r_2 composer = (r_2) arg2;
+        r_2 composer = s0.r_2.of(arg2);
         int changed = (Integer) arg3;
         r6.k_2.e("$this$ModalBottomSheet", scope);
         // This uses the same 4-or-2 bit fill as settingsEntries, applied to the sheet scope.
@@ -616,7 +616,7 @@ public final class SettingsSectionContent implements q6.f_2 {
         PresetViewModel viewModel = (PresetViewModel) this.third;
         q6.a_2 onPickExtras = (q6.a_2) first;
         u_2 scope = (u_2) arg1;
-        r_2 composer = (r_2) arg2;
+        r_2 composer = s0.r_2.of(arg2);
         int changed = (Integer) arg3;
         e1.h_2 start = e1.c_2.p;
         r6.k_2.e("$this$GroupCard", scope);
@@ -872,7 +872,7 @@ public final class SettingsSectionContent implements q6.f_2 {
         String presetName = (String) first;
         String footnote = (String) this.third;
         u_2 scope = (u_2) arg1;
-        r_2 composer = (r_2) arg2;
+        r_2 composer = s0.r_2.of(arg2);
         int changed = (Integer) arg3;
         e1.h_2 start = e1.c_2.p;
         r6.k_2.e("$this$GroupCard", scope);
@@ -1020,7 +1020,7 @@ public final class SettingsSectionContent implements q6.f_2 {
         ProvidersViewModel viewModel = (ProvidersViewModel) second;
         ProviderEntry provider = (ProviderEntry) first;
         u_2 scope = (u_2) arg1;
-        r_2 composer = (r_2) arg2;
+        r_2 composer = s0.r_2.of(arg2);
         int changed = (Integer) arg3;
         r6.k_2.e("$this$GroupCard", scope);
         if (composer.R(changed & 1, (changed & 0x11) != 16)) {
@@ -1084,7 +1084,7 @@ public final class SettingsSectionContent implements q6.f_2 {
         q6.e_2 onEditPrefill = (q6.e_2) second;
         y0_2 uiState = (y0_2) this.third;
         u_2 scope = (u_2) arg1;
-        r_2 composer = (r_2) arg2;
+        r_2 composer = s0.r_2.of(arg2);
         int changed = (Integer) arg3;
         r6.k_2.e("$this$GroupCard", scope);
         if (composer.R(changed & 1, (changed & 0x11) != 16)) {
@@ -1168,7 +1168,7 @@ public final class SettingsSectionContent implements q6.f_2 {
         PersonasViewModel viewModel = (PersonasViewModel) second;
         Persona persona = (Persona) first;
         u_2 scope = (u_2) arg1;
-        r_2 composer = (r_2) arg2;
+        r_2 composer = s0.r_2.of(arg2);
         int changed = (Integer) arg3;
         r6.k_2.e("$this$DropdownMenu", scope);
         if (composer.R(changed & 1, (changed & 0x11) != 16)) {
@@ -1205,7 +1205,7 @@ public final class SettingsSectionContent implements q6.f_2 {
                     q6.a_2 onDone = (q6.a_2) first;
                     y0_2 state = (y0_2) this.third;
                     g1_2 rowScope = (g1_2) arg1;
-                    r_2 composer = (r_2) arg2;
+                    r_2 composer = s0.r_2.of(arg2);
                     int changed = (Integer) arg3;
                     r6.k_2.e("$this$WorkHeader", rowScope);
                     // Kind 0 draws a single done button. first is the done callback, second the
@@ -1233,7 +1233,7 @@ public final class SettingsSectionContent implements q6.f_2 {
                     q6.a_2 onSecondItem = (q6.a_2) second;
                     y0_2 menuExpanded = (y0_2) this.third;
                     u_2 scope = (u_2) arg1;
-                    r_2 composer = (r_2) arg2;
+                    r_2 composer = s0.r_2.of(arg2);
                     int changed = (Integer) arg3;
                     r6.k_2.e("$this$DropdownMenu", scope);
                     if (composer.R(changed & 1, (changed & 0x11) != 16)) {
@@ -1270,7 +1270,7 @@ public final class SettingsSectionContent implements q6.f_2 {
                     FieldEditorViewModel viewModel = (FieldEditorViewModel) second;
                     y0_2 keyError = (y0_2) first;
                     u_2 scope = (u_2) arg1;
-                    r_2 composer = (r_2) arg2;
+                    r_2 composer = s0.r_2.of(arg2);
                     int changed = (Integer) arg3;
                     r6.k_2.e("$this$CardRowShell", scope);
                     if (composer.R(changed & 1, (changed & 0x11) != 16)) {
@@ -1369,7 +1369,7 @@ public final class SettingsSectionContent implements q6.f_2 {
                     String currentId = (String) first;
                     DateFormat dateFormat = (SimpleDateFormat) this.third;
                     g1_2 rowScope = (g1_2) arg1;
-                    r_2 composer = (r_2) arg2;
+                    r_2 composer = s0.r_2.of(arg2);
                     int changed = (Integer) arg3;
                     r6.k_2.e("$this$TextButton", rowScope);
                     if (composer.R(changed & 1, (changed & 0x11) != 16)) {
@@ -1403,7 +1403,7 @@ public final class SettingsSectionContent implements q6.f_2 {
                     ChatUiState state = (ChatUiState) first;
                     ChatViewModel viewModel = (ChatViewModel) this.third;
                     u_2 scope = (u_2) arg1;
-                    r_2 composer = (r_2) arg2;
+                    r_2 composer = s0.r_2.of(arg2);
                     int changed = (Integer) arg3;
                     r6.k_2.e("$this$GroupCard", scope);
                     if (composer.R(changed & 1, (changed & 0x11) != 16)) {
@@ -1471,7 +1471,7 @@ public final class SettingsSectionContent implements q6.f_2 {
                     ChatViewModel viewModel = (ChatViewModel) this.third;
                     q6.a_2 onManagePersonas = (q6.a_2) first;
                     u_2 scope = (u_2) arg1;
-                    r_2 composer = (r_2) arg2;
+                    r_2 composer = s0.r_2.of(arg2);
                     int changed = (Integer) arg3;
                     r6.k_2.e("$this$GroupCard", scope);
                     if (composer.R(changed & 1, (changed & 0x11) != 16)) {
@@ -1710,7 +1710,7 @@ public final class SettingsSectionContent implements q6.f_2 {
                     p2_2 uiState = (y0_2) this.third;
                     PersonasViewModel viewModel = (PersonasViewModel) first;
                     u_2 scope = (u_2) arg1;
-                    r_2 composer = (r_2) arg2;
+                    r_2 composer = s0.r_2.of(arg2);
                     int changed = (Integer) arg3;
                     e1.i_2 centerVertically = e1.c_2.n;
                     r6.k_2.e("$this$GroupCard", scope);
@@ -1974,7 +1974,7 @@ public final class SettingsSectionContent implements q6.f_2 {
      * to first. personaMenu (kind 16) expects exactly this slot order, and the default branch
      * builds it with a y0_2 flag, a view model and a persona.
      */
-    public SettingsSectionContent(y0_2 state, t0_2 viewModel, Object firstArg, int kind) {
+    public SettingsSectionContent(y0_2 state, ViewModel viewModel, Object firstArg, int kind) {
         this.kind = kind;
         third = state;
         second = viewModel;

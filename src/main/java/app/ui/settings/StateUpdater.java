@@ -2,7 +2,7 @@ package app.ui.settings;
 
 import d6.z_2;
 
-import app.applier.y0_2;
+import s0.y0_2;
 
 /**
  * The meaning of the states depends on mode. Mode 2 stores a Boolean in nameState and plain

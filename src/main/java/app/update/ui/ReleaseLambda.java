@@ -27,14 +27,14 @@ public final class ReleaseLambda implements q6.e_2 {
     public Object invoke(Object p1, Object p2) {
         switch (kind) {
             case 0: {
-                r_2 it = (r_2) p1;
+                r_2 it = s0.r_2.of(p1);
                 // kind 0 never reads p2. It always passes s0.b_2.z(1) on to ReleaseItem.
                 int $changed = s0.b_2.z(1);
                 ReleaseScreensKt.ReleaseItem(release, it, $changed);
                 return d6.z_2.a;
             }
             case 1: {
-                r_2 it = (r_2) p1;
+                r_2 it = s0.r_2.of(p1);
                 // p2 must be an Integer for kinds other than 0, or the cast throws.
                 int $dirty = ((Integer) p2).intValue();
                 if (it.R($dirty & 1, ($dirty & 3) != 2)) {
@@ -52,7 +52,7 @@ public final class ReleaseLambda implements q6.e_2 {
                 return d6.z_2.a;
             }
             default: {
-                r_2 it = (r_2) p1;
+                r_2 it = s0.r_2.of(p1);
                 int $dirty = ((Integer) p2).intValue();
                 if (it.R($dirty & 1, ($dirty & 3) != 2)) {
                     e1.r_2 modifier = androidx.compose.foundation.layout.c_2.h(

@@ -17,7 +17,7 @@ public final class ViewModelInitializer implements q6.c_2 {
     @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        a7.i_2 applicationKey = u0_2.d;
+        androidx.lifecycle.viewmodel.CreationExtras.Key applicationKey = u0_2.d;
         d4.b_2 extras = (d4.b_2) obj;
         switch (kind) {
             case 0:

@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function1;
 
 import r6.k_2;
 
-public final class MainActivity extends ComponentActivity {
+public final class MainActivity extends b.q_2 {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);

@@ -17,7 +17,7 @@ public abstract class ViewModelLocals {
      * Each branch makes one a0 call with its own key before the shared p(false) call, so a new
      * branch needs its own key and must still reach p(false).
      */
-    public static y0_2 current(r_2 composer) {
+    public static y0_2 viewModelLocal(r_2 composer) {
         y0_2 myViewModel = (y0_2) composer.j(viewModelLocal);
         if (myViewModel == null) {
             // Nothing provided: fall back to the owner attached to the current view.

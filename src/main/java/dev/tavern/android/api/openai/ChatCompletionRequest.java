@@ -124,7 +124,7 @@ public final class ChatCompletionRequest {
         public final ChatCompletionRequest deserialize(final Decoder decoder) {
             k_2.e("decoder", decoder);
             SerialDescriptor descriptor = $serializer.descriptor;
-            p7.a_2 beginStructure = decoder.a(descriptor);
+            p7.a_2 beginStructure = p7.a_2.a(decoder, descriptor);
             Lazy[] serializers = ChatCompletionRequest.serializers;
             boolean b = true;
             int n = 0;
@@ -174,7 +174,7 @@ public final class ChatCompletionRequest {
             k_2.e("encoder", encoder);
             k_2.e("value", chatCompletionRequest);
             SerialDescriptor descriptor = $serializer.descriptor;
-            r_2 beginStructure = encoder.a(descriptor);
+            r_2 beginStructure = r_2.a(encoder, descriptor);
             Lazy[] serializers = ChatCompletionRequest.serializers;
             String model = chatCompletionRequest.model;
             final boolean stream = chatCompletionRequest.stream;

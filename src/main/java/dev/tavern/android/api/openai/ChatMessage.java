@@ -106,7 +106,7 @@ public final class ChatMessage {
         public final ChatMessage deserialize(final Decoder decoder) {
             k_2.e("decoder", decoder);
             SerialDescriptor descriptor = $serializer.descriptor;
-            p7.a_2 beginStructure = decoder.a(descriptor);
+            p7.a_2 beginStructure = p7.a_2.a(decoder, descriptor);
             String string = null;
             String string2 = null;
             int n = 0;
@@ -145,7 +145,7 @@ public final class ChatMessage {
             k_2.e("encoder", encoder);
             k_2.e("value", chatMessage);
             SerialDescriptor descriptor = $serializer.descriptor;
-            r_2 beginStructure = encoder.a(descriptor);
+            r_2 beginStructure = r_2.a(encoder, descriptor);
             // Both fields are always written, in element order: role, then content.
             beginStructure.u(descriptor, 0, chatMessage.role);
             beginStructure.u(descriptor, 1, chatMessage.content);

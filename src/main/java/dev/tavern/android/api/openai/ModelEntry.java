@@ -93,7 +93,7 @@ public final class ModelEntry {
         public final ModelEntry deserialize(final Decoder decoder) {
             k_2.e("decoder", decoder);
             SerialDescriptor descriptor = $serializer.descriptor;
-            p7.a_2 beginStructure = decoder.a(descriptor);
+            p7.a_2 beginStructure = p7.a_2.a(decoder, descriptor);
             String string = null;
             int n = 0;
             boolean b = true;
@@ -126,7 +126,7 @@ public final class ModelEntry {
             k_2.e("encoder", encoder);
             k_2.e("value", modelEntry);
             SerialDescriptor descriptor = $serializer.descriptor;
-            r_2 beginStructure = encoder.a(descriptor);
+            r_2 beginStructure = r_2.a(encoder, descriptor);
             // id is always written, since there is no default to omit.
             beginStructure.u(descriptor, 0, modelEntry.id);
             beginStructure.v(descriptor);

@@ -102,7 +102,7 @@ public final class ModelListResponse {
         public final ModelListResponse deserialize(Decoder decoder) {
             k_2.e("decoder", decoder);
             SerialDescriptor descriptor = $serializer.descriptor;
-            p7.a_2 beginStructure = decoder.a(descriptor);
+            p7.a_2 beginStructure = p7.a_2.a(decoder, descriptor);
             Lazy[] serializers = ModelListResponse.serializers;
             boolean decodeElementIndex = true;
             int i = 0;
@@ -135,7 +135,7 @@ public final class ModelListResponse {
             k_2.e("value", modelListResponse);
             java.util.List list = modelListResponse.data;
             SerialDescriptor descriptor = $serializer.descriptor;
-            r_2 beginStructure = encoder.a(descriptor);
+            r_2 beginStructure = r_2.a(encoder, descriptor);
             Lazy[] serializers = ModelListResponse.serializers;
             // data is left out when it equals t_2.d, unless w(descriptor) returns true. Reading it
             // back yields t_2.d again, so the value round-trips.

@@ -154,7 +154,7 @@ public final class CustomProviderEntity {
       public final CustomProviderEntity deserialize(Decoder decoder) {
          k_2.e("decoder", decoder);
          SerialDescriptor desc = descriptor;
-         var input = decoder.a(desc);
+         var input = p7.a_2.a(decoder, desc);
          g_2[] serializers = CustomProviderEntity.$childSerializers;
          boolean reading = true;
          int seenMask = 0;
@@ -203,7 +203,7 @@ public final class CustomProviderEntity {
          k_2.e("encoder", encoder);
          k_2.e("value", entity);
          SerialDescriptor desc = descriptor;
-         r_2 output = encoder.a(desc);
+         r_2 output = r_2.a(encoder, desc);
          g_2[] serializers = CustomProviderEntity.$childSerializers;
          // The required fields are always written, in descriptor order 0, 1, 2.
          output.u(desc, 0, entity.entryId);

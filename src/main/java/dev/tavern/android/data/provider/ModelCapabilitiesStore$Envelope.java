@@ -110,7 +110,7 @@ public final class ModelCapabilitiesStore$Envelope {
       public final ModelCapabilitiesStore$Envelope deserialize(Decoder decoder) {
          k_2.e("decoder", decoder);
          SerialDescriptor desc = descriptor;
-         var input = decoder.a(desc);
+         var input = p7.a_2.a(decoder, desc);
          g_2[] serializers = ModelCapabilitiesStore$Envelope.$childSerializers;
          boolean reading = true;
          int seenMask = 0;
@@ -145,7 +145,7 @@ public final class ModelCapabilitiesStore$Envelope {
          k_2.e("encoder", encoder);
          k_2.e("value", envelope);
          SerialDescriptor desc = descriptor;
-         r_2 output = encoder.a(desc);
+         r_2 output = r_2.a(encoder, desc);
          g_2[] serializers = ModelCapabilitiesStore$Envelope.$childSerializers;
          long version = envelope.version;
          Map entries = envelope.entries;

@@ -121,7 +121,7 @@ public final class ModelProfile {
       public final ModelProfile deserialize(Decoder decoder) {
          k_2.e("decoder", decoder);
          SerialDescriptor desc = descriptor;
-         var input = decoder.a(desc);
+         var input = p7.a_2.a(decoder, desc);
          boolean reading = true;
          Integer contextSize = null;
          int seenMask = 0;
@@ -158,7 +158,7 @@ public final class ModelProfile {
          Integer maxOutput = profile.maxOutput;
          Integer contextSize = profile.contextSize;
          SerialDescriptor desc = descriptor;
-         r_2 output = encoder.a(desc);
+         r_2 output = r_2.a(encoder, desc);
          // Null values are skipped unless defaults are encoded.
          if (output.w(desc) || contextSize != null) {
             e0_2 contextSizeSerializer = e0_2.a;

@@ -43,7 +43,7 @@ public final class ParamCopy {
    public ParamCopy(int seenMask, Map overrides, Map sources) {
       // One default value serves both fields and matches the value serialize compares against. So
       // a skipped map decodes back to the same value.
-      u_2 emptyMap = u_2.d;
+      java.util.Map emptyMap = u_2.d;
       if ((seenMask & 1) == 0) {
          this.overrides = emptyMap;
       } else {
@@ -122,7 +122,7 @@ public final class ParamCopy {
       public final ParamCopy deserialize(Decoder decoder) {
          k_2.e("decoder", decoder);
          SerialDescriptor desc = descriptor;
-         var input = decoder.a(desc);
+         var input = p7.a_2.a(decoder, desc);
          g_2[] serializers = ParamCopy.$childSerializers;
          boolean reading = true;
          int seenMask = 0;
@@ -156,10 +156,10 @@ public final class ParamCopy {
          Map sources = copy.sources;
          Map overrides = copy.overrides;
          SerialDescriptor desc = descriptor;
-         r_2 output = encoder.a(desc);
+         r_2 output = r_2.a(encoder, desc);
          g_2[] serializers = ParamCopy.$childSerializers;
          boolean encodeDefaults = output.w(desc);
-         u_2 emptyMap = u_2.d;
+         java.util.Map emptyMap = u_2.d;
          // Empty maps are skipped unless defaults are encoded.
          if (encodeDefaults || !k_2.a(overrides, emptyMap)) {
             output.t(desc, 0, (KSerializer)serializers[0].getValue(), overrides);
