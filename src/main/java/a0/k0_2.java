@@ -16,9 +16,9 @@ import app.chat7.DeleteDialogs;
 import app.chat7.ParamHintText;
 import app.chat7.ReleaseActionLambda;
 import app.editor.CharacterEditorKt;
-import app.editor.DiffComposables;
+import bookimport.EntryActions;
 import app.editor.EditorSlotContent;
-import app.editor.ImportMode;
+import app.editor.LibraryScreenMode;
 import app.editor.ImportModeSwitchMap;
 import app.jailbreak.Candidate;
 import app.library.ChatSession;
@@ -88,7 +88,7 @@ public final class k0_2 implements q6.e_2 {
                     String valueText = (String) arg2;
                     r6.k_2.e("key", key);
                     r6.k_2.e("valueText", valueText);
-                    kotlinx.serialization.json.JsonElement newValue = VariableEditorKt.parseJsonValue(valueText);
+                    kotlinx.serialization.json.JsonElement newValue = VariableEditorKt.parseInputValue(valueText);
                     kotlinx.serialization.json.JsonElement target = VariableEditorKt.elementAt((kotlinx.serialization.json.JsonObject) rootState.getValue(), path);
                     kotlinx.serialization.json.JsonElement updated;
                     // An object target gets key paired with the new value. An array target treats
@@ -203,7 +203,7 @@ public final class k0_2 implements q6.e_2 {
                 }
             case 6:
                 {
-                    ImportMode mode = (ImportMode) first;
+                    LibraryScreenMode mode = (LibraryScreenMode) first;
                     v.q_2 scope = (v.q_2) second;
                     s0.y0_2 state = (s0.y0_2) third;
                     s0.r_2 composer = s0.r_2.of(arg1);
@@ -225,7 +225,7 @@ public final class k0_2 implements q6.e_2 {
                                 break;
                             default:
                                 composer.a0(-576692879);
-                                if (mode == ImportMode.Merge) {
+                                if (mode == LibraryScreenMode.Merge) {
                                     composer.a0(-697585325);
                                     a1.e_2 title = CharacterEditorKt.composableLambda29;
                                     p0.v_2.b(title, null, null, null, 0.0F, null, k6_2.a(l1.q_2.f, composer), composer, 6, 190);
@@ -233,7 +233,7 @@ public final class k0_2 implements q6.e_2 {
                                 } else {
                                     composer.a0(-697221416);
                                     androidx.compose.material3.TopAppBarColors colors = k6_2.a(l1.q_2.f, composer);
-                                    p0.v_2.b(a1.k_2.d(1007034048, new l0_2(15, mode), composer), null,
+                                    p0.v_2.b(a1.k_2.d(1007034048, new app.ui.MultiLambda(15, mode), composer), null,
                                             a1.k_2.d(286114626, new DialogContentLambda(state, 1), composer), null, 0.0F, null,
                                             colors, composer, 390, 186);
                                     composer.p(false);
@@ -263,7 +263,7 @@ public final class k0_2 implements q6.e_2 {
                     q6.a_2 onDismiss = (q6.a_2) third;
                     s0.r_2 composer = s0.r_2.of(arg1);
                     ((Integer) arg2).intValue();
-                    DiffComposables.ImportDialog(session, onResolve, onDismiss, composer, s0.b_2.z(1));
+                    EntryActions.conflictScreen(session, onResolve, onDismiss, composer, s0.b_2.z(1));
                     return unit;
                 }
             case 9:
@@ -462,7 +462,7 @@ public final class k0_2 implements q6.e_2 {
                     q6.a_2 onClick = (q6.a_2) third;
                     s0.r_2 composer = s0.r_2.of(arg1);
                     ((Integer) arg2).intValue();
-                    DeleteDialogs.ClickableFieldRow(label, value, onClick, composer, s0.b_2.z(55));
+                    app.screens.SettingsScreens.ClickableFieldRow(label, value, onClick, composer, s0.b_2.z(55));
                     return unit;
                 }
             case 16:
@@ -472,7 +472,7 @@ public final class k0_2 implements q6.e_2 {
                     List providers = (List) third;
                     s0.r_2 composer = s0.r_2.of(arg1);
                     ((Integer) arg2).intValue();
-                    DeleteDialogs.SelectableProviderItem(candidate, onClick, providers, composer, s0.b_2.z(1));
+                    settings.SettingsScreens.SelectableProviderItem(candidate, onClick, providers, composer, s0.b_2.z(1));
                     return unit;
                 }
             case 17:

@@ -427,7 +427,7 @@ public final class z1_2 implements q6.c_2 {
                 int index = indexState.g();
                 // Edits are dropped while the UI state is busy. The index is read when the edit
                 // arrives, not when the update runs.
-                if (!((ChatUiState) chatViewModel.uiState.getValue()).isBusy()) {
+                if (!((ChatUiState) chatViewModel.uiState.getValue()).hasStreamingContent() && !((ChatUiState) chatViewModel.uiState.getValue()).impersonating) {
                     d7.z_2.s(androidx.lifecycle.n0_2.g(chatViewModel), null, new ItemUpdater(chatViewModel, index, tree, null), 3);
                 }
                 return d6.z_2.a;

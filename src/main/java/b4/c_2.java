@@ -55,6 +55,6 @@ public abstract class c_2 {
         // An l_2 value from the failure path counts as absent.
         p1_2 local = (p1_2) (!(obj instanceof l_2) ? obj : null);
         // A new q2_2 is used whenever no usable owner was found.
-        defaultLifecycleOwner = local == null ? new q2_2(new d0_2(6)) : local;
+        defaultLifecycleOwner = local == null ? s0.q2_2.wrap(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner()) : local;
     }
 }

@@ -25,10 +25,10 @@ import app.worldinfo2.EntryDiff;
 import app.worldinfo2.LineKind;
 import app.worldinfo2.TextDiffLine;
 import app.ui.MultiLambda;
-import callbacks.TripleArgLambda;
-import dialogs.Dialogs;
+import a0.k0_2;
+import app.chat5.AppComposables;
 import app.chat3.ImportBookConflictSession;
-import jsonutil.JsonFields;
+import metadata.JsonAccessorsKt;
 import lambdas.PairArgLambda;
 import app.chat.DialogContentLambda;
 import app.chat.FlagSetter;
@@ -113,7 +113,7 @@ public abstract class EntryActions {
         if (scope == null) {
             return;
         }
-        scope.d = new EntryDiffLambda(diff, changed, 1);
+        scope.d = new app.editor.SyncEntryDialog(diff, changed, 1);
     }
 
     public static final void diffLine(TextDiffLine line, s0.r_2 composer, int changed) {
@@ -301,7 +301,7 @@ public abstract class EntryActions {
                 case LOCAL_ONLY: {
                     String comment;
                     if (local != null) {
-                        comment = JsonFields.getString("comment", "", local);
+                        comment = JsonAccessorsKt.getStringOr("comment", "", local);
                     } else {
                         comment = null;
                     }
@@ -316,7 +316,7 @@ public abstract class EntryActions {
                 default: {
                     String comment;
                     if (incoming != null) {
-                        comment = JsonFields.getString("comment", "", incoming);
+                        comment = JsonAccessorsKt.getStringOr("comment", "", incoming);
                     } else {
                         comment = null;
                     }
@@ -326,7 +326,7 @@ public abstract class EntryActions {
                     if (a7.m_2.v0(comment)) {
                         String localComment;
                         if (local != null) {
-                            localComment = JsonFields.getString("comment", "", local);
+                            localComment = JsonAccessorsKt.getStringOr("comment", "", local);
                         } else {
                             localComment = null;
                         }
@@ -348,7 +348,7 @@ public abstract class EntryActions {
             }
             f6_2.b(title, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false), 0L, 0L, null,
                     null, null, 0L, null, 0L, 0, false, 1, 0, titleStyle, composer, 0, 3072, 57340);
-            if (diff.mismatch) {
+            if (diff.suspicious) {
                 composer.a0(112650506);
                 r1.g_2 warningIcon = n0.d_2.c;
                 if (warningIcon == null) {
@@ -469,19 +469,19 @@ public abstract class EntryActions {
                 Object firstCallback = composer.O();
                 s0.u0_2 empty = s0.n_2.a;
                 if (firstChanged || firstCallback == empty) {
-                    firstCallback = new CallbackRunnable(onSelect, 1);
+                    firstCallback = new app.editor.CallbackRunnable(onSelect, 1);
                     composer.k0(firstCallback);
                 }
-                p0.r0_2.a(selected, (q6.a_2) firstCallback, a1.k_2.d(-1603704684, new EntryDiffLambda(diff, 3), composer), null,
+                p0.r0_2.a(selected, (q6.a_2) firstCallback, a1.k_2.d(-1603704684, new app.editor.SyncEntryDialog(diff, 3), composer), null,
                         false, null, null, null, null, composer, dirty >> 3 & 0xe | 0x180);
                 boolean notSelected = !selected;
                 boolean secondChanged = onSelectBits == 2048;
                 Object secondCallback = composer.O();
                 if (secondChanged || secondCallback == empty) {
-                    secondCallback = new CallbackRunnable(onSelect, 0);
+                    secondCallback = new app.editor.CallbackRunnable(onSelect, 0);
                     composer.k0(secondCallback);
                 }
-                p0.r0_2.a(notSelected, (q6.a_2) secondCallback, a1.k_2.d(2071369981, new EntryDiffLambda(diff, 0), composer), null,
+                p0.r0_2.a(notSelected, (q6.a_2) secondCallback, a1.k_2.d(2071369981, new app.editor.SyncEntryDialog(diff, 0), composer), null,
                         false, null, null, null, null, composer, 384);
                 composer.p(true);
                 composer.p(false);
@@ -502,7 +502,7 @@ public abstract class EntryActions {
         if (scope == null) {
             return;
         }
-        scope.d = new EntryToggleAction(diff, selected, expanded, onSelect, onSkip, changed);
+        scope.d = new app.editor.EntryToggleAction(diff, selected, expanded, onSelect, onSkip, changed);
     }
 
     public static final void conflictScreen(ImportBookConflictSession session, q6.c_2 onApply, q6.a_2 onCancel,
@@ -521,7 +521,7 @@ public abstract class EntryActions {
             Object selectionInit = composer.O();
             s0.u0_2 empty = s0.n_2.a;
             if (sessionChanged || selectionInit == empty) {
-                selectionInit = new EntryIdListProvider(session, 0);
+                selectionInit = new app.editor.EntryIdListProvider(session, 0);
                 composer.k0(selectionInit);
             }
             s0.y0_2 selectedUids = (s0.y0_2) b1.m_2.e(noInputs, (q6.a_2) selectionInit, composer, 0);
@@ -531,14 +531,14 @@ public abstract class EntryActions {
             ArrayList entryKeys = new ArrayList<>(e6.m_2.l0(diffs, 10));
             for (EntryDiff entry : (Iterable<EntryDiff>) diffs) {
                 Integer uid = entry.uid;
-                Boolean mismatch = entry.mismatch;
+                Boolean mismatch = entry.suspicious;
                 entryKeys.add(new d6.j_2(uid, mismatch));
             }
             Object[] choiceInputs = {bookName, entryKeys};
             boolean sessionChanged2 = composer.h(session);
             Object choicesInit = composer.O();
             if (sessionChanged2 || choicesInit == empty) {
-                choicesInit = new EntryIdListProvider(session, 1);
+                choicesInit = new app.editor.EntryIdListProvider(session, 1);
                 composer.k0(choicesInit);
             }
             s0.d1_2 choices = (s0.d1_2) b1.m_2.e(choiceInputs, (q6.a_2) choicesInit, composer, 0);
@@ -557,7 +557,7 @@ public abstract class EntryActions {
             int size = ((List) selectedUids.getValue()).size();
             g4_2.a(androidx.compose.foundation.layout.c_2.b, a1.k_2.d(1280870246, new DialogContentLambda(showExitDialog, 2), composer),
                     null, null, null, 0, 0L, 0L, null,
-                    a1.k_2.d(-1135595653, new ConflictSummaryPanel(session, selectedUids, choices, onApply, size), composer),
+                    a1.k_2.d(-1135595653, new app.editor.ConflictSummaryPanel(session, selectedUids, choices, onApply, size), composer),
                     composer, 805306422, 508);
             if ((Boolean) showExitDialog.getValue()) {
                 composer.a0(1148755634);
@@ -566,7 +566,7 @@ public abstract class EntryActions {
                     onDismiss = new FlagSetter(showExitDialog, 12);
                     composer.k0(onDismiss);
                 }
-                Dialogs.confirmDialog("放弃本次导入？", "本地世界书不会被改动，导入的卡也不会保存。", "", onCancel,
+                AppComposables.ConfirmDialog("放弃本次导入？", "本地世界书不会被改动，导入的卡也不会保存。", "", onCancel,
                         (q6.a_2) onDismiss, null, true, composer, dirty << 3 & 0x1c00 | 0x1861b6);
             } else {
                 composer.a0(1141213272);
@@ -577,7 +577,7 @@ public abstract class EntryActions {
         if (scope == null) {
             return;
         }
-        scope.d = new TripleArgLambda(session, onApply, onCancel, changed, 8);
+        scope.d = new k0_2(session, onApply, onCancel, changed, 8);
     }
 
     public static final void selectAll(ImportBookConflictSession session, s0.y0_2 state, boolean select) {
@@ -825,7 +825,7 @@ public abstract class EntryActions {
         if (scope == null) {
             return;
         }
-        scope.d = new EntryDiffLambda(diff, changed, 2);
+        scope.d = new app.editor.SyncEntryDialog(diff, changed, 2);
     }
 
     public static final void contentBlock(kotlinx.serialization.json.JsonObject entry, String label, s0.r_2 composer, int changed) {

@@ -22,6 +22,10 @@ public final class MetadataCache {
         this.entries = entries;
     }
 
+    // The parser's functions, called on this class as its companion's.
+    public static MetadataCache parseMetadata(String str) { return MetadataParserKt.parseMetadata(str); }
+    public static LinkedHashMap normalizeKeys(java.util.Map<String, dev.tavern.android.core.ModelMetadataEntry> map) { return MetadataParserKt.normalizeKeys(map); }
+
     /**
      * Tries the exact key first, then the last segment, then the prefix fallback. The result is
      * never null.

@@ -47,6 +47,38 @@ public abstract class MetadataUtils {
         }
     }
 
+    // joinStrings under the names the toString methods call it by.
+    public static StringBuilder startBuilder(String str, String str2, String str3, String str4, String str5) {
+        return joinStrings(str, str2, str3, str4, str5);
+    }
+
+    public static StringBuilder builderOf(String str, String str2, String str3, String str4, String str5) {
+        return joinStrings(str, str2, str3, str4, str5);
+    }
+
+    public static StringBuilder newBuilder(String str, String str2, String str3, String str4, String str5) {
+        return joinStrings(str, str2, str3, str4, str5);
+    }
+
+    // appendAll under the names the toString methods call it by.
+    public static void appendPair(StringBuilder sb, String str, String str2, String str3, String str4) {
+        appendAll(sb, str, str2, str3, str4);
+    }
+
+    public static void appendFields(StringBuilder sb, String str, String str2, String str3, String str4) {
+        appendAll(sb, str, str2, str3, str4);
+    }
+
+    public static void appendStrings(StringBuilder sb, String str, String str2, String str3, String str4) {
+        appendAll(sb, str, str2, str3, str4);
+    }
+
+    /** The object under key in json, or null when it is missing or not an object. */
+    public static kotlinx.serialization.json.JsonObject getObject(String key, kotlinx.serialization.json.JsonObject json) {
+        Object value = json.get(key);
+        return value instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject) value : null;
+    }
+
     /**
      * Appends in argument order and returns nothing, since sb is modified in place.
      */

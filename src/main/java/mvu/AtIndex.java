@@ -1,12 +1,12 @@
 package mvu;
 
-import app.chat.util.ThinkingSupport;
+import mvu.InsertPosition;
 import app.util.StringConcat;
 
 /**
  * Holds one index. Equality and hash depend only on that index.
  */
-public final class AtIndex extends ThinkingSupport {
+public final class AtIndex extends InsertPosition {
     public final int index;
 
     public AtIndex(int i) {

@@ -44,7 +44,7 @@ public abstract class CommandParser {
             String opName = (String) ((a7.g_2) match.a()).get(1);
             // assign and insert map to INSERT; delete, remove and unset map to DELETE; add maps to
             // ADD; set falls through to SET.
-            OverlayTarget overlayTarget = opName.equals("assign") ? OverlayTarget.INSERT : opName.equals("delete") ? OverlayTarget.DELETE : opName.equals("insert") ? OverlayTarget.INSERT : opName.equals("remove") ? OverlayTarget.DELETE : opName.equals("add") ? OverlayTarget.ADD : opName.equals("unset") ? OverlayTarget.DELETE : OverlayTarget.SET;
+            MvuCommandType overlayTarget = opName.equals("assign") ? MvuCommandType.INSERT : opName.equals("delete") ? MvuCommandType.DELETE : opName.equals("insert") ? MvuCommandType.INSERT : opName.equals("remove") ? MvuCommandType.DELETE : opName.equals("add") ? MvuCommandType.ADD : opName.equals("unset") ? MvuCommandType.DELETE : MvuCommandType.SET;
             // 从左括号起扫描，跳过引号内的内容，寻找配对的右括号
             int pos = match.b().e;
             // pos starts on the '(' (e is its index), so depth is 1 after the first step and the

@@ -1,8 +1,8 @@
 package mvu;
 
-import app.chat.util.ThinkingSupport;
+import mvu.InsertPosition;
 
-public final class RootPath extends ThinkingSupport {
+public final class RootPath extends InsertPosition {
     /**
      * A shared instance; the class carries no state of its own.
      */

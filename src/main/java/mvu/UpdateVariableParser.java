@@ -59,7 +59,7 @@ public abstract class UpdateVariableParser {
         if (match == null) {
             return new Parsed(ParseStatus.MALFORMED, new ParseResult(empty, empty));
         }
-        k_2 commandPattern = CommandParser.COMMAND_PATTERN;
+        k_2 commandPattern = CommandParser.commandPattern;
         ParseResult parseResult = CommandParser.parseCommands(match.c());
         // A block with no commands but with errors is malformed. A block with neither goes on to
         // become BLOCK_EMPTY.

@@ -7,7 +7,7 @@ import java.util.Set;
  * Holds the scheme screen entry point. SchemeScreen takes a modifier and a view model, plus
  * composer and changed.
  */
-public abstract class SchemeScreenKt {
+public abstract class SchemeScreenKt extends SchemeScreenParts {
     public static final a1.e_2 PrimaryTextStyle;
     public static final a1.e_2 SchemeLocalEntryState;
     public static final a1.e_2 SchemeLocalPageState;
@@ -31,6 +31,7 @@ public abstract class SchemeScreenKt {
     public static final a1.e_2 SchemeLocalBadge;
     public static final a1.e_2 SchemeLocalLabel;
     public static final a1.e_2 SchemeLocalMarker;
+    static { PrimaryTextStyle = app.chat7.SettingsScreens.PrimaryTextStyle; SchemeLocalEntryState = app.chat7.SettingsScreens.SchemeLocalEntryState; SchemeLocalPageState = app.chat7.SettingsScreens.SchemeLocalPageState; SchemeLocalRenameState = app.chat7.SettingsScreens.SchemeLocalRenameState; SchemeLocalDeleteState = app.chat7.SettingsScreens.SchemeLocalDeleteState; SchemeLocalResetState = app.chat7.SettingsScreens.SchemeLocalResetState; ErrorStyle = app.chat7.SettingsScreens.ErrorStyle; SchemeLocalEditor = app.chat7.SettingsScreens.SchemeLocalEditor; dividerStyle = app.chat7.SettingsScreens.dividerStyle; SchemeLocalImporter = app.chat7.SettingsScreens.SchemeLocalImporter; SchemeLocalExporter = app.chat7.SettingsScreens.SchemeLocalExporter; SchemeLocalValidator = app.chat7.SettingsScreens.SchemeLocalValidator; SchemeLocalFilter = app.chat7.SettingsScreens.SchemeLocalFilter; SchemeLocalSorter = app.chat7.SettingsScreens.SchemeLocalSorter; SchemeLocalCounter = app.chat7.SettingsScreens.SchemeLocalCounter; SchemeLocalNotice = app.chat7.SettingsScreens.SchemeLocalNotice; SchemeLocalWarning = app.chat7.SettingsScreens.SchemeLocalWarning; SchemeLocalHint = app.chat7.SettingsScreens.SchemeLocalHint; SchemeLocalBanner = app.chat7.SettingsScreens.SchemeLocalBanner; SchemeLocalTooltip = app.chat7.SettingsScreens.SchemeLocalTooltip; SchemeLocalBadge = app.chat7.SettingsScreens.SchemeLocalBadge; SchemeLocalLabel = app.chat7.SettingsScreens.SchemeLocalLabel; SchemeLocalMarker = app.chat7.SettingsScreens.SchemeLocalMarker; }
 
     /**
      * Draws the scheme screen. The main column shows exactly one of four views, checked in this
@@ -39,7 +40,7 @@ public abstract class SchemeScreenKt {
      * drawn in the same pass. The caller's changed value goes in here and is handed back unchanged
      * to the scope at the end.
      */
-    public static final void SchemeScreen(e1.r_2 modifier, SchemeViewModel viewModel, s0.r_2 composer, int changed) {
+    public static final void SchemeScreen(e1.r_2 modifier, app.chat7.JailbreakViewModel viewModel, s0.r_2 composer, int changed) {
         composer.b0(1121646299);
         // dirty keeps the caller's bits and adds one answer per parameter. modifier adds 4 or 2 in
         // the low bits, and viewModel adds 32 or 16. With changed = 0 and neither parameter
@@ -61,7 +62,7 @@ public abstract class SchemeScreenKt {
             // LoadEffect is rebuilt whenever viewModel counts as changed, so it never holds an
             // older view model. Otherwise it is built only when the slot reads empty.
             if (invalid || loadEffect == empty) {
-                loadEffect = new effects.LoadEffect(viewModel, null, 6);
+                loadEffect = new app.book.WorldBookLoadTask(viewModel, null, 6);
                 composer.k0(loadEffect);
             }
             s0.b_2.g(d6.z_2.a, (q6.e_2) loadEffect, composer);
@@ -71,13 +72,13 @@ public abstract class SchemeScreenKt {
             // The StateFactory holders are made from an empty Object array with 48. The dialog
             // flags start at FALSE, and the pending-action holders start at null.
             if (selectedPackInit == empty) {
-                selectedPackInit = new StateFactory(6);
+                selectedPackInit = new app.chat7.PlaceholderDefaults(6);
                 composer.k0(selectedPackInit);
             }
             s0.y0_2 selectedPackState = (s0.y0_2) b1.m_2.e(new Object[0], (q6.a_2) selectedPackInit, composer, 48);
             Object selectedSchemeInit = composer.O();
             if (selectedSchemeInit == empty) {
-                selectedSchemeInit = new StateFactory(7);
+                selectedSchemeInit = new app.chat7.PlaceholderDefaults(7);
                 composer.k0(selectedSchemeInit);
             }
             s0.y0_2 selectedSchemeState = (s0.y0_2) b1.m_2.e(new Object[0], (q6.a_2) selectedSchemeInit, composer, 48);
@@ -95,13 +96,13 @@ public abstract class SchemeScreenKt {
             s0.y0_2 activationDialogState = (s0.y0_2) activationDialog;
             Object importedHintInit = composer.O();
             if (importedHintInit == empty) {
-                importedHintInit = new StateFactory(9);
+                importedHintInit = new app.chat7.PlaceholderDefaults(9);
                 composer.k0(importedHintInit);
             }
             s0.y0_2 importedHintState = (s0.y0_2) b1.m_2.e(new Object[0], (q6.a_2) importedHintInit, composer, 48);
             Object schemeLabelInit = composer.O();
             if (schemeLabelInit == empty) {
-                schemeLabelInit = new StateFactory(2);
+                schemeLabelInit = new app.chat7.PlaceholderDefaults(2);
                 composer.k0(schemeLabelInit);
             }
             s0.y0_2 schemeLabelState = (s0.y0_2) b1.m_2.e(new Object[0], (q6.a_2) schemeLabelInit, composer, 48);
@@ -113,7 +114,7 @@ public abstract class SchemeScreenKt {
             s0.y0_2 newSchemeDialogState = (s0.y0_2) newSchemeDialog;
             Object renameSchemeInit = composer.O();
             if (renameSchemeInit == empty) {
-                renameSchemeInit = new StateFactory(3);
+                renameSchemeInit = new app.chat7.PlaceholderDefaults(3);
                 composer.k0(renameSchemeInit);
             }
             s0.y0_2 renameSchemeState = (s0.y0_2) b1.m_2.e(new Object[0], (q6.a_2) renameSchemeInit, composer, 48);
@@ -162,14 +163,14 @@ public abstract class SchemeScreenKt {
 
             // importActive is read once per pass and captured by value into BackPressAction. It is
             // part of that callback's invalid check, so the callback never keeps an older flag.
-            boolean importActive = currentUiState(state).importState.isActive();
+            boolean importActive = currentUiState(state).importState.hasPreviewOrPack();
             f.b_2 openContract = new f.b_2(0);
             // invalid is reassigned before each callback. Each assignment lists exactly the values
             // that callback captures, so any new capture needs its own term in that check.
             invalid = viewModelBits == 32 || composer.h(viewModel);
             Object onImportPicked = composer.O();
             if (invalid || onImportPicked == empty) {
-                onImportPicked = new ViewModelCallback(viewModel, 0);
+                onImportPicked = new app.chat7.ChatEventHandler(viewModel, 0);
                 composer.k0(onImportPicked);
             }
             // onImportPicked captures only viewModel, so the view model check is its only rebuild
@@ -177,7 +178,7 @@ public abstract class SchemeScreenKt {
             c.h_2 importLauncher = c8.d_2.W(openContract, (q6.c_2) onImportPicked, composer);
             Object exportPackInit = composer.O();
             if (exportPackInit == empty) {
-                exportPackInit = new StateFactory(4);
+                exportPackInit = new app.chat7.PlaceholderDefaults(4);
                 composer.k0(exportPackInit);
             }
             s0.y0_2 exportPackState = (s0.y0_2) b1.m_2.e(new Object[0], (q6.a_2) exportPackInit, composer, 48);
@@ -188,7 +189,7 @@ public abstract class SchemeScreenKt {
             invalid = composer.f(exportPackState) | (viewModelBits == 32 || composer.h(viewModel));
             Object onExportPicked = composer.O();
             if (invalid || onExportPicked == empty) {
-                onExportPicked = new StateViewModelCallback(1, exportPackState, viewModel);
+                onExportPicked = new app.chat7.ImportLambda(1, exportPackState, viewModel);
                 composer.k0(onExportPicked);
             }
             c.h_2 exportLauncher = c8.d_2.W(createContract, (q6.c_2) onExportPicked, composer);
@@ -203,7 +204,7 @@ public abstract class SchemeScreenKt {
                     | composer.f(selectedSchemeState) | composer.f(selectedPackState);
             Object onBack = composer.O();
             if (invalid || onBack == empty) {
-                onBack = new callbacks.BackPressAction(importActive, viewModel, selectedSchemeState, selectedPackState);
+                onBack = new app.ui.settings.ClickAction(importActive, viewModel, selectedSchemeState, selectedPackState);
                 composer.k0(onBack);
             }
             // backEnabled comes from this pass's values, so it stays in step with the onBack
@@ -236,54 +237,54 @@ public abstract class SchemeScreenKt {
             }
             s0.b_2.w(materializedModifier, d2.k_2.d(), composer);
 
-            String headerTitle = currentUiState(state).headerTitle();
-            String headerSubtitle = currentUiState(state).headerSubtitle();
+            String headerTitle = currentUiState(state).error;
+            String headerSubtitle = currentUiState(state).notice;
             invalid = viewModelBits == 32 || composer.h(viewModel);
             Object onHeaderAction = composer.O();
             if (invalid || onHeaderAction == empty) {
-                onHeaderAction = new ViewModelCallback(viewModel, 1);
+                onHeaderAction = new app.chat7.ChatEventHandler(viewModel, 1);
                 composer.k0(onHeaderAction);
             }
-            SchemeHeaderKt.SchemeHeader(headerTitle, headerSubtitle, (q6.c_2) onHeaderAction, composer, 0);
+            app.chat7.ExpiringMessageBar.showTimedMessage(headerTitle, headerSubtitle, (q6.c_2) onHeaderAction, composer, 0);
 
             // selectedPack stays null when no id is selected or when no pack in the list has that
             // id. A missing id is still kept in selectedPackState and still enables back. If ids
             // repeat, the first matching pack wins.
             String packId = selectedPackId(selectedPackState);
-            worldbook.WorldBookPack selectedPack = null;
+            app.jailbreak.JailbreakPack selectedPack = null;
             if (packId != null) {
-                for (Object item : currentUiState(state).packs()) {
-                    if (r6.k_2.a(((worldbook.WorldBookPack) item).id, packId)) {
-                        selectedPack = (worldbook.WorldBookPack) item;
+                for (Object item : currentUiState(state).packs) {
+                    if (r6.k_2.a(((app.jailbreak.JailbreakPack) item).id, packId)) {
+                        selectedPack = (app.jailbreak.JailbreakPack) item;
                         break;
                     }
                 }
             }
-            ImportState importState = currentUiState(state).importState;
+            app.chat7.JailbreakImportState importState = currentUiState(state).importState;
             // An import preview takes priority over everything else, even a selected pack, and a
             // broken pack comes next. Each branch opens with its own a0 constant and closes with
             // s(), so every path leaves the nesting balanced.
             if (importState.preview != null) {
                 composer.a0(810093224);
-                worldbook.ImportPreview preview = importState.preview;
+                app.jailbreak.Preview preview = importState.preview;
                 // All eleven preview callbacks capture only viewModel, so each one is rebuilt
                 // under the same view model check.
                 invalid = viewModelBits == 32 || composer.h(viewModel);
                 Object onRename = composer.O();
                 if (invalid || onRename == empty) {
-                    onRename = new actions.ViewModelSetter(viewModel, 14);
+                    onRename = new app.ui.KeyEventDispatcher(viewModel, 14);
                     composer.k0(onRename);
                 }
                 invalid = viewModelBits == 32 || composer.h(viewModel);
                 Object onFilter = composer.O();
                 if (invalid || onFilter == empty) {
-                    onFilter = new actions.ViewModelSetter(viewModel, 15);
+                    onFilter = new app.ui.KeyEventDispatcher(viewModel, 15);
                     composer.k0(onFilter);
                 }
                 invalid = viewModelBits == 32 || composer.h(viewModel);
                 Object onSensitive = composer.O();
                 if (invalid || onSensitive == empty) {
-                    onSensitive = new actions.ViewModelSetter(viewModel, 16);
+                    onSensitive = new app.ui.KeyEventDispatcher(viewModel, 16);
                     composer.k0(onSensitive);
                 }
                 invalid = viewModelBits == 32 || composer.h(viewModel);
@@ -301,37 +302,37 @@ public abstract class SchemeScreenKt {
                 invalid = viewModelBits == 32 || composer.h(viewModel);
                 Object onSetEntryActive = composer.O();
                 if (invalid || onSetEntryActive == empty) {
-                    onSetEntryActive = new actions.ViewModelSetter(viewModel, 17);
+                    onSetEntryActive = new app.ui.KeyEventDispatcher(viewModel, 17);
                     composer.k0(onSetEntryActive);
                 }
                 invalid = viewModelBits == 32 || composer.h(viewModel);
                 Object onSetEntryConditional = composer.O();
                 if (invalid || onSetEntryConditional == empty) {
-                    onSetEntryConditional = new actions.ViewModelSetter(viewModel, 18);
+                    onSetEntryConditional = new app.ui.KeyEventDispatcher(viewModel, 18);
                     composer.k0(onSetEntryConditional);
                 }
                 invalid = viewModelBits == 32 || composer.h(viewModel);
                 Object onSetEntrySerial = composer.O();
                 if (invalid || onSetEntrySerial == empty) {
-                    onSetEntrySerial = new actions.ViewModelSetter(viewModel, 19);
+                    onSetEntrySerial = new app.ui.KeyEventDispatcher(viewModel, 19);
                     composer.k0(onSetEntrySerial);
                 }
                 invalid = viewModelBits == 32 || composer.h(viewModel);
                 Object onSetEntryParallel = composer.O();
                 if (invalid || onSetEntryParallel == empty) {
-                    onSetEntryParallel = new actions.ViewModelSetter(viewModel, 13);
+                    onSetEntryParallel = new app.ui.KeyEventDispatcher(viewModel, 13);
                     composer.k0(onSetEntryParallel);
                 }
                 invalid = viewModelBits == 32 || composer.h(viewModel);
                 Object onSetBackend = composer.O();
                 if (invalid || onSetBackend == empty) {
-                    onSetBackend = new ViewModelAction(viewModel, 0);
+                    onSetBackend = new app.chat7.ProvidersLaunchAction(viewModel, 0);
                     composer.k0(onSetBackend);
                 }
                 invalid = viewModelBits == 32 || composer.h(viewModel);
                 Object onApplyAllConditional = composer.O();
                 if (invalid || onApplyAllConditional == empty) {
-                    onApplyAllConditional = new ViewModelAction(viewModel, 1);
+                    onApplyAllConditional = new app.chat7.ProvidersLaunchAction(viewModel, 1);
                     composer.k0(onApplyAllConditional);
                 }
                 PlanPreviewSection(preview, (q6.c_2) onRename, (q6.c_2) onFilter, (q6.c_2) onSensitive,
@@ -339,33 +340,33 @@ public abstract class SchemeScreenKt {
                         (q6.c_2) onSetEntryConditional, (q6.c_2) onSetEntrySerial, (q6.c_2) onSetEntryParallel,
                         (q6.a_2) onSetBackend, (q6.a_2) onApplyAllConditional, composer, 8);
                 composer.s();
-            } else if (importState.brokenPack != null) {
+            } else if (importState.ownPack != null) {
                 composer.a0(810120417);
-                worldbook.WorldBookPack brokenPack = importState.brokenPack;
-                int errorCount = importState.errorCount();
+                app.jailbreak.JailbreakPack brokenPack = importState.ownPack;
+                int errorCount = importState.ownPackRegexDuplicates;
                 invalid = viewModelBits == 32 || composer.h(viewModel);
                 Object onFix = composer.O();
                 if (invalid || onFix == empty) {
-                    onFix = new ViewModelAction(viewModel, 2);
+                    onFix = new app.chat7.ProvidersLaunchAction(viewModel, 2);
                     composer.k0(onFix);
                 }
                 invalid = viewModelBits == 32 || composer.h(viewModel);
                 Object onDelete = composer.O();
                 if (invalid || onDelete == empty) {
-                    onDelete = new ViewModelAction(viewModel, 3);
+                    onDelete = new app.chat7.ProvidersLaunchAction(viewModel, 3);
                     composer.k0(onDelete);
                 }
                 ImportErrorCard(brokenPack, errorCount, (q6.a_2) onFix, (q6.a_2) onDelete, composer, 8);
                 composer.s();
             } else if (selectedPack == null) {
                 composer.a0(-655757964);
-                SchemeUiState uiState = currentUiState(state);
+                app.chat7.JailbreakUiState uiState = currentUiState(state);
                 // onManage captures only activationDialogState, so it has no invalid check and is
                 // built only when the slot reads empty. onResetPack, onDeletePack, onNewPack and
                 // onAddPack below follow the same rule for their own holders.
                 Object onManage = composer.O();
                 if (onManage == empty) {
-                    onManage = new StateToggle(activationDialogState, 3);
+                    onManage = new app.chat7.FlagResetAction(activationDialogState, 3);
                     composer.k0(onManage);
                 }
                 // viewModel is the second argument here, as it is in SchemeScreen. Its bits are
@@ -374,46 +375,46 @@ public abstract class SchemeScreenKt {
                 ActivationStatusSection(uiState, viewModel, (q6.a_2) onManage, composer, 0x1c8 | viewModelBits);
                 // The same forwarding applies with the fixed 0x48: 0x48 | 32 = 0x68.
                 PackActions(currentUiState(state), viewModel, composer, 0x48 | viewModelBits);
-                SchemeUiState listState = currentUiState(state);
+                app.chat7.JailbreakUiState listState = currentUiState(state);
                 // onSelectPack and onHintChange are rebuilt only when their own holder reports a
                 // change.
                 invalid = composer.f(selectedPackState);
                 Object onSelectPack = composer.O();
                 if (invalid || onSelectPack == empty) {
-                    onSelectPack = new StateSetter(selectedPackState, 12);
+                    onSelectPack = new app.chat7.StateSetterLambda(selectedPackState, 12);
                     composer.k0(onSelectPack);
                 }
                 String hint = importedHint(importedHintState);
                 invalid = composer.f(importedHintState);
                 Object onHintChange = composer.O();
                 if (invalid || onHintChange == empty) {
-                    onHintChange = new StateSetter(importedHintState, 14);
+                    onHintChange = new app.chat7.StateSetterLambda(importedHintState, 14);
                     composer.k0(onHintChange);
                 }
                 invalid = viewModelBits == 32 || composer.h(viewModel);
                 Object onPackAction = composer.O();
                 if (invalid || onPackAction == empty) {
-                    onPackAction = new ViewModelCallback(viewModel, 3);
+                    onPackAction = new app.chat7.ChatEventHandler(viewModel, 3);
                     composer.k0(onPackAction);
                 }
                 Object onResetPack = composer.O();
                 if (onResetPack == empty) {
-                    onResetPack = new StateSetter(resetPackState, 15);
+                    onResetPack = new app.chat7.StateSetterLambda(resetPackState, 15);
                     composer.k0(onResetPack);
                 }
                 Object onDeletePack = composer.O();
                 if (onDeletePack == empty) {
-                    onDeletePack = new StateSetter(deletePackState, 16);
+                    onDeletePack = new app.chat7.StateSetterLambda(deletePackState, 16);
                     composer.k0(onDeletePack);
                 }
                 Object onNewPack = composer.O();
                 if (onNewPack == empty) {
-                    onNewPack = new StateToggle(newPackDialogState, 4);
+                    onNewPack = new app.chat7.FlagResetAction(newPackDialogState, 4);
                     composer.k0(onNewPack);
                 }
                 Object onAddPack = composer.O();
                 if (onAddPack == empty) {
-                    onAddPack = new StateToggle(addPackDialogState, 5);
+                    onAddPack = new app.chat7.FlagResetAction(addPackDialogState, 5);
                     composer.k0(onAddPack);
                 }
                 PackList(listState, (q6.c_2) onSelectPack, hint, (q6.c_2) onHintChange, (q6.c_2) onPackAction,
@@ -424,13 +425,13 @@ public abstract class SchemeScreenKt {
                 Iterable schemes = selectedPack.schemes;
                 composer.a0(-654926327);
                 String schemeId = (String) selectedSchemeState.getValue();
-                worldbook.WorldBookScheme selectedScheme = null;
+                app.jailbreak.JailbreakScheme selectedScheme = null;
                 // A scheme id that is set but absent from this pack leaves selectedScheme null.
                 // The scheme list is then shown while the id stays in selectedSchemeState.
                 if (schemeId != null) {
                     for (Object item : schemes) {
-                        if (r6.k_2.a(((worldbook.WorldBookScheme) item).id, schemeId)) {
-                            selectedScheme = (worldbook.WorldBookScheme) item;
+                        if (r6.k_2.a(((app.jailbreak.JailbreakScheme) item).id, schemeId)) {
+                            selectedScheme = (app.jailbreak.JailbreakScheme) item;
                             break;
                         }
                     }
@@ -439,49 +440,49 @@ public abstract class SchemeScreenKt {
                 // the activation selection. selectedPack itself is not a key. The effect object is
                 // rebuilt separately when viewModel, selectedPack, selectedScheme or state
                 // changes.
-                Object[] syncKeys = {schemes, selectedPack.entries, (String) selectedSchemeState.getValue(),
-                        currentUiState(state).activation.selection()};
+                Object[] syncKeys = {schemes, selectedPack.extras, (String) selectedSchemeState.getValue(),
+                        currentUiState(state).activation};
                 invalid = (viewModelBits == 32 || composer.h(viewModel)) | composer.h(selectedPack)
                         | composer.h(selectedScheme) | composer.f(state);
                 Object syncEffect = composer.O();
                 if (invalid || syncEffect == empty) {
-                    syncEffect = new actions.SchemeSyncEffect(viewModel, selectedPack, selectedScheme, state, null, 8);
+                    syncEffect = new app.ui.ExportCoroutine(viewModel, selectedPack, selectedScheme, state, null, 8);
                     composer.k0(syncEffect);
                 }
                 s0.b_2.h(syncKeys, (q6.e_2) syncEffect, composer);
                 if (selectedScheme == null) {
                     composer.a0(-654174329);
-                    SchemeUiState uiState = currentUiState(state);
+                    app.chat7.JailbreakUiState uiState = currentUiState(state);
                     String currentSchemeId = (String) selectedSchemeState.getValue();
-                    List regexRules = currentUiState(state).regexRules;
-                    String quoteHighlightRegex = currentUiState(state).quoteHighlightRegex;
+                    List regexRules = currentUiState(state).injectionPreview;
+                    String quoteHighlightRegex = currentUiState(state).injectionPreviewHost;
                     invalid = composer.f(selectedSchemeState);
                     Object onSelectScheme = composer.O();
                     if (invalid || onSelectScheme == empty) {
-                        onSelectScheme = new StateSetter(selectedSchemeState, 17);
+                        onSelectScheme = new app.chat7.StateSetterLambda(selectedSchemeState, 17);
                         composer.k0(onSelectScheme);
                     }
                     invalid = composer.f(renameSchemeState);
                     Object onRenameScheme = composer.O();
                     if (invalid || onRenameScheme == empty) {
-                        onRenameScheme = new StateSetter(renameSchemeState, 18);
+                        onRenameScheme = new app.chat7.StateSetterLambda(renameSchemeState, 18);
                         composer.k0(onRenameScheme);
                     }
                     Object onDeleteScheme = composer.O();
                     if (onDeleteScheme == empty) {
-                        onDeleteScheme = new StateSetter(deleteSchemeState, 19);
+                        onDeleteScheme = new app.chat7.StateSetterLambda(deleteSchemeState, 19);
                         composer.k0(onDeleteScheme);
                     }
                     String schemeLabel = selectedSchemeLabel(schemeLabelState);
                     invalid = composer.f(schemeLabelState);
                     Object onSchemeLabelChange = composer.O();
                     if (invalid || onSchemeLabelChange == empty) {
-                        onSchemeLabelChange = new StateSetter(schemeLabelState, 20);
+                        onSchemeLabelChange = new app.chat7.StateSetterLambda(schemeLabelState, 20);
                         composer.k0(onSchemeLabelChange);
                     }
                     Object onNewScheme = composer.O();
                     if (onNewScheme == empty) {
-                        onNewScheme = new StateToggle(newSchemeDialogState, 6);
+                        onNewScheme = new app.chat7.FlagResetAction(newSchemeDialogState, 6);
                         composer.k0(onNewScheme);
                     }
                     Object onEditEntry = composer.O();
@@ -494,18 +495,18 @@ public abstract class SchemeScreenKt {
                     invalid = (viewModelBits == 32 || composer.h(viewModel)) | composer.h(selectedPack);
                     Object onPackEntryAction = composer.O();
                     if (invalid || onPackEntryAction == empty) {
-                        onPackEntryAction = new PackCallback(viewModel, selectedPack, 0);
+                        onPackEntryAction = new app.chat7.EntrySelectHandler(viewModel, selectedPack, 0);
                         composer.k0(onPackEntryAction);
                     }
                     Object onDeleteEntry = composer.O();
                     if (onDeleteEntry == empty) {
-                        onDeleteEntry = new StateSetter(deleteEntryState, 21);
+                        onDeleteEntry = new app.chat7.StateSetterLambda(deleteEntryState, 21);
                         composer.k0(onDeleteEntry);
                     }
                     invalid = (viewModelBits == 32 || composer.h(viewModel)) | composer.h(selectedPack);
                     Object onPackAction = composer.O();
                     if (invalid || onPackAction == empty) {
-                        onPackAction = new dialogs.DialogCallback(8, viewModel, selectedPack);
+                        onPackAction = new app.chat5.MultiActionTask(8, viewModel, selectedPack);
                         composer.k0(onPackAction);
                     }
                     // PackStateAction captures selectedPack and a holder. Only selectedPack is
@@ -513,19 +514,19 @@ public abstract class SchemeScreenKt {
                     invalid = composer.h(selectedPack);
                     Object onResetPack = composer.O();
                     if (invalid || onResetPack == empty) {
-                        onResetPack = new PackStateAction(selectedPack, resetPackState, 0);
+                        onResetPack = new app.chat7.ValueCopyAction(selectedPack, resetPackState, 0);
                         composer.k0(onResetPack);
                     }
                     invalid = composer.h(selectedPack);
                     Object onDeletePack = composer.O();
                     if (invalid || onDeletePack == empty) {
-                        onDeletePack = new PackStateAction(selectedPack, deletePackState, 1);
+                        onDeletePack = new app.chat7.ValueCopyAction(selectedPack, deletePackState, 1);
                         composer.k0(onDeletePack);
                     }
                     invalid = (viewModelBits == 32 || composer.h(viewModel)) | composer.h(selectedPack);
                     Object onPackUpdate = composer.O();
                     if (invalid || onPackUpdate == empty) {
-                        onPackUpdate = new PackCallback(viewModel, selectedPack, 1);
+                        onPackUpdate = new app.chat7.EntrySelectHandler(viewModel, selectedPack, 1);
                         composer.k0(onPackUpdate);
                     }
                     // The export callback captures the launcher as well as selectedPack and
@@ -533,7 +534,7 @@ public abstract class SchemeScreenKt {
                     invalid = composer.f(exportPackState) | composer.h(selectedPack) | composer.h(exportLauncher);
                     Object onExportPack = composer.O();
                     if (invalid || onExportPack == empty) {
-                        onExportPack = new callbacks.TripleAction(selectedPack, exportLauncher, exportPackState, 19);
+                        onExportPack = new app.ui.settings.DispatchTask(selectedPack, exportLauncher, exportPackState, 19);
                         composer.k0(onExportPack);
                     }
                     PackSchemeList(uiState, selectedPack, currentSchemeId, regexRules, quoteHighlightRegex,
@@ -545,9 +546,9 @@ public abstract class SchemeScreenKt {
                     composer.s();
                 } else {
                     composer.a0(-652352242);
-                    SchemeUiState uiState = currentUiState(state);
-                    List regexRules = currentUiState(state).regexRules;
-                    String quoteHighlightRegex = currentUiState(state).quoteHighlightRegex;
+                    app.chat7.JailbreakUiState uiState = currentUiState(state);
+                    List regexRules = currentUiState(state).injectionPreview;
+                    String quoteHighlightRegex = currentUiState(state).injectionPreviewHost;
                     // These entry callbacks capture selectedScheme, so switching to another scheme
                     // rebuilds them.
                     invalid = composer.h(selectedScheme);
@@ -565,7 +566,7 @@ public abstract class SchemeScreenKt {
                     invalid = composer.f(renameSchemeState) | composer.h(selectedScheme);
                     Object onRenameScheme = composer.O();
                     if (invalid || onRenameScheme == empty) {
-                        onRenameScheme = new dialogs.DialogCallback(5, selectedScheme, renameSchemeState);
+                        onRenameScheme = new app.chat5.MultiActionTask(5, selectedScheme, renameSchemeState);
                         composer.k0(onRenameScheme);
                     }
                     SchemeEntryList(uiState, selectedPack, selectedScheme, regexRules, quoteHighlightRegex,
@@ -585,17 +586,17 @@ public abstract class SchemeScreenKt {
                 invalid = composer.h(importLauncher);
                 Object onPickFile = composer.O();
                 if (invalid || onPickFile == empty) {
-                    onPickFile = new toggles.LauncherAction(importLauncher, addPackDialogState, 1);
+                    onPickFile = new app.chat3.ChatExportAction(importLauncher, addPackDialogState, 1);
                     composer.k0(onPickFile);
                 }
                 Object onPasteText = composer.O();
                 if (onPasteText == empty) {
-                    onPasteText = new bindings.StateSwap(addPackDialogState, pasteImportDialogState, 6);
+                    onPasteText = new app.chat.ScreenActions(addPackDialogState, pasteImportDialogState, 6);
                     composer.k0(onPasteText);
                 }
                 Object onDismiss = composer.O();
                 if (onDismiss == empty) {
-                    onDismiss = new toggles.StateReset(addPackDialogState, 19);
+                    onDismiss = new app.chat3.StateResetter(addPackDialogState, 19);
                     composer.k0(onDismiss);
                 }
                 AddPackDialog((q6.a_2) onPickFile, (q6.a_2) onPasteText, (q6.a_2) onDismiss, composer, 432);
@@ -608,12 +609,12 @@ public abstract class SchemeScreenKt {
                 invalid = viewModelBits == 32 || composer.h(viewModel);
                 Object onImportText = composer.O();
                 if (invalid || onImportText == empty) {
-                    onImportText = new StateViewModelCallback(0, pasteImportDialogState, viewModel);
+                    onImportText = new app.chat7.ImportLambda(0, pasteImportDialogState, viewModel);
                     composer.k0(onImportText);
                 }
                 Object onDismiss = composer.O();
                 if (onDismiss == empty) {
-                    onDismiss = new toggles.StateReset(pasteImportDialogState, 20);
+                    onDismiss = new app.chat3.StateResetter(pasteImportDialogState, 20);
                     composer.k0(onDismiss);
                 }
                 PasteImportDialog((q6.c_2) onImportText, (q6.a_2) onDismiss, composer, 48);
@@ -633,17 +634,17 @@ public abstract class SchemeScreenKt {
                 s0.y0_2 nameState = (s0.y0_2) name;
                 Object onDismiss = composer.O();
                 if (onDismiss == empty) {
-                    onDismiss = new toggles.StateReset(newPackDialogState, 21);
+                    onDismiss = new app.chat3.StateResetter(newPackDialogState, 21);
                     composer.k0(onDismiss);
                 }
                 invalid = viewModelBits == 32 || composer.h(viewModel);
                 Object onCreate = composer.O();
                 if (invalid || onCreate == empty) {
-                    onCreate = new callbacks.TripleAction(viewModel, nameState, newPackDialogState, 20, false);
+                    onCreate = new app.ui.settings.DispatchTask(viewModel, nameState, newPackDialogState, 20, false);
                     composer.k0(onCreate);
                 }
                 dialogs.Dialogs.InputDialog("\u65b0\u5efa\u7a7a\u767d\u5305", (q6.a_2) onDismiss, (q6.a_2) onCreate, null,
-                        "\u521b\u5efa", false, a1.k_2.d(-600730491, new content.TextFieldContent(nameState, 4), composer),
+                        "\u521b\u5efa", false, a1.k_2.d(-600730491, new app.editor.EditorSlotContent(nameState, 4), composer),
                         composer, 1597494, 40);
             } else {
                 composer.a0(115987591);
@@ -662,17 +663,17 @@ public abstract class SchemeScreenKt {
                 s0.y0_2 nameState = (s0.y0_2) name;
                 Object onDismiss = composer.O();
                 if (onDismiss == empty) {
-                    onDismiss = new toggles.StateReset(newSchemeDialogState, 22);
+                    onDismiss = new app.chat3.StateResetter(newSchemeDialogState, 22);
                     composer.k0(onDismiss);
                 }
                 invalid = composer.f(targetPackId) | (viewModelBits == 32 || composer.h(viewModel));
                 Object onCreate = composer.O();
                 if (invalid || onCreate == empty) {
-                    onCreate = new ConfirmAction(targetPackId, viewModel, nameState, newSchemeDialogState);
+                    onCreate = new app.chat7.ChatResetAction(targetPackId, viewModel, nameState, newSchemeDialogState);
                     composer.k0(onCreate);
                 }
                 dialogs.Dialogs.InputDialog("\u65b0\u5efa\u65b9\u6848", (q6.a_2) onDismiss, (q6.a_2) onCreate, null,
-                        "\u521b\u5efa", false, a1.k_2.d(-1120022778, new content.TextFieldContent(nameState, 5), composer),
+                        "\u521b\u5efa", false, a1.k_2.d(-1120022778, new app.editor.EditorSlotContent(nameState, 5), composer),
                         composer, 1597494, 40);
             } else {
                 composer.a0(115987591);
@@ -685,18 +686,18 @@ public abstract class SchemeScreenKt {
             if (renamingId != null) {
                 composer.a0(129904514);
                 String targetPackId = selectedPackId(selectedPackState);
-                worldbook.WorldBookPack targetPack = null;
-                for (Object item : currentUiState(state).packs()) {
-                    if (r6.k_2.a(((worldbook.WorldBookPack) item).id, targetPackId)) {
-                        targetPack = (worldbook.WorldBookPack) item;
+                app.jailbreak.JailbreakPack targetPack = null;
+                for (Object item : currentUiState(state).packs) {
+                    if (r6.k_2.a(((app.jailbreak.JailbreakPack) item).id, targetPackId)) {
+                        targetPack = (app.jailbreak.JailbreakPack) item;
                         break;
                     }
                 }
-                worldbook.WorldBookScheme renamingScheme = null;
+                app.jailbreak.JailbreakScheme renamingScheme = null;
                 if (targetPack != null && targetPack.schemes != null) {
                     for (Object item : (Iterable) targetPack.schemes) {
-                        if (r6.k_2.a(((worldbook.WorldBookScheme) item).id, renamingId)) {
-                            renamingScheme = (worldbook.WorldBookScheme) item;
+                        if (r6.k_2.a(((app.jailbreak.JailbreakScheme) item).id, renamingId)) {
+                            renamingScheme = (app.jailbreak.JailbreakScheme) item;
                             break;
                         }
                     }
@@ -711,27 +712,27 @@ public abstract class SchemeScreenKt {
                     invalid = composer.f(renamingScheme.id);
                     Object name = composer.O();
                     if (invalid || name == empty) {
-                        name = s0.b_2.s(renamingScheme.name());
+                        name = s0.b_2.s(renamingScheme.name);
                         composer.k0(name);
                     }
                     s0.y0_2 nameState = (s0.y0_2) name;
                     invalid = composer.f(renameSchemeState);
                     Object onDismiss = composer.O();
                     if (invalid || onDismiss == empty) {
-                        onDismiss = new toggles.StateReset(renameSchemeState, 23);
+                        onDismiss = new app.chat3.StateResetter(renameSchemeState, 23);
                         composer.k0(onDismiss);
                     }
                     invalid = (viewModelBits == 32 || composer.h(viewModel)) | composer.f(targetPackId)
                             | composer.h(renamingScheme) | composer.f(nameState) | composer.f(renameSchemeState);
                     Object onConfirm = composer.O();
                     if (invalid || onConfirm == empty) {
-                        onConfirm = new bindings.DialogConfirm(viewModel, targetPackId, renamingScheme, nameState,
+                        onConfirm = new app.chat.ActionRunner(viewModel, targetPackId, renamingScheme, nameState,
                                 renameSchemeState, 3);
                         composer.k0(onConfirm);
                     }
                     dialogs.Dialogs.InputDialog("\u65b9\u6848\u91cd\u547d\u540d", (q6.a_2) onDismiss, (q6.a_2) onConfirm,
                             null, null, false,
-                            a1.k_2.d(2141228523, new content.TextFieldContent(nameState, 6), composer), composer,
+                            a1.k_2.d(2141228523, new app.editor.EditorSlotContent(nameState, 6), composer), composer,
                             1572870, 56);
                     composer.s();
                 } else {
@@ -749,8 +750,8 @@ public abstract class SchemeScreenKt {
 
             if (showActivationDialog(activationDialogState)) {
                 composer.a0(130775614);
-                List packs = currentUiState(state).packs();
-                Set activeIds = currentUiState(state).activation.activeIds();
+                List packs = currentUiState(state).packs;
+                Set activeIds = currentUiState(state).activation.extras;
                 invalid = viewModelBits == 32 || composer.h(viewModel);
                 Object onToggle = composer.O();
                 if (invalid || onToggle == empty) {
@@ -759,7 +760,7 @@ public abstract class SchemeScreenKt {
                 }
                 Object onDismiss = composer.O();
                 if (onDismiss == empty) {
-                    onDismiss = new toggles.StateReset(activationDialogState, 24);
+                    onDismiss = new app.chat3.StateResetter(activationDialogState, 24);
                     composer.k0(onDismiss);
                 }
                 PackActivationDialog(packs, activeIds, (q6.e_2) onToggle, (q6.a_2) onDismiss, composer, 3072);
@@ -774,8 +775,8 @@ public abstract class SchemeScreenKt {
                 composer.a0(131083257);
             } else {
                 composer.a0(131083258);
-                worldbook.WorldBookEntry entry = (worldbook.WorldBookEntry) editing.a();
-                EntryOwner owner = (EntryOwner) editing.b();
+                app.jailbreak.JailbreakEntry entry = (app.jailbreak.JailbreakEntry) editing.a();
+                app.chat7.ScanRun owner = (app.chat7.ScanRun) editing.b();
                 String targetPackId = selectedPackId(selectedPackState);
                 // onSave needs targetPackId. Without a selected pack, the edit holder is cleared
                 // and no dialog is drawn.
@@ -785,7 +786,7 @@ public abstract class SchemeScreenKt {
                     clearEditingEntry(editEntryState);
                 } else {
                     composer.a0(-1157856244);
-                    String entryTitle = entry.title();
+                    String entryTitle = entry.content;
                     String entryId = entry.id;
                     // An entry without a title is new unless the pack or its owning scheme already holds its id
                     boolean existing = entryTitle.length() != 0;
@@ -797,24 +798,24 @@ public abstract class SchemeScreenKt {
                     // SchemeOwner, scheme entries never match.
                     if (!existing) {
                         search:
-                        for (Object packItem : currentUiState(state).packs()) {
-                            worldbook.WorldBookPack pack = (worldbook.WorldBookPack) packItem;
+                        for (Object packItem : currentUiState(state).packs) {
+                            app.jailbreak.JailbreakPack pack = (app.jailbreak.JailbreakPack) packItem;
                             if (!r6.k_2.a(pack.id, targetPackId)) {
                                 continue;
                             }
-                            for (Object entryItem : (Iterable) pack.entries) {
-                                if (r6.k_2.a(((worldbook.WorldBookEntry) entryItem).id, entryId)) {
+                            for (Object entryItem : (Iterable) pack.extras) {
+                                if (r6.k_2.a(((app.jailbreak.JailbreakEntry) entryItem).id, entryId)) {
                                     existing = true;
                                     // The labelled break leaves both loops at the first hit.
                                     break search;
                                 }
                             }
                             for (Object schemeItem : (Iterable) pack.schemes) {
-                                worldbook.WorldBookScheme scheme = (worldbook.WorldBookScheme) schemeItem;
-                                if (owner instanceof SchemeOwner
-                                        && r6.k_2.a(scheme.id, ((SchemeOwner) owner).schemeId())) {
-                                    for (Object entryItem : (Iterable) scheme.entries()) {
-                                        if (r6.k_2.a(((worldbook.WorldBookEntry) entryItem).id, entryId)) {
+                                app.jailbreak.JailbreakScheme scheme = (app.jailbreak.JailbreakScheme) schemeItem;
+                                if (owner instanceof app.chat7.Scheme
+                                        && r6.k_2.a(scheme.id, ((app.chat7.Scheme) owner).schemeId)) {
+                                    for (Object entryItem : (Iterable) scheme.entries) {
+                                        if (r6.k_2.a(((app.jailbreak.JailbreakEntry) entryItem).id, entryId)) {
                                             existing = true;
                                             break search;
                                         }
@@ -827,7 +828,7 @@ public abstract class SchemeScreenKt {
                     String dialogTitle = existing ? "\u7f16\u8f91\u6761\u76ee" : "\u65b0\u5efa\u6761\u76ee";
                     Object onDismiss = composer.O();
                     if (onDismiss == empty) {
-                        onDismiss = new toggles.StateReset(editEntryState, 25);
+                        onDismiss = new app.chat3.StateResetter(editEntryState, 25);
                         composer.k0(onDismiss);
                     }
                     // onSave captures viewModel, targetPackId, owner and the holder. The entry
@@ -836,7 +837,7 @@ public abstract class SchemeScreenKt {
                             | composer.h(owner);
                     Object onSave = composer.O();
                     if (invalid || onSave == empty) {
-                        onSave = new actions.EntrySaveAction(viewModel, targetPackId, owner, editEntryState, 9);
+                        onSave = new app.ui.Callbacks(viewModel, targetPackId, owner, editEntryState, 9);
                         composer.k0(onSave);
                     }
                     EntryEditDialog(dialogTitle, entry, (q6.a_2) onDismiss, (q6.c_2) onSave, composer, 384);
@@ -853,10 +854,10 @@ public abstract class SchemeScreenKt {
             // the name falls back to the fixed literal.
             if (deletingPackId != null) {
                 composer.a0(131969548);
-                worldbook.WorldBookPack deletingPack = null;
-                for (Object item : currentUiState(state).packs()) {
-                    if (r6.k_2.a(((worldbook.WorldBookPack) item).id, deletingPackId)) {
-                        deletingPack = (worldbook.WorldBookPack) item;
+                app.jailbreak.JailbreakPack deletingPack = null;
+                for (Object item : currentUiState(state).packs) {
+                    if (r6.k_2.a(((app.jailbreak.JailbreakPack) item).id, deletingPackId)) {
+                        deletingPack = (app.jailbreak.JailbreakPack) item;
                         break;
                     }
                 }
@@ -874,12 +875,12 @@ public abstract class SchemeScreenKt {
                         | composer.f(selectedPackState);
                 Object onConfirm = composer.O();
                 if (invalid || onConfirm == empty) {
-                    onConfirm = new ConfirmAction(viewModel, deletingPackId, selectedPackState, deletePackState);
+                    onConfirm = new app.chat7.ChatResetAction(viewModel, deletingPackId, selectedPackState, deletePackState);
                     composer.k0(onConfirm);
                 }
                 Object onDismiss = composer.O();
                 if (onDismiss == empty) {
-                    onDismiss = new toggles.StateReset(deletePackState, 26);
+                    onDismiss = new app.chat3.StateResetter(deletePackState, 26);
                     composer.k0(onDismiss);
                 }
                 dialogs.Dialogs.ConfirmDialog("\u5220\u9664\u7834\u9650\u5305", message, "\u5220\u9664",
@@ -895,10 +896,10 @@ public abstract class SchemeScreenKt {
             String resettingPackId = resetPackId(resetPackState);
             if (resettingPackId != null) {
                 composer.a0(132528571);
-                worldbook.WorldBookPack resettingPack = null;
-                for (Object item : currentUiState(state).packs()) {
-                    if (r6.k_2.a(((worldbook.WorldBookPack) item).id, resettingPackId)) {
-                        resettingPack = (worldbook.WorldBookPack) item;
+                app.jailbreak.JailbreakPack resettingPack = null;
+                for (Object item : currentUiState(state).packs) {
+                    if (r6.k_2.a(((app.jailbreak.JailbreakPack) item).id, resettingPackId)) {
+                        resettingPack = (app.jailbreak.JailbreakPack) item;
                         break;
                     }
                 }
@@ -913,12 +914,12 @@ public abstract class SchemeScreenKt {
                 invalid = (viewModelBits == 32 || composer.h(viewModel)) | composer.f(resettingPackId);
                 Object onConfirm = composer.O();
                 if (invalid || onConfirm == empty) {
-                    onConfirm = new callbacks.TripleAction(viewModel, resettingPackId, resetPackState, 21);
+                    onConfirm = new app.ui.settings.DispatchTask(viewModel, resettingPackId, resetPackState, 21);
                     composer.k0(onConfirm);
                 }
                 Object onDismiss = composer.O();
                 if (onDismiss == empty) {
-                    onDismiss = new toggles.StateReset(resetPackState, 27);
+                    onDismiss = new app.chat3.StateResetter(resetPackState, 27);
                     composer.k0(onDismiss);
                 }
                 dialogs.Dialogs.ConfirmDialog("\u91cd\u7f6e\u4e3a\u5185\u7f6e\u7248", message, "\u91cd\u7f6e",
@@ -939,13 +940,13 @@ public abstract class SchemeScreenKt {
                         | composer.f(deletingSchemeId) | composer.f(selectedSchemeState);
                 Object onConfirm = composer.O();
                 if (invalid || onConfirm == empty) {
-                    onConfirm = new bindings.DialogConfirm(targetPackId, viewModel, deletingSchemeId, selectedSchemeState,
+                    onConfirm = new app.chat.ActionRunner(targetPackId, viewModel, deletingSchemeId, selectedSchemeState,
                             deleteSchemeState, 4);
                     composer.k0(onConfirm);
                 }
                 Object onDismiss = composer.O();
                 if (onDismiss == empty) {
-                    onDismiss = new toggles.StateReset(deleteSchemeState, 28);
+                    onDismiss = new app.chat3.StateResetter(deleteSchemeState, 28);
                     composer.k0(onDismiss);
                 }
                 dialogs.Dialogs.ConfirmDialog("\u5220\u9664\u65b9\u6848",
@@ -962,19 +963,19 @@ public abstract class SchemeScreenKt {
             } else {
                 composer.a0(133643889);
                 String deletingEntryId = (String) pendingDelete.a();
-                EntryOwner owner = (EntryOwner) pendingDelete.b();
+                app.chat7.ScanRun owner = (app.chat7.ScanRun) pendingDelete.b();
                 String targetPackId = selectedPackId(selectedPackState);
                 invalid = composer.f(targetPackId) | (viewModelBits == 32 || composer.h(viewModel))
                         | composer.h(owner) | composer.f(deletingEntryId);
                 Object onConfirm = composer.O();
                 if (invalid || onConfirm == empty) {
-                    onConfirm = new bindings.DialogConfirm(5, targetPackId, viewModel, owner, deletingEntryId,
+                    onConfirm = new app.chat.ActionRunner(5, targetPackId, viewModel, owner, deletingEntryId,
                             deleteEntryState);
                     composer.k0(onConfirm);
                 }
                 Object onDismiss = composer.O();
                 if (onDismiss == empty) {
-                    onDismiss = new toggles.StateReset(deleteEntryState, 29);
+                    onDismiss = new app.chat3.StateResetter(deleteEntryState, 29);
                     composer.k0(onDismiss);
                 }
                 dialogs.Dialogs.ConfirmDialog("\u5220\u9664\u6761\u76ee",

@@ -24,7 +24,9 @@ import java.io.File
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
 import java.util.function.Consumer
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -55,7 +57,7 @@ import ui.ModelSettingsViewModel
 import app.chat7.PolishOutcome
 import app.chat7.ProvidersViewModel
 import ui.WorldBookEntry
-import app.chat7.WorldBookViewModel
+import app.chat7.PackRepository as WorldBookViewModel
 
 /**
  * Several suspend bodies share one class. kind picks the body, and the meaning of the four untyped
@@ -65,7 +67,7 @@ import app.chat7.WorldBookViewModel
 class d0_2 private constructor(
     // Selects which coroutine body runs.
     private val kind: Int,
-) {
+) : q6.e_2<Any?, Any?, Any?> {
     private var receiver: Any? = null
     private var captured: Any? = null
     private var temp1: Any? = null
@@ -116,6 +118,26 @@ class d0_2 private constructor(
         temp1 = factory
         receiver = reference
         captured = block
+    }
+
+    // The forms the Java callers build it in: the same slots, then the continuation the launch
+    // supplies later (always null here), then kind.
+    constructor(receiver: Any?, captured: Any?, continuation: Continuation<*>?, kind: Int) :
+        this(receiver, captured, kind)
+
+    constructor(temp1: Any?, receiver: Any?, captured: Any?, continuation: Continuation<*>?, kind: Int) :
+        this(temp1, receiver, captured, kind)
+
+    constructor(temp2: Any?, temp1: Any?, receiver: Any?, captured: Any?, continuation: Continuation<*>?, kind: Int) :
+        this(temp2, temp1, receiver, captured, kind)
+
+    /**
+     * The call launch, LaunchedEffect and withContext make on a block: runs the body for [kind]
+     * with [scope] on the given continuation.
+     */
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        val body: suspend Any?.() -> Any? = { this@d0_2.invoke(this) }
+        return body.startCoroutineUninterceptedOrReturn(scope, continuation as Continuation<Any?>)
     }
 
     suspend operator fun invoke(scope: Any?): Any? {
@@ -250,7 +272,7 @@ class d0_2 private constructor(
                     if (coroutineContext[e2.g2.d] != null) {
                         throw ClassCastException()
                     }
-                    s0.b_2.q(coroutineContext).n(onFrame)
+                    s0.b_2.q(coroutineContext).withFrameNanos(onFrame)
                     // A duration scale of 0 makes the loop wait on the flow before the next frame.
                     if (durationScale.element == 0.0f) {
                         s0.b_2.x(a0.y_2(19, owner)).first(m.d0_2(2, null) as suspend (Any?) -> Boolean)
@@ -352,7 +374,7 @@ class d0_2 private constructor(
                 }
                 withContext(
                     Dispatchers.Main,
-                    j0.f_2(captured as a0.k0_2, fileName, null, 9) as suspend CoroutineScope.() -> Any?,
+                    j0.f_2(captured as Function1<Any?, Any?>, fileName, null, 9) as suspend CoroutineScope.() -> Any?,
                 )
                 Unit
             }
@@ -377,7 +399,7 @@ class d0_2 private constructor(
                 }
                 withContext(
                     Dispatchers.Main,
-                    j0.f_2(captured as a0.x_2, path, null, 16) as suspend CoroutineScope.() -> Any?,
+                    j0.f_2(captured as Function1<Any?, Any?>, path, null, 16) as suspend CoroutineScope.() -> Any?,
                 )
                 Unit
             }
@@ -546,7 +568,7 @@ class d0_2 private constructor(
             ModelValidator.validate(
                 viewModel.repository,
                 viewModel.settingsStore,
-                viewModel.overrideClient ?: viewModel.defaultClient,
+                viewModel,
             )
         }
         return Unit

@@ -38,14 +38,14 @@ import platform.MotionScale
 import platform.RecomposerLifecycleObserver
 import pointer.PointerScope
 import preset.TavernPreset
-import provider.ProviderConfig
+import app.sync.ProviderEntry as ProviderConfig
 import recompose.LaunchBlock
 import recompose.RunnerBlock
-import regex.RegexEngine
+import app.regex.QuickJsRegexEngine as RegexEngine
 import app.regex.RegexScript
 import runtime.ApplyChangesBlock
 import runtime.FrameClocks
-import runtime.MutableValue
+import androidx.compose.runtime.MutableState as MutableValue
 import runtime.RecomposeEngine
 import tap.PressScope
 import tap.TapBlock
@@ -56,7 +56,9 @@ import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.util.UUID
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -86,7 +88,7 @@ class f0_2 private constructor(
     val fourthArg: Any?,
     val fifthArg: Any?,
     val sixthArg: Any?,
-) {
+) : q6.e_2<Any?, Any?, Any?> {
     /**
      * Slots not passed stay null. kind picks which of the filled slots are read.
      */
@@ -121,6 +123,33 @@ class f0_2 private constructor(
         observer: RecomposerLifecycleObserver,
         view: View,
     ) : this(1, scaleRef, null, engine, owner, observer, view)
+
+    // The forms the Java callers build it in: the same slots, then the continuation the launch
+    // supplies later (always null here), then kind.
+    constructor(fifth: Any?, sixth: Any?, continuation: Continuation<*>?, kind: Int) :
+        this(kind, null, null, null, null, fifth, sixth)
+
+    constructor(second: Any?, third: Any?, fourth: Any?, fifth: Any?, sixth: Any?, continuation: Continuation<*>?, kind: Int) :
+        this(kind, null, second, third, fourth, fifth, sixth)
+
+    constructor(
+        provider: ProviderConfig?,
+        viewModel: ProvidersViewModel,
+        providerId: String,
+        loading: MutableValue<Boolean>,
+        error: MutableValue<String?>,
+        models: MutableValue<List<String>>,
+        continuation: Continuation<*>?,
+    ) : this(13, provider, viewModel, providerId, loading, error, models)
+
+    /**
+     * The call launch, LaunchedEffect and withContext make on a block: runs the body for [kind]
+     * with [scope] on the given continuation.
+     */
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        val body: suspend CoroutineScope.() -> Any? = { this@f0_2.invoke(this) }
+        return body.startCoroutineUninterceptedOrReturn(scope as CoroutineScope, continuation as Continuation<Any?>)
+    }
 
     /**
      * Kind 14, and any value not listed, runs addProvider.
@@ -218,9 +247,9 @@ class f0_2 private constructor(
         // Yields the string 'null' when the pattern or flags are rejected. Otherwise it yields a
         // JSON array of {i, e, g, n} per match. A non-global regex stops after one match. An empty
         // match bumps lastIndex so the loop advances. At most 100001 matches are collected.
-        val script = "(function(){let re;try { re = new RegExp(" + RegexEngine.jsLiteral(pattern) + ", " +
-            RegexEngine.jsLiteral(flags) +
-            "); }catch (e) { return 'null'; }const input = " + RegexEngine.jsLiteral(input) +
+        val script = "(function(){let re;try { re = new RegExp(" + RegexEngine.toJsonString(pattern) + ", " +
+            RegexEngine.toJsonString(flags) +
+            "); }catch (e) { return 'null'; }const input = " + RegexEngine.toJsonString(input) +
             ";const out = [];const global = re.global;re.lastIndex = 0;let m, guard = 0;while ((m = re.exec(input)) !== null) {  out.push({i: m.index, e: m.index + m[0].length, g: m.slice(1), n: m.groups ? m.groups : {}});  if (!global) break;  if (m[0].length === 0) re.lastIndex++;  if (++guard > 100000) break;}return JSON.stringify(out);})()"
         return quickJs.evaluate<String>(script, "main.js", false)
     }
@@ -231,7 +260,7 @@ class f0_2 private constructor(
         for (item in channel) {
             // 若通道里已积压新值，只处理最新的一个
             val latest = channel.tryReceive().getOrNull() ?: item
-            scope.launch(block = d0_2(latest, fourthArg, fifthArg, sixthArg, null, 8))
+            scope.launch(block = d0_2(latest, fourthArg, fifthArg, sixthArg, null, 8) as suspend CoroutineScope.() -> Unit)
         }
         return Unit
     }
@@ -744,7 +773,7 @@ class f0_2 private constructor(
         if (apiKey != null && !apiKey.isBlank()) {
             repository.saveApiKey(providerId, apiKey.trim().toString())
         }
-        viewModel.uiState.update { it.copy(dialog = null, dialogError = null) }
+        viewModel.uiState.update { it.copy(error = null) }
         (sixthArg as (String) -> Unit).invoke(providerId)
         return Unit
     }

@@ -16,7 +16,7 @@ import app.worldinfo2.WorldBook;
 import app.jailbreak.Preview;
 import app.jailbreak.RegexCandidate;
 
-import app.chat7.GameViewModel;
+import app.chat7.JailbreakViewModel;
 import app.chat7.GameViewModelCompanion;
 
 /**
@@ -40,14 +40,14 @@ public final class BookEditAction implements q6.c_2 {
         int kind = this.kind;
         int index = 0;
         int bookUid = this.bookUid;
-        q6.c_2 readObserver = null;
+        kotlin.jvm.functions.Function1 readObserver = null;
         Integer maxDisplayIndex = null;
         Object result = null;
         switch (kind) {
             case 0: {
                 // Removes the entry with this uid, if present
                 WorldBook book = (WorldBook)object;
-                WorldBookViewModelCompanion companion = WorldBookViewModel.Companion;
+                CompanionKey companion = WorldBookViewModel.Companion;
                 r6.k_2.e("book", book);
                 List entries = book.getEntries();
                 // Returns null when the book has no entries or no entry carries this uid. The
@@ -74,7 +74,7 @@ public final class BookEditAction implements q6.c_2 {
             case 1: {
                 // Toggles the "disable" flag of the entry with this uid
                 WorldBook book = (WorldBook)object;
-                WorldBookViewModelCompanion companion = WorldBookViewModel.Companion;
+                CompanionKey companion = WorldBookViewModel.Companion;
                 r6.k_2.e("book", book);
                 Iterator iterator = book.getEntries().iterator();
                 Object candidate;
@@ -99,7 +99,7 @@ public final class BookEditAction implements q6.c_2 {
             case 2: {
                 // Duplicates the entry with this uid under the next free uid and display index
                 WorldBook book = (WorldBook)object;
-                WorldBookViewModelCompanion companion = WorldBookViewModel.Companion;
+                CompanionKey companion = WorldBookViewModel.Companion;
                 r6.k_2.e("book", book);
                 Iterator iterator = book.getEntries().iterator();
                 Object candidate;
@@ -183,7 +183,7 @@ public final class BookEditAction implements q6.c_2 {
             default: {
                 // Toggles the selection of the regex candidate at this index
                 Preview preview = (Preview)object;
-                GameViewModelCompanion gameViewModelCompanion = GameViewModel.Companion;
+                GameViewModelCompanion gameViewModelCompanion = app.chat7.JailbreakViewModel.Companion;
                 r6.k_2.e("preview", preview);
                 Iterable regexes = preview.regexes;
                 int capacity = e6.m_2.l0(regexes, 10);

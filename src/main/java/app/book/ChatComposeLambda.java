@@ -1,6 +1,6 @@
 package app.book;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import actions.ActionLambda;
@@ -21,7 +21,7 @@ import app.chat5.AppComposables;
 import app.chat5.SelectionControls;
 
 import app.editor.CardFieldSpec;
-import app.editor.CardRowCompanion;
+import app.editor.ResultState;
 import app.editor.CharacterCardSchema;
 import app.editor.CharacterEditorKt;
 import app.editor.ConfigViewModel;
@@ -173,7 +173,7 @@ public final class ChatComposeLambda implements q6.f_2 {
         ConfigViewModel viewModel = (ConfigViewModel) this.extra;
         q6.e_2 onPick = (q6.e_2) this.callback;
         q6.c_2 onOpenWorld = (q6.c_2) this.listener;
-        t.u_2 rowScope = (t.u_2) contentScope;
+        t.u_2 rowScope = t.u_2.wrap(contentScope);
         s0.r_2 rowComposer = s0.r_2.of(composer);
         int flagBits = (Integer) flags;
         r6.k_2.e("$this$CardRowShell", rowScope);
@@ -182,7 +182,7 @@ public final class ChatComposeLambda implements q6.f_2 {
         // true. When R returns false, nothing is drawn and U() is called instead.
         if (rowComposer.R(flagBits & 1, (flagBits & 0x11) != 16)) {
             FieldInputType inputType = field.widget;
-            String fieldKey = field.key;
+            String fieldKey = field.path;
             // The switch runs on ordinal(), not on named constants. Reordering or inserting
             // FieldInputType constants changes which editor each field gets. Ordinals 0 and 2, and
             // any above 8, fall to the default text input.
@@ -217,7 +217,7 @@ public final class ChatComposeLambda implements q6.f_2 {
                 case 3:
                     {
                         rowComposer.a0(-1557252418);
-                        CardRowCompanion companion = ConfigViewModel.Companion;
+                        ResultState companion = ConfigViewModel.Companion;
                         CharacterEditorKt.CompositeField(field, uiState, viewModel, rowComposer, 584);
                         rowComposer.p(false);
                         break;
@@ -233,7 +233,7 @@ public final class ChatComposeLambda implements q6.f_2 {
                             namesCallback = new FieldCallback(viewModel, field, 0);
                             rowComposer.k0(namesCallback);
                         }
-                        CharacterEditorKt.TagListEditor(names, (q6.c_2) namesCallback, rowComposer, 0);
+                        CharacterEditorKt.TagEditor(names, (q6.c_2) namesCallback, rowComposer, 0);
                         CharacterEditorKt.FieldFooter(field, rowComposer, 8);
                         rowComposer.p(false);
                         break;
@@ -249,7 +249,7 @@ public final class ChatComposeLambda implements q6.f_2 {
                             linesCallback = new FieldCallback(viewModel, field, 1);
                             rowComposer.k0(linesCallback);
                         }
-                        CharacterEditorKt.LineListEditor(lines, (q6.c_2) linesCallback, rowComposer, 0);
+                        CharacterEditorKt.AlternateGreetingsEditor(lines, (q6.c_2) linesCallback, rowComposer, 0);
                         CharacterEditorKt.FieldFooter(field, rowComposer, 8);
                         rowComposer.p(false);
                         break;
@@ -257,7 +257,7 @@ public final class ChatComposeLambda implements q6.f_2 {
                 case 6:
                     {
                         rowComposer.a0(-1557250304);
-                        CardRowCompanion companion = ConfigViewModel.Companion;
+                        ResultState companion = ConfigViewModel.Companion;
                         CharacterEditorKt.NestedField(field, uiState, viewModel, rowComposer, 584);
                         rowComposer.p(false);
                         break;
@@ -336,7 +336,7 @@ public final class ChatComposeLambda implements q6.f_2 {
         q6.a_2 onDismiss = (q6.a_2) this.extra;
         q6.c_2 onGoToDetails = (q6.c_2) this.callback;
         ChatSource chatSource = (ChatSource) this.listener;
-        v.c_2 scopeItem = (v.c_2) columnScope;
+        v.c_2 scopeItem = v.c_2.wrap(columnScope);
         s0.r_2 hintComposer = s0.r_2.of(composer);
         int flagBits = (Integer) flags;
         r6.k_2.e("$this$item", scopeItem);
@@ -380,7 +380,7 @@ public final class ChatComposeLambda implements q6.f_2 {
         q6.e_2 onOpenSession = (q6.e_2) this.extra;
         ChatViewModel viewModel = (ChatViewModel) this.callback;
         q6.a_2 onGoToCharacters = (q6.a_2) this.listener;
-        t.a1_2 padding = (t.a1_2) paddingArg;
+        t.a1_2 padding = t.a1_2.wrap(paddingArg);
         s0.r_2 panelComposer = s0.r_2.of(composer);
         int flagBits = (Integer) flags;
         r6.k_2.e("padding", padding);
@@ -455,7 +455,7 @@ public final class ChatComposeLambda implements q6.f_2 {
             }
             panelComposer.p(false);
 
-            boolean isLoading = ((ChatUiState) sessionState.getValue()).loading;
+            boolean isLoading = ((ChatUiState) sessionState.getValue()).initialLoading;
             u0_2 emptyKey = s0.n_2.a;
             // Loading takes precedence. While loading is true the spinner shows even if sessions
             // is empty, and the empty-state text appears only once loading is false.
@@ -542,7 +542,7 @@ public final class ChatComposeLambda implements q6.f_2 {
             panelComposer.p(true);
 
             // A pending delete request shows a confirmation dialog.
-            ChatEvent pendingEvent = ((ChatUiState) sessionState.getValue()).pendingAction;
+            ChatEvent pendingEvent = ((ChatUiState) sessionState.getValue()).pendingDelete;
             Session pendingSession;
             // pendingAction can be any ChatEvent. Only a Session opens the dialog, and null or any
             // other event draws nothing here.
@@ -599,7 +599,7 @@ public final class ChatComposeLambda implements q6.f_2 {
         q6.a_2 onRowClick = (q6.a_2) this.callback;
         DateFormat timeFormatter = (SimpleDateFormat) this.listener;
         y0_2 nodeDialogState = (y0_2) this.data;
-        v.c_2 listItem = (v.c_2) columnScope;
+        v.c_2 listItem = v.c_2.wrap(columnScope);
         s0.r_2 listComposer = s0.r_2.of(composer);
         int flagBits = (Integer) flags;
         r6.k_2.e("$this$item", listItem);
@@ -764,7 +764,7 @@ public final class ChatComposeLambda implements q6.f_2 {
                     y0_2 jsonState = (y0_2) this.extra;
                     p2_2 uiState = (y0_2) this.callback;
                     d1_2 tabState = (d1_2) this.listener;
-                    t.a1_2 paddingValues = (t.a1_2) scope;
+                    t.a1_2 paddingValues = t.a1_2.wrap(scope);
                     s0.r_2 composer = s0.r_2.of(composerObject);
                     int flags = (Integer) changed;
                     e1.i_2 verticalAlignment = e1.c_2.n;
@@ -1138,7 +1138,7 @@ public final class ChatComposeLambda implements q6.f_2 {
                     q6.c_2 onOpenEntry = (q6.c_2) this.extra;
                     d1_2 tabState = (d1_2) this.listener;
                     p2_2 uiState = (p2_2) this.callback;
-                    t.a1_2 paddingValues = (t.a1_2) scope;
+                    t.a1_2 paddingValues = t.a1_2.wrap(scope);
                     s0.r_2 composer = s0.r_2.of(composerObject);
                     int flags = (Integer) changed;
                     r6.k_2.e("padding", paddingValues);
@@ -1301,7 +1301,7 @@ public final class ChatComposeLambda implements q6.f_2 {
                     q6.a_2 menuAction = (q6.a_2) this.state;
                     c.h_2 launcher = (c.h_2) this.listener;
                     p2_2 uiState = (y0_2) this.callback;
-                    t.u_2 dropdownScope = (t.u_2) scope;
+                    t.u_2 dropdownScope = t.u_2.wrap(scope);
                     s0.r_2 composer = s0.r_2.of(composerObject);
                     int flags = (Integer) changed;
                     r6.k_2.e("$this$DropdownMenu", dropdownScope);
@@ -1315,7 +1315,7 @@ public final class ChatComposeLambda implements q6.f_2 {
                             composer.k0(firstAction);
                         }
                         p0.n_2.b(firstItemText, (q6.a_2) firstAction, null, null,
-                                ((ChatUiState) uiState.getValue()).activeChat != null, null, null, composer, 6, 476);
+                                ((ChatUiState) uiState.getValue()).activeChatFileName != null, null, null, composer, 6, 476);
                         a1.e_2 secondItemText = RoleplayScreenKt.lambda2;
                         boolean changedSecond = composer.f(menuExpanded) | composer.f(menuAction);
                         Object secondAction = composer.O();
@@ -1324,7 +1324,7 @@ public final class ChatComposeLambda implements q6.f_2 {
                             composer.k0(secondAction);
                         }
                         p0.n_2.b(secondItemText, (q6.a_2) secondAction, null, null,
-                                ((ChatUiState) uiState.getValue()).activeChat != null, null, null, composer, 6, 476);
+                                ((ChatUiState) uiState.getValue()).activeChatFileName != null, null, null, composer, 6, 476);
                         a1.e_2 thirdItemText = RoleplayScreenKt.lambda3;
                         boolean changedThird = composer.f(menuExpanded) | composer.h(launcher);
                         Object thirdAction = composer.O();
@@ -1333,7 +1333,7 @@ public final class ChatComposeLambda implements q6.f_2 {
                             composer.k0(thirdAction);
                         }
                         p0.n_2.b(thirdItemText, (q6.a_2) thirdAction, null, null,
-                                ((ChatUiState) uiState.getValue()).activeChat != null, null, null, composer, 6, 476);
+                                ((ChatUiState) uiState.getValue()).activeChatFileName != null, null, null, composer, 6, 476);
                     } else {
                         composer.U();
                     }
@@ -1354,7 +1354,7 @@ public final class ChatComposeLambda implements q6.f_2 {
                     String name = (String) this.state;
                     c.h_2 launcher = (c.h_2) this.listener;
                     y0_2 thirdState = (y0_2) this.callback;
-                    t.u_2 dropdownScope = (t.u_2) scope;
+                    t.u_2 dropdownScope = t.u_2.wrap(scope);
                     s0.r_2 composer = s0.r_2.of(composerObject);
                     int flags = (Integer) changed;
                     r6.k_2.e("$this$DropdownMenu", dropdownScope);

@@ -95,7 +95,7 @@ public final class ContentLambda implements SuspendFunction2 {
      * tertiary as the current screen, quaternary as the previous screen and quinary as the editing
      * flag.
      */
-    public ContentLambda(int kind, Object p0, Object p1, Object p2, Object p3, MutableState p4) {
+    public ContentLambda(int kind, Object p0, Object p1, Object p2, Object p3, Object p4) {
         this.kind = kind;
         this.primary = p0;
         this.secondary = p1;
@@ -188,7 +188,7 @@ public final class ContentLambda implements SuspendFunction2 {
             }
             case 2: {
                 Composer2 composer = s0.r_2.of(p1);
-                CharacterEditorKt.CharacterEditor((CharacterSummary) primary, (Function1) secondary, (Function1) tertiary,
+                CharacterEditorKt.EntryActionBar((CharacterSummary) primary, (Function1) secondary, (Function1) tertiary,
                         (Function1) quaternary, (Function1) quinary, composer, ComposerHelpers.changedMask(9));
                 break;
             }
@@ -363,7 +363,7 @@ public final class ContentLambda implements SuspendFunction2 {
             }
             case 9: {
                 Composer2 composer = s0.r_2.of(p1);
-                DeleteDialogs.LabeledValueRow((String) primary, (String) secondary, (String) tertiary,
+                app.screens.SettingsScreens.LabeledValueRow((String) primary, (String) secondary, (String) tertiary,
                         (String) quaternary, (String) quinary, composer, ComposerHelpers.changedMask(1));
                 break;
             }
@@ -377,7 +377,7 @@ public final class ContentLambda implements SuspendFunction2 {
             // page rather than failing.
             default: {
                 Composer2 composer = s0.r_2.of(p1);
-                DeleteDialogs.ProviderListPage((Modifier2) primary, (ProvidersViewModel) secondary, (Function1) tertiary,
+                app.chat7.SettingsScreens.ProviderListPage((Modifier2) primary, (ProvidersViewModel) secondary, (Function1) tertiary,
                         (Function1) quaternary, (SuspendFunction2) quinary, composer, ComposerHelpers.changedMask(1));
                 break;
             }

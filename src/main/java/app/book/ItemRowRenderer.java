@@ -35,7 +35,7 @@ public final class ItemRowRenderer implements FourArgFunction {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
-        ItemScope scope = (ItemScope) p1;
+        ItemScope scope = ItemScope.wrap(p1);
         int index = ((Number) p2).intValue();
         Composer2 composer = s0.r_2.of(p3);
         int changed = ((Number) p4).intValue();

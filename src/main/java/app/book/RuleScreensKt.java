@@ -62,8 +62,8 @@ import app.ui.DefaultValueFactory;
 import app.ui.DispatchTask;
 import app.ui.FieldOptions;
 import app.ui.IndexedComposable;
-import app.ui.RestartLambda;
-import app.ui.StateAction;
+import app.ui.IndexedComposable;
+import app.ui.StateUpdater;
 
 import app.ui.lambda.ClickLambda;
 
@@ -74,7 +74,7 @@ import app.ui.modifier.ModifierKt;
 import app.ui.modifier.VerticalAlignment;
 
 import app.ui.settings.ChatComposableLambda;
-import app.ui.settings.MenuContent;
+import app.ui.settings.ChatComposableLambda;
 
 import app.ui.shape.RoundedShapes;
 
@@ -207,7 +207,7 @@ public abstract class RuleScreensKt {
             }
             ComposerHelpers.set(titleMaterialized, setModifier, composer);
             String title = entry.comment();
-            JsonObject json = entry.json;
+            JsonObject json = entry.data;
             // Untitled entries fall back to their first key, then to their uid.
             if (StringUtil.isBlank(title)) {
                 title = (String) CollectionUtil.firstOrNull(entry.keys());
@@ -259,7 +259,7 @@ public abstract class RuleScreensKt {
             boolean onToggleChanged = (dirty & 0x70) == 32;
             Object toggleCallback = composer.rememberedValue();
             if (onToggleChanged || toggleCallback == empty) {
-                toggleCallback = new CheckedChangeLambda(onToggle, 0);
+                toggleCallback = new StateMapper(onToggle, 0);
                 composer.updateRememberedValue(toggleCallback);
             }
             SelectionControls.switchToggle(enabled, (Function1) toggleCallback, null, false, composer, 0);
@@ -281,18 +281,18 @@ public abstract class RuleScreensKt {
             ComposerHelpers.set(boxMaterialized, setModifier, composer);
             Object openMenu = composer.rememberedValue();
             if (openMenu == empty) {
-                openMenu = new StateAction(menuExpandedState, 8);
+                openMenu = new StateUpdater(menuExpandedState, 8);
                 composer.updateRememberedValue(openMenu);
             }
             IconButtons.iconButton((Function0) openMenu, null, false, null, RuleScreensSingletons.menuIcon, composer, 196614, 30);
             boolean menuExpanded = (Boolean) menuExpandedState.getValue();
             Object dismissMenu = composer.rememberedValue();
             if (dismissMenu == empty) {
-                dismissMenu = new StateAction(menuExpandedState, 9);
+                dismissMenu = new StateUpdater(menuExpandedState, 9);
                 composer.updateRememberedValue(dismissMenu);
             }
             DropdownMenus.dropdownMenu(menuExpanded, (Function0) dismissMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
-                    ComposableLambdas.rememberLambda(2019082942, new MenuContent(onDelete, onDuplicate, menuExpandedState, 1), composer), composer, 48, 2044);
+                    ComposableLambdas.rememberLambda(2019082942, new EntryMenuContent(onDelete, onDuplicate, menuExpandedState), composer), composer, 48, 2044);
             // Closes the menu box, then the outer row.
             composer.end(true);
             composer.end(true);
@@ -303,7 +303,7 @@ public abstract class RuleScreensKt {
         // card with the same arguments and the caller's original changed bits.
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new EntryCardRestartLambda(entry, onToggle, onEdit, onDelete, onDuplicate, changed, 0);
+            scope.block = new ContentLambda(0, entry, onToggle, onDelete, onDuplicate, onEdit);
         }
     }
 
@@ -332,7 +332,7 @@ public abstract class RuleScreensKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeLambda(label, value, onChange, changed, 0);
+            scope.block = new EditorTextButtonContent(label, value, onChange, changed, 0);
         }
     }
 
@@ -376,9 +376,9 @@ public abstract class RuleScreensKt {
             }
             // The effect is keyed by bookName only, so opening another book restarts it.
             ComposerHelpers.LaunchedEffect(bookName, (Function2) rememberedValue3, composer);
-            ScreenScaffold.scaffold(androidx.compose.foundation.layout.c_2.b, ComposableLambdas.rememberLambda(-2005953635, new BookTopBar(bookName, onBack), composer), null, null,
+            ScreenScaffold.scaffold(androidx.compose.foundation.layout.c_2.b, ComposableLambdas.rememberLambda(-2005953635, new ActionLambda(bookName, onBack), composer), null, null,
                     ComposableLambdas.rememberLambda(1372110074, new IndexedComposable(7, viewModel), composer), 0, 0L, 0L, null,
-                    ComposableLambdas.rememberLambda(1702570290, new ScreenContent(loadingState, viewModel, onOpenEntry, pendingDeleteState, entriesState), composer), composer, 805330998, 492);
+                    ComposableLambdas.rememberLambda(1702570290, new ChatComposeLambda(loadingState, viewModel, onOpenEntry, pendingDeleteState, entriesState), composer), composer, 805330998, 492);
             // The dialog shows only while a uid is pending, and that uid appears in the message.
             if (pendingDeleteState.getIntValue() >= 0) {
                 composer.startReplaceGroup(98555112);
@@ -454,7 +454,7 @@ public abstract class RuleScreensKt {
                 composer.updateRememberedValue(rememberedValue2);
             }
             MutableStateHolder tabState = (MutableStateHolder) StateSaver.rememberSaveable(noInputs, (Function0) rememberedValue2, composer, 48);
-            JsonObject entryJson = entry != null ? entry.json : null;
+            JsonObject entryJson = entry != null ? entry.data : null;
             int uidBits = dirty & 0x70;
             boolean keysChanged = bookNameBits == 4 | uidBits == 32;
             boolean invalid2 = composer.changedInstance(entryJson) | keysChanged;
@@ -463,14 +463,14 @@ public abstract class RuleScreensKt {
             // entry's JSON changes. An entry refreshed from the view model therefore replaces any
             // edits still held here.
             if (invalid2 || rememberedValue3 == empty) {
-                rememberedValue3 = ComposerHelpers.mutableStateOf(entry != null ? parseEntry(entry.json) : null);
+                rememberedValue3 = ComposerHelpers.mutableStateOf(entry != null ? parseEntry(entry.data) : null);
                 composer.updateRememberedValue(rememberedValue3);
             }
             StateCell draftState = (StateCell) rememberedValue3;
-            boolean invalid3 = bookNameBits == 4 | uidBits == 32 | composer.changedInstance(entry != null ? entry.json : null);
+            boolean invalid3 = bookNameBits == 4 | uidBits == 32 | composer.changedInstance(entry != null ? entry.data : null);
             Object rememberedValue4 = composer.rememberedValue();
             if (invalid3 || rememberedValue4 == empty) {
-                rememberedValue4 = ComposerHelpers.mutableStateOf(entry != null ? toJsonString(entry.json) : null);
+                rememberedValue4 = ComposerHelpers.mutableStateOf(entry != null ? toJsonString(entry.data) : null);
                 composer.updateRememberedValue(rememberedValue4);
             }
             StateCell jsonState = (StateCell) rememberedValue4;
@@ -481,7 +481,7 @@ public abstract class RuleScreensKt {
             }
             StateCell discardDialogState = (StateCell) rememberedValue5;
             int tab = tabState.getIntValue();
-            JsonObject currentJson = entry != null ? entry.json : null;
+            JsonObject currentJson = entry != null ? entry.data : null;
             EntryDraft draftValue = (EntryDraft) draftState.getValue();
             String jsonText = (String) jsonState.getValue();
             boolean invalid4 = composer.changedInt(tab) | composer.changedInstance(currentJson) | composer.changedInstance(draftValue) | composer.changedInstance(jsonText);
@@ -492,7 +492,7 @@ public abstract class RuleScreensKt {
                 // Unsaved changes: the edited form or JSON text differs from the stored entry.
                 boolean modified;
                 if (entry != null) {
-                    JsonObject original = entry.json;
+                    JsonObject original = entry.data;
                     if (tabState.getIntValue() == 0 && (EntryDraft) draftState.getValue() != null) {
                         EntryDraft draft = (EntryDraft) draftState.getValue();
                         // The form counts as unchanged only when merging the draft over the stored
@@ -537,8 +537,8 @@ public abstract class RuleScreensKt {
             }
             BackHandlers.backHandler(false, (Function0) rememberedValue7, composer, 0, 1);
             ScreenScaffold.scaffold(androidx.compose.foundation.layout.c_2.b,
-                    ComposableLambdas.rememberLambda(227302313, new EntryEditTopBar(hasChanges, onBack, discardDialogState, tabState, jsonState, entry, viewModel, uid, draftState), composer), null, null,
-                    null, 0, 0L, 0L, null, ComposableLambdas.rememberLambda(-1705159106, new ScreenContent(entry, draftState, jsonState, entriesState, tabState, 0), composer), composer,
+                    ComposableLambdas.rememberLambda(227302313, new EditorContentLambda(hasChanges, onBack, discardDialogState, tabState, jsonState, entry, viewModel, uid, draftState), composer), null, null,
+                    null, 0, 0L, 0L, null, ComposableLambdas.rememberLambda(-1705159106, new ChatComposeLambda(entry, draftState, jsonState, entriesState, tabState, 0), composer), composer,
                     805306422, 508);
             if ((Boolean) discardDialogState.getValue()) {
                 composer.startReplaceGroup(-1669004627);
@@ -547,13 +547,13 @@ public abstract class RuleScreensKt {
                 boolean invalid6 = onBackBits == 256;
                 Object rememberedValue8 = composer.rememberedValue();
                 if (invalid6 || rememberedValue8 == empty) {
-                    rememberedValue8 = new DismissAction(onBack, discardDialogState, 1);
+                    rememberedValue8 = new DismissAction(q6.a_2.of(onBack), discardDialogState, 1);
                     composer.updateRememberedValue(rememberedValue8);
                 }
                 Function0 onConfirm = (Function0) rememberedValue8;
                 Object rememberedValue9 = composer.rememberedValue();
                 if (rememberedValue9 == empty) {
-                    rememberedValue9 = new StateAction(discardDialogState, 7);
+                    rememberedValue9 = new StateUpdater(discardDialogState, 7);
                     composer.updateRememberedValue(rememberedValue9);
                 }
                 AppComposables.confirmDialog("放弃未保存的修改？",
@@ -568,7 +568,7 @@ public abstract class RuleScreensKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RestartLambda(bookName, uid, onBack, viewModel, changed, 4);
+            scope.block = new EntryScreenRestart(bookName, uid, onBack, viewModel, changed);
         }
     }
 
@@ -710,9 +710,9 @@ public abstract class RuleScreensKt {
 
     /** Writes the draft's fields over the entry's JSON, keeping all other fields. */
     public static final JsonObject entryToJsonMap(JsonObject json, EntryDraft draft) {
-        Integer parsedOrder = NumberParser.toIntOrNull(draft.orderText);
+        Integer parsedOrder = NumberParser.toIntOrNull(draft.order);
         int order = parsedOrder != null ? parsedOrder.intValue() : 100;
-        Integer parsedProbability = NumberParser.toIntOrNull(draft.probabilityText);
+        Integer parsedProbability = NumberParser.toIntOrNull(draft.probability);
         int rawProbability = parsedProbability != null ? parsedProbability.intValue() : 100;
         int secondaryIndex = 0;
         // Probability is clamped to 0..100, so "150" is written as 100 and "-5" as 0. Order and
@@ -761,7 +761,7 @@ public abstract class RuleScreensKt {
         Pair orderPair = new Pair("order", orderPrimitive);
         JsonPrimitive probabilityPrimitive = JsonElementKt.JsonPrimitive(probability);
         Pair probabilityPair = new Pair("probability", probabilityPrimitive);
-        Integer parsedDepth = NumberParser.toIntOrNull(draft.depthText);
+        Integer parsedDepth = NumberParser.toIntOrNull(draft.depth);
         int depth = parsedDepth != null ? parsedDepth.intValue() : 4;
         Pair[] pairs = new Pair[13];
         pairs[0] = disablePair;

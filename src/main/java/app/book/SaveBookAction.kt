@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.withLock
 
 /**
- * 世界书保存：持有保存锁，依次执行 findBook → copyOperation → replaceBook。
+ * 世界书保存：持有保存锁，依次执行 readWorld → copyOperation → saveWorld。
  *
  * 成功后刷新编辑目标并提示"已保存"；读取、修改或替换失败时，
  * 把"errorLabel：错误信息"写入 UI 状态。
@@ -22,19 +22,19 @@ internal suspend fun innerSaveBook(
     // read the same book and have the later replace drop the earlier change.
     viewModel.saveQueue.withLock {
         try {
-            val book = viewModel.repository.findBook(targetBookId)
+            val book = viewModel.repository.readWorld(targetBookId)
                 ?: throw IllegalStateException("世界书读取失败 $targetBookId")
             val newBook = copyOperation(book)
                 ?: throw IllegalStateException("条目不存在（书可能已被外部修改），已重新加载")
-            viewModel.repository.replaceBook(targetBookId, newBook.root)
+            viewModel.repository.saveWorld(targetBookId, newBook.data)
         } catch (e: Throwable) {
-            viewModel._uiState.update { it.copy(error = "$errorLabel：${e.message}") }
+            viewModel.uiState.update { WorldBookUiState.copy(it as WorldBookUiState, null, false, null, null, null, "$errorLabel：${e.message}", null, 191) }
             // Returning here skips the edit-target refresh and the saved notice; the error text is
             // the label followed by the exception message.
             return@withLock
         }
-        WorldBookViewModel.applyEditTarget(viewModel, targetBookId)
-        WorldBookViewModel.selectEntry(viewModel, "已保存")
+        WorldBookViewModel.`access$applyEditTarget`(viewModel, targetBookId)
+        WorldBookViewModel.`access$selectEntry`(viewModel, "已保存")
     }
 }
 

@@ -3,7 +3,7 @@ package app.book;
 import app.chat3.BranchGroupSummary;
 import app.chat6.ChatBranchInfo;
 import app.library.ChatHeaderRef;
-import app.library.LibraryItem;
+import app.library.ChatSummary;
 import app.payloads.ChatMeta;
 import app.richtext.ContentParser;
 import app.richtext.RichBlock;
@@ -49,7 +49,7 @@ public final class SortComparator implements Comparator {
             case 6:
                 return t6.a_2.n(((File) left).getName(), ((File) right).getName());
             case 7:
-                return t6.a_2.n(((LibraryItem) right).sortValue, ((LibraryItem) left).sortValue);
+                return t6.a_2.n(((ChatSummary) right).updatedAt, ((ChatSummary) left).updatedAt);
             case 8:
                 return t6.a_2.n(((ChatHeaderRef) left).fileName, ((ChatHeaderRef) right).fileName);
             case 9:

@@ -35,7 +35,7 @@ public final class WorkHeaderLambda implements q6.f_2 {
 
     @Override
     public final Object b(Object scopeObj, Object composerObj, Object flags) {
-        g1_2 rowScope = (g1_2) scopeObj;
+        g1_2 rowScope = t.g1_2.wrap(scopeObj);
         r_2 composer = s0.r_2.of(composerObj);
         int intValue = (Integer) flags;
         r6.k_2.e("$this$WorkHeader", rowScope);

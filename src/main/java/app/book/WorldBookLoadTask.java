@@ -6,7 +6,7 @@ import android.view.textclassifier.TextClassificationManager;
 import androidx.lifecycle.n0_2;
 
 import app.chat7.ChatViewModel;
-import app.chat7.GameViewModel;
+import app.chat7.JailbreakViewModel;
 
 import app.gameplay.GameplayBaseline;
 
@@ -58,7 +58,7 @@ public final class WorldBookLoadTask extends j6.i_2 implements q6.e_2 {
             case 5:
                 return new WorldBookLoadTask((ChatViewModel)this.receiver, continuation, 5);
             default:
-                return new WorldBookLoadTask((GameViewModel)this.receiver, continuation, 6);
+                return new WorldBookLoadTask((app.chat7.JailbreakViewModel)this.receiver, continuation, 6);
         }
     }
 
@@ -180,7 +180,7 @@ public final class WorldBookLoadTask extends j6.i_2 implements q6.e_2 {
             default: {
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = i6.a_2.COROUTINE_SUSPENDED;
                 c8.d_2.d0(object);
-                ((GameViewModel)receiver).observeUiState();
+                ((app.chat7.JailbreakViewModel)receiver).observeUiState();
                 return unit;
             }
         }

@@ -139,7 +139,7 @@ public final class WorldBookOpTask extends j6.i_2 implements q6.e_2 {
                         viewModel.loadGeneration = lastModified;
                         Object current;
                         WorldBookUiState state;
-                        e6.t_2 empty;
+                        kotlin.collections.EmptyList empty;
                         String name;
                         // Each retry re-reads the state. Mask 195 replaces entriesLoading,
                         // bookName, entries and loadError, and keeps error and notice. Mask 131

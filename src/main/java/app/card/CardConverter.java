@@ -59,7 +59,7 @@ public final class CardConverter {
         n0.d_2.t(jsonObjectBuilder, "spec", "chara_card_v2");
         n0.d_2.t(jsonObjectBuilder, "spec_version", "2.0");
         n0.d_2.v(jsonObjectBuilder, "data", new CharacterCardBuilder(name, description, personality, scenario,
-                firstMessage, exampleMessages, extraFields));
+                firstMessage, exampleMessages, q6.c_2.of(extraFields)));
         return jsonObjectBuilder.build();
     }
 }

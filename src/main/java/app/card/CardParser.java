@@ -56,7 +56,7 @@ public abstract class CardParser {
      */
     public static ImportResult parseCard(byte[] bytes) {
         try {
-            Intrinsics.checkNotNullParameter("bytes", bytes);
+            Intrinsics.e("bytes", bytes);
             if (bytes.length >= 8 && Arrays.equals(ArraysKt.copyOfRange(bytes, 0, 8), PNG_SIGNATURE)) {
                 Map textChunks = new LinkedHashMap();
                 // Chunks start right after the 8-byte signature.
@@ -112,7 +112,7 @@ public abstract class CardParser {
                     // Surrounding whitespace is trimmed first, because the basic decoder rejects
                     // any character outside the Base64 alphabet.
                     byte[] decodedBytes = Base64.getDecoder().decode(StringsKt.trim(encoded).toString());
-                    Intrinsics.checkNotNullExpressionValue("decode(...)", decodedBytes);
+                    Intrinsics.d("decode(...)", decodedBytes);
                     decoded = new String(decodedBytes, Charsets.UTF_8);
                 } catch (Throwable e) {
                     decoded = c8.d_2.s(e);
@@ -238,7 +238,7 @@ public abstract class CardParser {
      * the entry by what.
      */
     public static byte[] readEntry(ZipInputStream zipInputStream, String what) throws ImageException, IOException {
-        Intrinsics.checkNotNullParameter("what", what);
+        Intrinsics.e("what", what);
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         byte[] buffer = new byte[65536];
         long total = 0;
@@ -246,7 +246,7 @@ public abstract class CardParser {
             int read = zipInputStream.read(buffer);
             if (read == -1) {
                 byte[] byteArray = byteArrayOutputStream.toByteArray();
-                Intrinsics.checkNotNullExpressionValue("toByteArray(...)", byteArray);
+                Intrinsics.d("toByteArray(...)", byteArray);
                 return byteArray;
             }
             total += read;
@@ -263,7 +263,7 @@ public abstract class CardParser {
      * resolveName returns null.
      */
     public static StrippedCard extractBook(String baseName, JsonObject cardRaw) {
-        Intrinsics.checkNotNullParameter("cardRaw", cardRaw);
+        Intrinsics.e("cardRaw", cardRaw);
         Object data = cardRaw.get("data");
         JsonObject dataObject = data instanceof JsonObject ? (JsonObject) data : null;
         if (dataObject == null) {
@@ -321,19 +321,19 @@ public abstract class CardParser {
      */
     public static void writeTextChunk(ByteArrayOutputStream byteArrayOutputStream, String keyword, String text) throws IOException {
         byte[] keywordBytes = keyword.getBytes(Charsets.ISO_8859_1);
-        Intrinsics.checkNotNullExpressionValue("getBytes(...)", keywordBytes);
+        Intrinsics.d("getBytes(...)", keywordBytes);
         int length = keywordBytes.length;
         byte[] withSeparator = Arrays.copyOf(keywordBytes, length + 1);
         withSeparator[length] = (byte) 0;
         byte[] textBytes = text.getBytes(Charsets.ISO_8859_1);
-        Intrinsics.checkNotNullExpressionValue("getBytes(...)", textBytes);
+        Intrinsics.d("getBytes(...)", textBytes);
         int prefixLength = withSeparator.length;
         int textLength = textBytes.length;
         byte[] chunkData = Arrays.copyOf(withSeparator, prefixLength + textLength);
         System.arraycopy(textBytes, 0, chunkData, prefixLength, textLength);
         Intrinsics.checkNotNull(chunkData);
         byte[] typeBytes = "tEXt".getBytes(Charsets.ISO_8859_1);
-        Intrinsics.checkNotNullExpressionValue("getBytes(...)", typeBytes);
+        Intrinsics.d("getBytes(...)", typeBytes);
         byte[] header = new byte[8];
         // The length counts only the data. For example, keyword "chara" (5) plus NUL plus 100 text
         // bytes gives 106.

@@ -29,7 +29,7 @@ public final class CharacterCard {
     public final JsonObject raw;
 
     public CharacterCard(JsonObject raw) {
-        Intrinsics.checkNotNullParameter("raw", raw);
+        Intrinsics.e("raw", raw);
         this.raw = raw;
         // Resolved on the first getData call, not in the constructor.
         this.cardData = a.a_2.h0(new ValueSupplier(0, this));

@@ -19,7 +19,7 @@ public final class StrippedCard {
     public final String bookFileName;
 
     public StrippedCard(JsonObject card, WorldBook book, String bookFileName) {
-        Intrinsics.checkNotNullParameter("card", card);
+        Intrinsics.e("card", card);
         this.card = card;
         this.book = book;
         this.bookFileName = bookFileName;

@@ -64,7 +64,7 @@ public final class ValueSupplier implements Function0 {
             case 4:
                 return GameplayBaselineCompanion.loadGameplayBaseline((Application) target);
             case 5:
-                ((Function2) target).invoke(SettingsScreens.createSystemEntry(), SettingsNoOp.INSTANCE);
+                ((Function2) target).invoke(app.chat7.DeleteDialogs.createSystemEntry(), SettingsNoOp.INSTANCE);
                 return Unit.INSTANCE;
             case 6:
                 ProviderEntry entry = (ProviderEntry) target;

@@ -22,7 +22,7 @@ import app.chat3.ResourceCloser;
 
 import app.chat7.ChatViewModel;
 import app.chat7.EntryTarget;
-import app.chat7.GameViewModel;
+import app.chat7.JailbreakViewModel;
 import app.chat7.ProfileSyncJob;
 import app.chat7.ProvidersViewModel;
 
@@ -129,7 +129,7 @@ public final class ActionRunner implements Function0 {
                 return unit;
             }
             case 3: {
-                GameViewModel viewModel = (GameViewModel) second;
+                app.chat7.JailbreakViewModel viewModel = (app.chat7.JailbreakViewModel) second;
                 String sessionId = (String) third;
                 JailbreakScheme jailbreakScheme = (JailbreakScheme) fourth;
                 State nameState = (MutableState) holder;
@@ -148,7 +148,7 @@ public final class ActionRunner implements Function0 {
             }
             case 4: {
                 String sourceId = (String) second;
-                GameViewModel viewModel = (GameViewModel) third;
+                app.chat7.JailbreakViewModel viewModel = (app.chat7.JailbreakViewModel) third;
                 String entryId = (String) fourth;
                 MutableState selectedId = (MutableState) holder;
                 MutableState onDismiss = (MutableState) first;
@@ -169,7 +169,7 @@ public final class ActionRunner implements Function0 {
             }
             case 5: {
                 String sourceId = (String) first;
-                GameViewModel viewModel = (GameViewModel) second;
+                app.chat7.JailbreakViewModel viewModel = (app.chat7.JailbreakViewModel) second;
                 EntryTarget target = (EntryTarget) third;
                 String entryId = (String) fourth;
                 MutableState showDelDialog = (MutableState) holder;

@@ -45,7 +45,7 @@ public final class AttachmentHandler implements Function1 {
             case 0:
                 String fileName = (String) value;
                 Intrinsics.e("fileName", fileName);
-                a0.x_2 stateUpdate = new a0.x_2(selection, 20);
+                app.ui.StateUpdateAction stateUpdate = new app.ui.StateUpdateAction(s0.y0_2.wrap(selection), 20);
                 VersionShifter companion = ChatViewModel.Companion;
                 // A refused start reports false through stateUpdate; the selection still moves to
                 // "Conversation" below.

@@ -59,10 +59,10 @@ public final class ChatCallbacks implements q6.e_2 {
             r6.k_2.e("providerId", providerId);
             r6.k_2.e("model", model);
             Boolean hidden = Boolean.FALSE;
-            // The flag is cleared before the scan starts. That scan job is not stored.
+            // The flag is cleared before the model is picked.
             this.state.setValue(hidden);
             ChatViewModel viewModel = this.viewModel;
-            z_2.s(n0_2.g(viewModel), null, new BranchFileScanJob(viewModel, providerId, model, null, 1), 3);
+            viewModel.selectModel(providerId, model);
             break;
          }
       }

@@ -1,13 +1,13 @@
 package app.chat;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2.FillElement;
 
 import app.book.CompanionKey;
 import app.book.RuleScreensKt;
 import app.book.WorldBookViewModel;
 import app.callback.ForwardFunction1;
 import app.chat.util.ChatHelpers;
-import app.chat3.ChatScreenContentHelpers;
+import app.chat3.ChatUiComponents;
 import app.chat3.ChatUiState;
 import app.chat3.ChatViewModel;
 import app.chat3.RoleplayScreenKt;
@@ -22,7 +22,7 @@ import app.state.StateEntry;
 import app.tag.TagSaveAction;
 import app.ui.ActionLambda;
 import app.ui.Callbacks;
-import app.ui.MultiLambda2;
+import a0.z1_2;
 import app.ui.StateUpdater;
 import app.ui.settings.VariableEditorKt;
 import app.update.ui.ReleaseScreensKt;
@@ -178,7 +178,7 @@ public final class ChatScreenContent implements q6.e_2 {
                boolean providerChanged = composer.f(this.providersVisible) | composer.f(this.providerName) | composer.f(this.selectedChat);
                Object providerSlot = composer.O();
                if (providerChanged || providerSlot == empty) {
-                  providerSlot = new ProviderSelector(this.providersVisible, this.providerName, this.selectedChat, 0);
+                  providerSlot = new SelectionHandler(this.providersVisible, this.providerName, this.selectedChat, 0);
                   composer.k0(providerSlot);
                }
 
@@ -202,7 +202,7 @@ public final class ChatScreenContent implements q6.e_2 {
                boolean contentChanged = composer.f(this.sessionState) | composer.f(this.contentSlot);
                Object contentSlotValue = composer.O();
                if (contentChanged || contentSlotValue == empty) {
-                  contentSlotValue = new MultiLambda2(25, this.contentSlot, this.sessionState);
+                  contentSlotValue = new z1_2(25, this.contentSlot, this.sessionState);
                   composer.k0(contentSlotValue);
                }
 
@@ -214,7 +214,7 @@ public final class ChatScreenContent implements q6.e_2 {
                   composer.k0(pageSlot);
                }
 
-               ChatScreenContentHelpers.ProviderScreen(firstAction, secondAction, onProvider, this.backAction, chatListAction, providersAction, contentAction, (q6.c_2)pageSlot, this.viewModel, composer, 0);
+               ChatUiComponents.ChatSettingsScreen(firstAction, secondAction, onProvider, this.backAction, chatListAction, providersAction, contentAction, (q6.c_2)pageSlot, this.viewModel, composer, 0);
                composer.p(false);
                break;
             }
@@ -243,7 +243,7 @@ public final class ChatScreenContent implements q6.e_2 {
                   composer.k0(entrySlot);
                }
 
-               CharacterEditorKt.CharacterListScreen(this.viewModel, onAttach, onCallback, (q6.a_2)entrySlot, composer, 0);
+               CharacterEditorKt.CharacterLibraryScreen(this.viewModel, onAttach, onCallback, (q6.a_2)entrySlot, composer, 0);
                composer.p(false);
                break;
             }
@@ -348,7 +348,7 @@ public final class ChatScreenContent implements q6.e_2 {
                boolean backChanged = composer.f(this.personasVisible) | composer.f(this.providerName) | composer.f(this.providersVisible) | composer.f(this.dialogState) | composer.f(this.selectedChat);
                Object backSlot = composer.O();
                if (backChanged || backSlot == empty) {
-                  backSlot = new BackNavigation((Object)this.personasVisible, (Object)this.providerName, (Object)this.providersVisible, (Object)this.dialogState, (Object)this.selectedChat, 0);
+                  backSlot = new ActionRunner((Object)this.personasVisible, (Object)this.providerName, (Object)this.providersVisible, (Object)this.dialogState, (Object)this.selectedChat, 0);
                   composer.k0(backSlot);
                }
 
@@ -363,7 +363,7 @@ public final class ChatScreenContent implements q6.e_2 {
 
                // 196608 is passed as-is. The five trailing nulls fill optional parameters that
                // this screen leaves unset.
-               ChatUiComponents.ScreenScaffold(onBack, this.backAction, providerTitle, title, model, (q6.a_2)modelSlot, this.contentSlot, null, null, null, null, null, composer, 196608);
+               app.chat7.DeleteDialogs.EditorScreen(onBack, this.backAction, providerTitle, title, model, (q6.a_2)modelSlot, this.contentSlot, null, null, null, null, null, composer, 196608);
                composer.p(false);
                // Two closes are needed here: the first ends the keyed group opened by Y and the
                // second ends the group opened by a0. Dropping either one unbalances the groups for
@@ -398,7 +398,7 @@ public final class ChatScreenContent implements q6.e_2 {
                   composer.k0(modelSlot);
                }
 
-               RoleplayScreenKt.PersonaScreen(firstAction, updateAction, model, (q6.a_2)modelSlot, this.contentSlot, null, composer, 3072);
+               RoleplayScreenKt.ChatSettingsScreen(firstAction, updateAction, model, (q6.a_2)modelSlot, this.contentSlot, null, composer, 3072);
                composer.p(false);
                break;
             }
@@ -422,26 +422,26 @@ public final class ChatScreenContent implements q6.e_2 {
                         CharacterSummary candidate = (CharacterSummary)iterator.next();
                         // The first character whose id matches wins. If none matches,
                         // characterName stays null even though an id was given.
-                        if (candidate.id.equals(characterId)) {
+                        if (candidate.fileName.equals(characterId)) {
                            match = candidate;
                            break;
                         }
                      }
 
                      if (match != null) {
-                        characterName = match.name;
+                        characterName = match.avatarPath;
                      }
                   }
                } else if ((Boolean)this.showRecent.getValue()) {
                   characterName = (String)this.fallbackTitle.getValue();
                } else {
-                  characterName = ((ChatUiState)this.sessionState.getValue()).defaultName;
+                  characterName = ((ChatUiState)this.sessionState.getValue()).activeAvatarPath;
                }
 
                // Each getValue on sessionState is a separate read. Timestamp, detail and the
                // character list are taken from the same holder within one pass.
-               long timestamp = ((ChatUiState)this.sessionState.getValue()).timestamp;
-               String detail = ((ChatUiState)this.sessionState.getValue()).detail;
+               long timestamp = ((ChatUiState)this.sessionState.getValue()).avatarVersion;
+               String detail = ((ChatUiState)this.sessionState.getValue()).characterWorld;
                d6.j_2 model = (d6.j_2)this.modelList.getValue();
                boolean recentChanged = composer.f(this.selectedChat) | composer.f(this.showRecent);
                Object recentSlot = composer.O();
@@ -482,7 +482,7 @@ public final class ChatScreenContent implements q6.e_2 {
                   composer.k0(modelSlot);
                }
 
-               CharacterEditorKt.CharacterEditScreen(name, index, loading, characterName, timestamp, recentAction, onAction, onCallbacks, onBack, this.contentSlot, model, (q6.a_2)modelSlot, detail, composer, 0);
+               CharacterEditorKt.CharacterEditorScreen(name, index, loading, characterName, timestamp, recentAction, onAction, onCallbacks, onBack, this.contentSlot, model, (q6.a_2)modelSlot, detail, composer, 0);
                composer.p(false);
                break;
             }
@@ -551,7 +551,7 @@ public final class ChatScreenContent implements q6.e_2 {
                   composer.k0(listSlot);
                }
 
-               RoleplayScreenKt.ChatListScreen((q6.a_2)listSlot, this.viewModel, composer, 0);
+               RoleplayScreenKt.TimelineScreen((q6.a_2)listSlot, this.viewModel, composer, 0);
                composer.p(false);
                break;
             }
@@ -586,7 +586,7 @@ public final class ChatScreenContent implements q6.e_2 {
             }
             case 14: {
                composer.a0(1797030674);
-               List entries = ((ChatUiState)this.sessionState.getValue()).entries;
+               List entries = ((ChatUiState)this.sessionState.getValue()).messages;
                // The variable editor is shown only when B0 yields non-null for the selected index
                // over the session's entries. Otherwise a full-size placeholder is drawn.
                if (e6.l_2.B0(this.selectedIndex.g(), entries) != null) {
@@ -644,7 +644,7 @@ public final class ChatScreenContent implements q6.e_2 {
                   boolean saveChanged = composer.h(this.viewModel) | composer.f(this.selectedIndex);
                   Object saveSlot = composer.O();
                   if (saveChanged || saveSlot == empty) {
-                     saveSlot = new MultiLambda2(24, this.viewModel, this.selectedIndex);
+                     saveSlot = new z1_2(24, this.viewModel, this.selectedIndex);
                      composer.k0(saveSlot);
                   }
 

@@ -184,7 +184,7 @@ public final class ComposableLambdaFactory extends j6.i_2 implements q6.e_2 {
                 // Retry the compare-and-set until the copy holding the new list is stored.
                 do {
                     value = stateFlow.getValue();
-                } while (!stateFlow.i(value, ChatUiState.copy$default((ChatUiState) value, null, null, null, null, false, false, false, null, false, entries, null, null, null, null, false, null, null, 0, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0L, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, -1537, 262143)));
+                } while (!stateFlow.i(value, ChatUiState.copy((ChatUiState) value, null, null, null, null, false, false, false, null, false, entries, null, null, null, null, false, null, null, 0, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0L, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, -1537, 262143)));
                 return z_2.a;
             case 9:
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons10 = i6.a_2.COROUTINE_SUSPENDED;

@@ -7,13 +7,13 @@ import app.chat5.AppComposables;
 import app.common.AppUtils;
 import app.editor.AddOtherItem;
 import app.editor.ConfigViewModel;
-import app.editor.EditorItem;
+import app.editor.FormItem;
 import app.editor.FieldItem;
 import app.editor.HeaderItem;
 import app.editor.OtherItem;
-import app.editor.ScreenState;
+import app.editor.LibraryScreenMode;
 import app.library.CharacterSummary;
-import app.library.LibraryEntry;
+import app.library.ChatSummary;
 import app.richtext.Heading;
 import app.richtext.Paragraph;
 import app.richtext.RichBlock;
@@ -57,14 +57,14 @@ public final class ConfigLambda implements Function1 {
             case 0:
                 // Hands the crash-report configuration builder to TavernApp.configure and returns
                 // its result.
-                return TavernApp.configure((CoreConfigurationBuilder) obj);
+                return TavernApp.configureAcra((CoreConfigurationBuilder) obj);
             case 1:
                 l2.k_2 semanticsReceiver = (l2.k_2) obj;
                 Intrinsics.e("$this$semantics", semanticsReceiver);
                 l2.w_2.c(semanticsReceiver, 0);
                 return unit;
             case 2:
-                EditorItem editorItem = (EditorItem) obj;
+                FormItem editorItem = (FormItem) obj;
                 Intrinsics.e("item", editorItem);
                 // Builds a string id per editor item. The "sec-" and "other-" prefixes keep a
                 // header or other item apart from a field whose path has the same text. A new
@@ -82,7 +82,7 @@ public final class ConfigLambda implements Function1 {
                 }
                 return text;
             case 3:
-                EditorItem editorItem2 = (EditorItem) obj;
+                FormItem editorItem2 = (FormItem) obj;
                 Intrinsics.e("item", editorItem2);
                 // Returns a kind tag: all fields with the same widget share one tag, and the add
                 // row reuses its id string.
@@ -113,7 +113,7 @@ public final class ConfigLambda implements Function1 {
                 Intrinsics.e("$this$AnimatedContent", contentScope);
                 // isImport starts true and is cleared here, so it holds only when the target
                 // screen is Import.
-                if (contentScope.c() != ScreenState.Import) {
+                if (contentScope.c() != LibraryScreenMode.Import) {
                     isImport = false;
                 }
                 // Import slides in from one side, other screens from the opposite side
@@ -189,7 +189,7 @@ public final class ConfigLambda implements Function1 {
                 }
                 throw new IllegalStateException("Required value was null.");
             case 17:
-                LibraryEntry libraryEntry = (LibraryEntry) obj;
+                ChatSummary libraryEntry = (ChatSummary) obj;
                 Intrinsics.e("it", libraryEntry);
                 return libraryEntry.id;
             case 18:

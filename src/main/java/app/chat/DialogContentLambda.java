@@ -321,7 +321,7 @@ public final class DialogContentLambda implements q6.e_2 {
                         rememberedValue = new FlagResetAction(state, 24);
                         composer.k0(rememberedValue);
                     }
-                    a4_2.j((q6.a_2) rememberedValue, null, false, null, null, null, DeleteDialogs.SchemeLocalHint, composer, 805306374, 510);
+                    a4_2.j((q6.a_2) rememberedValue, null, false, null, null, null, app.chat7.SettingsScreens.SchemeLocalHint, composer, 805306374, 510);
                 } else {
                     composer.U();
                 }

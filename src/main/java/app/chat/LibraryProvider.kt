@@ -4,11 +4,11 @@ import android.app.Application
 import app.library.LibraryRepository
 import dev.tavern.android.TavernApp
 
-internal object LibraryProvider {
+class LibraryProvider { companion object {
 
-    fun getLibrary(context: Application): LibraryRepository {
+    @JvmStatic fun libraryOf(context: Application): LibraryRepository {
         // This cast throws unless the application class is TavernApp.
         val app = context.applicationContext as TavernApp
         return app.library
     }
-}
+} }

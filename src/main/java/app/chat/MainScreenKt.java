@@ -316,7 +316,7 @@ public abstract class MainScreenKt {
                     | composer.changed(screenName) | composer.changed(mutableState15);
             Object chatActionValue = composer.rememberedValue();
             if (chatActionChanged || chatActionValue == empty) {
-                ChatAction chatAction = new ChatAction(mutableState14, chatViewModel, mutableState17, mutableState16,
+                UiCallback chatAction = new UiCallback(mutableState14, chatViewModel, mutableState17, mutableState16,
                         mutableState15, screenName);
                 composer.updateRememberedValue(chatAction);
                 chatActionValue = chatAction;
@@ -393,7 +393,7 @@ public abstract class MainScreenKt {
                 composer.updateRememberedValue(loadTask);
             }
             Function2 onLoad = (Function2) loadTask;
-            Unit unit = Unit.INSTANCE;
+            kotlin.Unit unit = Unit.INSTANCE;
             // Unit never changes, so this load runs once per entry into composition, not on each
             // recomposition.
             ComposerHelpers.launchEffect(unit, onLoad, composer);
@@ -420,7 +420,7 @@ public abstract class MainScreenKt {
             boolean chatChanged = composer.changedInstance(chatViewModel);
             Object settingsEffect = composer.rememberedValue();
             if (chatChanged || settingsEffect == empty) {
-                settingsEffect = new SettingsScreenLambda(0, null, chatViewModel);
+                settingsEffect = new ComposableLambdaFactory(0, null, chatViewModel);
                 composer.updateRememberedValue(settingsEffect);
             }
             // Also keyed on Unit, so it launches once while chatViewModel stays the same instance.
@@ -524,7 +524,7 @@ public abstract class MainScreenKt {
                     ComposableLambdas.composableLambda(-870457425, new OverlayTarget(chatViewModel, entity, dismissed, 0), composer),
                     null,
                     ComposableLambdas.composableLambda(1058474801, new OverlayTarget(chatViewModel, entity, dismissed, 1), composer),
-                    ComposableLambdas.composableLambda(-1307560269, new TimeWindow(items, 0), composer),
+                    ComposableLambdas.composableLambda(-1307560269, new DialogContentLambda(items, 0), composer),
                     ComposableLambdas.composableLambda(1804389492, new MultiLambda(13, entity), composer),
                     null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 16276);
         } else {

@@ -10,7 +10,7 @@ import app.chat3.ChatViewModel;
 import functions.SuspendFunction2;
 
 /**
- * Both kinds render MessageComposer with the held view model; the two branches do the same thing.
+ * Both kinds re-run MainScreenKt.ReleaseDialog with the held view model; the two branches do the same thing.
  */
 public final class MenuItemCallback implements SuspendFunction2 {
     public final ChatViewModel viewModel;
@@ -29,13 +29,13 @@ public final class MenuItemCallback implements SuspendFunction2 {
                 ((Number) o2).intValue();
                 // Changed flags always come from 1, whatever the caller passes in o2.
                 int changed = ComposerHelpers.updateChangedFlags(1);
-                MessageComposer.render(this.viewModel, composer, changed);
+                MainScreenKt.ReleaseDialog(this.viewModel, composer, changed);
                 return Unit.INSTANCE;
             default:
                 Composer2 composer2 = s0.r_2.of(o1);
                 ((Number) o2).intValue();
                 int changed2 = ComposerHelpers.updateChangedFlags(1);
-                MessageComposer.render(this.viewModel, composer2, changed2);
+                MainScreenKt.ReleaseDialog(this.viewModel, composer2, changed2);
                 return Unit.INSTANCE;
         }
     }

@@ -15,7 +15,7 @@ import functions.SuspendFunction2;
 
 /**
  * Bottom sheet content. Kind 0 uses the fade transition; any other kind uses the slide transition
- * with TimerStats kind 1.
+ * with ToggleEnabledAction kind 1.
  */
 public final class OverlayTarget implements SuspendFunction2 {
     public final ChatViewModel $viewModel;
@@ -52,7 +52,7 @@ public final class OverlayTarget implements SuspendFunction2 {
                     // state changes. $state is not a key, so a new state alone does not rebuild
                     // the action.
                     if (z || O == ComposerEmptyHolder.EMPTY) {
-                        O = new TimerStats(chatViewModel, libraryState, this.$state, 0);
+                        O = new ToggleEnabledAction(chatViewModel, libraryState, this.$state, 0);
                         composer.updateRememberedValue(O);
                     }
                     ModalBottomSheet.render((Action) O, null, false, null, null, null, app.chat.ScreenTransitions.fadeTransition, composer, 805306368, 510);
@@ -70,7 +70,7 @@ public final class OverlayTarget implements SuspendFunction2 {
                     boolean z2 = h2 | composer2.changed(libraryState2);
                     Object O2 = composer2.rememberedValue();
                     if (z2 || O2 == ComposerEmptyHolder.EMPTY) {
-                        O2 = new TimerStats(chatViewModel2, libraryState2, this.$state, 1);
+                        O2 = new ToggleEnabledAction(chatViewModel2, libraryState2, this.$state, 1);
                         composer2.updateRememberedValue(O2);
                     }
                     ModalBottomSheet.render((Action) O2, null, false, null, null, null, app.chat.ScreenTransitions.slideTransition, composer2, 805306368, 510);

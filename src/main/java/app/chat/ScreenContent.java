@@ -29,7 +29,7 @@ import functions.SuspendFunction2;
 import app.util.StringConcat;
 
 import layouts.Boxes;
-import layouts.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import modifier.Alignment;
 import modifier.Modifier2;

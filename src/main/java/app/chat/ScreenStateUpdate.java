@@ -3,7 +3,7 @@ package app.chat;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import q6.Function0;
 
 /**
  * Writes screen and flag states chosen by caseIndex; any index other than 0 and 1 takes the

@@ -44,7 +44,7 @@ internal suspend fun CoroutineScope.ChatStreamParser(
                 if (n == -1) break
                 for (ev in parser.feed(buf, n)) {
                     // Events that fail to parse or are not JSON objects are skipped.
-                    val map = runCatching { EventStreams.parse(ev.data) }.getOrNull() as? JsonObject ?: continue
+                    val map = runCatching { EventStreams.events.parse(ev.data) }.getOrNull() as? JsonObject ?: continue
                     val type = map["type"]?.jsonPrimitive?.contentOrNull
                     // A clean end marker that emits nothing.
                     if (type == "message_stop") {

@@ -173,7 +173,7 @@ public final class GeminiProvider implements LlmProvider {
     }
 
     @Override // app.chat2.LlmProvider
-    public final Object send(String str, String str2, ModelFetchContinuation modelFetchContinuation) {
+    public final Object send(String str, String str2, kotlin.coroutines.Continuation modelFetchContinuation) {
         k7.e_2 dispatcher = h0_2.a;
         return d7.z_2.A(k7.d_2.e, new TaskContinuation(str, str2, this, null, 9), modelFetchContinuation);
     }

@@ -10,5 +10,5 @@ public interface LlmProvider {
 
     g7.d_2 streamChat(String baseUrl, String apiKey, String requestBody);
 
-    Object send(String baseUrl, String apiKey, ModelFetchContinuation continuation);
+    Object send(String baseUrl, String apiKey, kotlin.coroutines.Continuation<? super java.util.List<String>> continuation);
 }

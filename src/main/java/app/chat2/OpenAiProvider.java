@@ -34,7 +34,7 @@ public final class OpenAiProvider implements LlmProvider {
     }
 
     @Override // app.chat2.LlmProvider
-    public final Object send(String str, String str2, ModelFetchContinuation modelFetchContinuation) {
+    public final Object send(String str, String str2, kotlin.coroutines.Continuation modelFetchContinuation) {
         HttpClientHolder httpClientHolder = this.client;
         httpClientHolder.getClass();
         k7.e_2 dispatcher = h0_2.a;

@@ -96,13 +96,13 @@ public final class ActionItemList implements FourArgFunction {
     public final Set hiddenActions;
     public final StateUpdateAction selection;
     public final int selectedIndex;
-    public final TimeWindow callback;
+    public final ActionLambda callback;
     public final KeyEventDispatcher inputState;
     public final KeyEventDispatcher secondaryState;
     public final KeyEventDispatcher expandedState;
     public final KeyEventDispatcher focusState;
     public final ChatViewModelHandler onToggle;
-    public final TimerStats onEdit;
+    public final app.chat3.IndexCallback onEdit;
     public final boolean enabled;
     public final String hint;
     public final String description;
@@ -117,7 +117,7 @@ public final class ActionItemList implements FourArgFunction {
     public final StateActionLambda sendTint;
     public final StateActionLambda callSplitTint;
 
-    public ActionItemList(List items, boolean readOnly, Set hiddenActions, StateUpdateAction selection, int selectedIndex, TimeWindow callback, KeyEventDispatcher inputState, KeyEventDispatcher secondaryState, KeyEventDispatcher expandedState, KeyEventDispatcher focusState, ChatViewModelHandler onToggle, TimerStats onEdit, boolean enabled, String hint, String description, Map groups, String title, KeyEventDispatcher titleState, StateUpdateAction listState, boolean dimmed, IndexCallback scrollState, KeyEventDispatcher chipState, ChatViewModelHandler onChipClick, StateActionLambda sendTint, StateActionLambda callSplitTint) {
+    public ActionItemList(List items, boolean readOnly, Set hiddenActions, StateUpdateAction selection, int selectedIndex, ActionLambda callback, KeyEventDispatcher inputState, KeyEventDispatcher secondaryState, KeyEventDispatcher expandedState, KeyEventDispatcher focusState, ChatViewModelHandler onToggle, app.chat3.IndexCallback onEdit, boolean enabled, String hint, String description, Map groups, String title, KeyEventDispatcher titleState, StateUpdateAction listState, boolean dimmed, IndexCallback scrollState, KeyEventDispatcher chipState, ChatViewModelHandler onChipClick, StateActionLambda sendTint, StateActionLambda callSplitTint) {
         this.items = items;
         this.readOnly = readOnly;
         this.hiddenActions = hiddenActions;
@@ -163,7 +163,7 @@ public final class ActionItemList implements FourArgFunction {
             boolean readOnly = this.readOnly;
             // Options and tip are only shown under the last reply of an editable chat.
             boolean isLastReply = !readOnly && itemIndex == ChatHelpers.lastIndex(items) && !uiMessage.isUser;
-            EmptyList emptyList = EmptyList.INSTANCE;
+            kotlin.collections.EmptyList emptyList = EmptyList.INSTANCE;
             EmptyMarker empty = Composers.Empty;
             List options;
             if (isLastReply) {
@@ -387,7 +387,7 @@ public final class ActionItemList implements FourArgFunction {
             }
             Action selectAction = (Action) selectRemembered;
             boolean selectionChanged2 = uiItemNode.changed(selection);
-            TimeWindow callback = this.callback;
+            ActionLambda callback = this.callback;
             boolean dismissInvalid = selectionChanged2 | uiItemNode.changed(callback) | indexBits == 32 | uiItemNode.changed(uiMessage);
             Object dismissRemembered = uiItemNode.composingLocalIds();
             if (dismissInvalid || dismissRemembered == empty) {
@@ -439,7 +439,7 @@ public final class ActionItemList implements FourArgFunction {
                 uiItemNode.updateAttributeFlags(toggleRemembered);
             }
             Action toggleAction = (Action) toggleRemembered;
-            TimerStats onEdit = this.onEdit;
+            app.chat3.IndexCallback onEdit = this.onEdit;
             boolean editInvalid = uiItemNode.changed(onEdit) | indexBits == 32;
             Object editRemembered = uiItemNode.composingLocalIds();
             if (editInvalid || editRemembered == empty) {

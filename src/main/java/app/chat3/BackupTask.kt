@@ -23,7 +23,10 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.contentOrNull
 
-object BackupTask {
+class BackupTask private constructor(private val kind: Int, private val first: Any?, private val second: Any?, private val third: Any?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(viewModel: ChatViewModel, fileName: String, settings: JsonObject, continuation: kotlin.coroutines.Continuation<*>?) : this(0, viewModel, fileName, settings)
+    constructor(sheetState: Any?, action: Any?, onDismiss: Any?, continuation: kotlin.coroutines.Continuation<*>?, kind: Int) : this(kind, sheetState, action, onDismiss)
+    @Suppress("UNCHECKED_CAST") override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = if (kind == 0) saveAndRefresh(first as ChatViewModel, second as String, third as JsonObject) else hideSheetThen(first as CardState, second as a_2, third as () -> Unit)
     /** Runs a settings write and reports any failure in the chat state. */
     suspend fun saveSettingsWithError(viewModel: ChatViewModel, block: suspend () -> Unit) {
         val error = runCatching { block() }.exceptionOrNull()

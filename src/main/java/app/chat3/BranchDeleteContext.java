@@ -3,7 +3,7 @@ package app.chat3;
 /**
  * Details of a chat branch that is about to be deleted.
  */
-public final class BranchDeleteContext {
+public final class BranchDeleteContext implements ChatContext {
 
     public final String fileName;
     public final String label;

@@ -12,7 +12,9 @@ class BranchSwitchJob(
     private val owner: ChatViewModel,
     private val branchName: String,
     private val retryCount: Int?,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(owner: ChatViewModel, branchName: String, retryCount: Int?, continuation: kotlin.coroutines.Continuation<*>?) : this(owner, branchName, retryCount)
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
     suspend fun run() {
         // Holding branchMutex keeps two branch switches from interleaving file creation and the
         // state swap.
@@ -69,11 +71,10 @@ class BranchSwitchJob(
                     messages = items,
                     errorMessage = null,
                     chatFileName = newFileName,
-                    chatMessages = owner.chatMessages,
                     scrollRequest = scrollRequest,
                 )
             }
-            owner.showMessage("已开分支并切换：" + BranchUtils.displayName(newFileName, newChat.branchInfo))
+            owner.showMessage("已开分支并切换：" + BranchUtils.resolveLabel(newFileName, newChat.branchInfo()))
         }
     }
 }

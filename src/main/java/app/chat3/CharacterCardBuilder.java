@@ -64,36 +64,36 @@ public final class CharacterCardBuilder implements q6.c_2 {
                 // firstMessage. The names only fit case 1.
                 s0.d1_2 holderState = (s0.d1_2)  this.messageExample;
 
-                v.g_2 lazyColumn = (v.g_2) receiver;
+                v.g_2 lazyColumn = v.g_2.wrap(receiver);
                 r6.k_2.e("$this$LazyColumn", lazyColumn);
 
-                List messages = ((BranchUiState) uiStateState.getValue()).messages;
-                boolean isSending = ((BranchUiState) uiStateState.getValue()).isSending();
+                List messages = ((ChatUiState) uiStateState.getValue()).messages;
+                boolean isSending = ((ChatUiState) uiStateState.getValue()).hasStreamingContent();
                 // hasContent is true exactly when activeName is non-null.
-                boolean hasContent = ((BranchUiState) uiStateState.getValue()).activeName != null;
+                boolean hasContent = ((ChatUiState) uiStateState.getValue()).activeCharacterName != null;
                 int someIndex = ((Number) indexState.getValue()).intValue();
 
-                a0.r2_2 deleteMessage = new a0.r2_2(1, viewModel, ChatViewModel.class, "deleteMessage", "deleteMessage(I)V", 0, 0, 7);
+                app.ui.KeyEventDispatcher deleteMessage = new app.ui.KeyEventDispatcher(1, viewModel, ChatViewModel.class, "deleteMessage", "deleteMessage(I)V", 0, 0, 7);
                 o.d0_2 switchSwipe     = new o.d0_2(2, viewModel, ChatViewModel.class, "switchSwipe", "switchSwipe(II)V", 0, 0, 1);
-                b.g0_2 regenerate  = new b.g0_2(0, viewModel, ChatViewModel.class, "regenerate", "regenerate()V", 0, 0, 10);
-                b.g0_2 continueLast = new b.g0_2(0, viewModel, ChatViewModel.class, "continueLast", "continueLast()V", 0, 0, 11);
-                Map floorBranchSwitcher   = ((BranchUiState) uiStateState.getValue()).floorBranchSwitcher;
-                String effectivePersonaAvatarPath   = ((BranchUiState) uiStateState.getValue()).effectivePersonaAvatarPath;
-                a0.r2_2 forkBranch    = new a0.r2_2(1, viewModel, ChatViewModel.class, "forkBranch", "forkBranch(Ljava/lang/Integer;)V", 0, 0, 8);
-                a0.r2_2 switchBranch  = new a0.r2_2(1, viewModel, ChatViewModel.class, "switchBranch", "switchBranch(Ljava/lang/String;)V", 0, 0, 9);
-                a0.r2_2 openVariablePanel = new a0.r2_2(1, viewModel, ChatViewModel.class, "openVariablePanel", "openVariablePanel(I)V", 0, 0, 10);
-                a0.r2_2 statDataJsonFor   = new a0.r2_2(1, viewModel, ChatViewModel.class, "statDataJsonFor", "statDataJsonFor(I)Ljava/lang/String;", 0, 0, 11);
-                boolean showThinking  = ((BranchUiState) uiStateState.getValue()).showThinking;
-                String avatarPath    = ((BranchUiState) uiStateState.getValue()).avatarPath;
-                String activeName     = ((BranchUiState) uiStateState.getValue()).activeName;
-                a0.r2_2 appendDraft  = new a0.r2_2(1, viewModel, ChatViewModel.class, "appendDraft", "appendDraft(Ljava/lang/String;)V", 0, 0, 12);
+                app.util.StateActionLambda regenerate = new app.util.StateActionLambda(0, viewModel, ChatViewModel.class, "regenerate", "regenerate()V", 0, 0, 10);
+                app.util.StateActionLambda continueLast = new app.util.StateActionLambda(0, viewModel, ChatViewModel.class, "continueLast", "continueLast()V", 0, 0, 11);
+                Map floorBranchSwitcher   = ((ChatUiState) uiStateState.getValue()).floorBranchSwitcher;
+                String effectivePersonaAvatarPath   = ((ChatUiState) uiStateState.getValue()).effectivePersonaAvatarPath;
+                app.ui.KeyEventDispatcher forkBranch = new app.ui.KeyEventDispatcher(1, viewModel, ChatViewModel.class, "forkBranch", "forkBranch(Ljava/lang/Integer;)V", 0, 0, 8);
+                app.ui.KeyEventDispatcher switchBranch = new app.ui.KeyEventDispatcher(1, viewModel, ChatViewModel.class, "switchBranch", "switchBranch(Ljava/lang/String;)V", 0, 0, 9);
+                app.ui.KeyEventDispatcher openVariablePanel = new app.ui.KeyEventDispatcher(1, viewModel, ChatViewModel.class, "openVariablePanel", "openVariablePanel(I)V", 0, 0, 10);
+                app.ui.KeyEventDispatcher statDataJsonFor = new app.ui.KeyEventDispatcher(1, viewModel, ChatViewModel.class, "statDataJsonFor", "statDataJsonFor(I)Ljava/lang/String;", 0, 0, 11);
+                boolean showThinking  = ((ChatUiState) uiStateState.getValue()).showThoughts;
+                String avatarPath    = ((ChatUiState) uiStateState.getValue()).activeAvatarPath;
+                String activeName     = ((ChatUiState) uiStateState.getValue()).activeCharacterName;
+                app.ui.KeyEventDispatcher appendDraft = new app.ui.KeyEventDispatcher(1, viewModel, ChatViewModel.class, "appendDraft", "appendDraft(Ljava/lang/String;)V", 0, 0, 12);
                 Set expandedIds     = (Set) selectionState.getValue();
-                a0.x_2 clearSelection = new a0.x_2(indexState, 24);
+                app.ui.StateUpdateAction clearSelection = new app.ui.StateUpdateAction(indexState, 24);
                 ActionLambda noop = new ActionLambda(this.extensions, 0, (byte) 0);
-                a0.x_2 clearDraft = new a0.x_2(draftState, 25);
-                r5.j0_2 openEditor = new r5.j0_2(viewModel, 2);
-                TimerStats timerStats = new TimerStats(0, holderState);
-                r5.j0_2 closeEditor = new r5.j0_2(viewModel, 3);
+                app.ui.StateUpdateAction clearDraft = new app.ui.StateUpdateAction(draftState, 25);
+                app.editor.ChatViewModelHandler openEditor = new app.editor.ChatViewModelHandler(viewModel, 2);
+                IndexCallback timerStats = new IndexCallback(0, holderState);
+                app.editor.ChatViewModelHandler closeEditor = new app.editor.ChatViewModelHandler(viewModel, 3);
 
                 // The item count and blockMapper are both taken from the same messages list, so
                 // they agree on how many items exist.
@@ -108,8 +108,8 @@ public final class CharacterCardBuilder implements q6.c_2 {
                 // The extra trailing item is added after the message items, and only while sending
                 // with the indicator not hidden. If either condition fails, the column holds only
                 // the messages.
-                if (((BranchUiState) uiStateState.getValue()).isSending()
-                        && !((BranchUiState) uiStateState.getValue()).indicatorHidden) {
+                if (((ChatUiState) uiStateState.getValue()).hasStreamingContent()
+                        && !((ChatUiState) uiStateState.getValue()).streamingPanelStarted) {
                     r5.x_2 slot = new r5.x_2(uiStateState, 2);
                     v.g_2.b(lazyColumn, null, new a1.e_2(187532167, slot, true), 3);
                 }

@@ -10,9 +10,9 @@ import android.widget.Toast;
 import app.chat7.EntryEditor;
 import app.chat7.EntryToggleTask;
 import app.chat7.Extras;
-import app.chat7.GameViewModel;
+import app.chat7.JailbreakViewModel;
 import app.chat7.GameViewModelCompanion;
-import app.chat7.GameViewModelTask;
+import app.chat7.ProfileSyncJob;
 import app.chat7.JailbreakUiState;
 import app.chat7.ResultCallback;
 import app.chat7.ScanRun;
@@ -85,7 +85,7 @@ public final class ChatActionLambda implements q6.c_2 {
                 }
                 if (controller != null) {
                     // Passes true only when the chat state has no background set.
-                    controller.x(((ChatUiState) uiState.getValue()).background == null);
+                    controller.x(((ChatUiState) uiState.getValue()).activeAvatarPath == null);
                 }
                 return new a0.z0_2(10, controller);
             }
@@ -95,7 +95,7 @@ public final class ChatActionLambda implements q6.c_2 {
                 // Only the value "custom" restores the stored custom activation; any other value,
                 // null included, clears it.
                 if (r6.k_2.a((String) obj, "custom")) {
-                    viewModel.setActivation(uiState.customActivation);
+                    viewModel.setActivation(uiState.jailbreakOverride != null ? uiState.jailbreakOverride : uiState.globalJailbreak);
                 } else {
                     viewModel.setActivation(null);
                 }
@@ -243,7 +243,7 @@ public final class ChatActionLambda implements q6.c_2 {
                 return unit;
             }
             case 13: {
-                GameViewModel viewModel = (GameViewModel) targetValue;
+                app.chat7.JailbreakViewModel viewModel = (app.chat7.JailbreakViewModel) targetValue;
                 JailbreakUiState uiState = (JailbreakUiState) extraValue;
                 String schemeId = (String) obj;
                 JailbreakPack match = null;
@@ -270,7 +270,7 @@ public final class ChatActionLambda implements q6.c_2 {
                 // With no matching pack, the pack id is null but the scheme id is still passed on.
                 String packId = match != null ? match.id : null;
                 d7.z_2.s(androidx.lifecycle.n0_2.g(viewModel), null,
-                        new GameViewModelTask(viewModel, packId, schemeId, null, 2), 3);
+                        new app.chat7.ProfileSyncJob(viewModel, packId, schemeId, null, 2), 3);
                 return unit;
             }
             case 14: {
@@ -283,7 +283,7 @@ public final class ChatActionLambda implements q6.c_2 {
                 String entryId = (String) extraValue;
                 JailbreakEntry entry = (JailbreakEntry) targetValue;
                 Preview preview = (Preview) obj;
-                GameViewModelCompanion companion = GameViewModel.Companion;
+                GameViewModelCompanion companion = app.chat7.JailbreakViewModel.Companion;
                 List<Candidate> candidates = preview.candidates;
                 ArrayList updated = new ArrayList(e6.m_2.l0(candidates, 10));
                 // Builds a new list in the same order and replaces every candidate with a matching

@@ -58,7 +58,7 @@ public final class ChatContentLambda implements q6.e_2 {
                     long jQ;
                     // With a background image the bar uses fixed colors: l1.q_2.c, and l1.q_2.b_3
                     // at 0.35 alpha. Without one it reads them from the theme.
-                    if (((ChatUiState) selectedState.getValue()).backgroundImage != null) {
+                    if (((ChatUiState) selectedState.getValue()).activeAvatarPath != null) {
                         // Every a0 opens a group with a key unique to its branch and needs exactly
                         // one matching p(false).
                         composer.a0(-1631710419);
@@ -70,7 +70,7 @@ public final class ChatContentLambda implements q6.e_2 {
                         composer.p(false);
                     }
                     long jR;
-                    if (((ChatUiState) selectedState.getValue()).backgroundImage != null) {
+                    if (((ChatUiState) selectedState.getValue()).activeAvatarPath != null) {
                         composer.a0(956749051);
                         composer.p(false);
                         jR = l1.q_2.b(0.35f, l1.q_2.b_3);
@@ -85,7 +85,7 @@ public final class ChatContentLambda implements q6.e_2 {
                     p0.v_2.b(a1.k_2.d(1543008932, new a0.b_2(titleValue, jQ, selectedState), composer), null, a1.k_2.d(-74973854, new TopBarNavigationIcon(jR, this.onSaveTrigger, jQ, 0), composer), a1.k_2.d(1355165209, new TopBarActions(jR, callbackAction, jQ, holderState, invokeState, textAction, launcher, selectedState), composer), 0.0f, null, colors, composer, 3462, 178);
                     // The progress bar shows only while isLoading. The else branch still opens a
                     // group so that the shared p(false) below stays balanced.
-                    if (((ChatUiState) selectedState.getValue()).isLoading) {
+                    if (((ChatUiState) selectedState.getValue()).activeCharacterLoading) {
                         composer.a0(963281743);
                         p0.y3_2.b(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(e1.o_2.a, 1.0f), 2), jQ, containerColor, 0, 0.0f, composer, 390);
                     } else {

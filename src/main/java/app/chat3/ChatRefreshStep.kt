@@ -31,22 +31,22 @@ class ChatRefreshStep(
     }
 
     suspend fun runAuxTemperature(viewModelV7: ChatViewModelV7, host: String) {
-        val aux = viewModelV7.settingsStore.settings.first()
+        val aux = viewModelV7.auxSettings.settings.first()
         // Without an aux provider nothing is stored.
         if (aux.auxProviderId == null) return
-        viewModelV7.settingsStore.setAuxModel(aux.auxProviderId, host)
+        viewModelV7.auxSettings.setAuxModel(aux.auxProviderId, host)
         // The aux model is always saved first, so picking the model already selected still stores
         // it but skips the parameter copy.
         if (host == aux.auxModel) return
         // Failures while reading or saving the parameter copy are ignored.
         runCatching {
-            val existing = viewModelV7.modelRepository.getParamCopy(
-                viewModelV7.sessionTag, "aux", aux.auxProviderId, host)
+            val existing = viewModelV7.providerModels.getParamCopy(
+                viewModelV7.paramSystem, "aux", aux.auxProviderId, host)
             // An existing temperature override is left as is; the 0.6 default is written only when
             // the parameter copy has none.
             if (existing?.overrides?.containsKey("temperature") == true) return@runCatching
-            viewModelV7.modelRepository.saveProviderModels(
-                sessionTag = viewModelV7.sessionTag,
+            viewModelV7.providerModels.saveProviderModels(
+                sessionTag = viewModelV7.paramSystem,
                 repoTag = "aux",
                 providerId = aux.auxProviderId,
                 fileName = host,

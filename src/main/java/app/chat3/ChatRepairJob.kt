@@ -61,9 +61,9 @@ internal class ChatRepairJob(
                 viewModel.currentChatId = chatId
                 viewModel.currentChatFile = current
                 viewModel.currentTimeline = timeline
-                val variableStore = VariableStore()
+                val variableStore = VariableStore(0)
                 // Chat variables are replaced, the values of the second part of the old store are carried over
-                variableStore.replaceAll(variables, viewModel.variableStore.snapshot().second)
+                variableStore.replaceAll(variables, viewModel.variableStore.globalVariables)
                 viewModel.variableStore = variableStore
                 viewModel.pendingWarning = null
                 viewModel.pendingQueue.clear()

@@ -46,8 +46,8 @@ class ChatReplySuspendLambda(
             val streamText = streamBuilder.toString()
             // The prefill is prepended only when continuing and both the prefill and the streamed
             // text are non-empty.
-            val text = if (modeKind == ModeKind.CONTINUE && streamText.isNotEmpty() && presetParams.continuePrefill.isNotEmpty()) {
-                "${presetParams.continuePrefill}$streamText"
+            val text = if (modeKind == ModeKind.CONTINUE && streamText.isNotEmpty() && presetParams.continuePostfix.isNotEmpty()) {
+                "${presetParams.continuePostfix}$streamText"
             } else {
                 streamText
             }
@@ -75,12 +75,12 @@ class ChatReplySuspendLambda(
             var session = withContext(Dispatchers.IO) { delayer(text, replacer) }
 
             // Replaces the last message with one carrying the new variables and records the changes.
-            suspend fun commitVariables(last: ChatMessage, index: Int, variables: JsonObject, changes: List<*>) {
+            suspend fun commitVariables(last: ChatMessage, index: Int, variables: JsonObject, changes: List<app.message.VariableChange>) {
                 var updated = last.withVariables(variables)
                 // The placeholder is appended only when it is absent, so committing twice does not
                 // duplicate it.
                 if (!updated.content.contains("<StatusPlaceHolderImpl/>")) {
-                    updated = updated.withContent(CommandExecutor.withStatusPlaceholder(updated.content))
+                    updated = updated.withContent(CommandExecutor.ensureStatusPlaceholder(updated.content))
                 }
                 val current = session
                 // This assumes the session's last message is still the reply at index.
@@ -127,7 +127,7 @@ class ChatReplySuspendLambda(
                             val prompt = UpdateVariableParser.buildPrompt(
                                 text,
                                 previousVariables.toString(),
-                                characterCard.description,
+                                characterCard.name,
                                 userText
                             )
                             ThinkingService.fetchReply(auxConfig, prompt, 90000L, 1000)
@@ -138,17 +138,17 @@ class ChatReplySuspendLambda(
                         when (parseResult.status) {
                             // An empty update block counts as success, so it resets the
                             // consecutive-failure count and clears this message's failed marker.
-                            ParseStatus.PARSED, ParseStatus.EMPTY -> {
+                            ParseStatus.BLOCK_OK, ParseStatus.BLOCK_EMPTY -> {
                                 applied = CommandExecutor.applyCommands(previousVariables, parseResult.commands)
                                 viewModel.auxFailureCount = 0
                                 viewModel.failedVariableIndices.remove(index)
                             }
-                            ParseStatus.FAILED -> {
+                            ParseStatus.MALFORMED -> {
                                 // The count only grows across consecutive failed rounds, because
                                 // any parsed or empty result resets it to zero.
                                 viewModel.auxFailureCount++
                                 viewModel.failedVariableIndices.add(index)
-                                if (UpdateVariableParser.shouldFallBack(viewModel.auxFailureCount)) {
+                                if (UpdateVariableParser.isAtLeastTwo(viewModel.auxFailureCount)) {
                                     viewModel.enableFallback()
                                     viewModel.setNotice(
                                         "助手模型连续 " + viewModel.auxFailureCount +
@@ -174,7 +174,7 @@ class ChatReplySuspendLambda(
                         )
                         withContext(Dispatchers.IO) { viewModel.saveSession(session) }
                     } else {
-                        val inline = CommandExecutor.applyCommands(previousVariables, CommandParser.parse(text))
+                        val inline = CommandExecutor.applyCommands(previousVariables, CommandParser.parseCommands(text))
                         commitVariables(last, index, inline.variables, inline.changes)
                     }
                 }

@@ -6,10 +6,12 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
-private class ChatRoleDeleteJob(
+class ChatRoleDeleteJob(
     private val viewModel: ChatViewModel,
     private val roleId: String,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(viewModel: ChatViewModel, roleId: String, continuation: kotlin.coroutines.Continuation<*>?) : this(viewModel, roleId)
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run(scope)
     suspend fun run(scope: CoroutineScope) {
         // The whole deletion holds saveMutex, so no save can interleave; returning from inside
         // withLock still releases it.
@@ -21,7 +23,7 @@ private class ChatRoleDeleteJob(
 
             // The file is deleted on the IO dispatcher while the lock stays held.
             withContext(Dispatchers.IO) {
-                viewModel.repository.deleteCharacter(roleId)
+                CharacterFileTask(0, null, roleId, viewModel).invokeSuspend(Unit)
             }
             viewModel.settings.clearRole(roleId)
             viewModel.settings.removeRoleReferences(roleId)

@@ -1,6 +1,6 @@
 package app.chat3;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.sheet.f6_2;
@@ -22,11 +22,11 @@ public final class ChatScreenContent implements q6.f_2 {
     public final v.q_2 titleState;
     public final s0.y0_2 visibleState;
     public final s0.y0_2 uiState;
-    public final ChatActions title;
+    public final ChatViewModel title;
     public final s0.p2_2 titleEditSource;
     public final s0.p2_2 onSave;
 
-    public ChatScreenContent(s0.y0_2 mutableState, q6.a_2 action, s0.y0_2 mutableState2, v.q_2 lazyListState, s0.y0_2 mutableState3, ChatActions chatActions, s0.y0_2 mutableState4, q6.c_2 function1, s0.y0_2 mutableState5, s0.d1_2 stateHolder, d7.w_2 coroutineScope, s0.p2_2 state) {
+    public ChatScreenContent(s0.y0_2 mutableState, q6.a_2 action, s0.y0_2 mutableState2, v.q_2 lazyListState, s0.y0_2 mutableState3, ChatViewModel chatActions, s0.y0_2 mutableState4, q6.c_2 function1, s0.y0_2 mutableState5, s0.d1_2 stateHolder, d7.w_2 coroutineScope, s0.p2_2 state) {
         this.visibleState = mutableState;
         this.onModelSelect = action;
         this.uiState = mutableState2;
@@ -43,7 +43,7 @@ public final class ChatScreenContent implements q6.f_2 {
 
     @Override
     public final Object b(Object obj, Object obj2, Object obj3) {
-        t.a1_2 paddingValues = (t.a1_2) obj;
+        t.a1_2 paddingValues = t.a1_2.wrap(obj);
         s0.r_2 composer = s0.r_2.of(obj2);
         int iIntValue = ((Integer) obj3).intValue();
         r6.k_2.e("padding", paddingValues);
@@ -87,7 +87,7 @@ public final class ChatScreenContent implements q6.f_2 {
             d2.i_2 setModifier = d2.k_2.d;
             s0.b_2.w(materializedModifier, setModifier, composer);
             s0.y0_2 uiState = this.uiState;
-            boolean hasMessages = ((ChatUiState) uiState.getValue()).hasMessages;
+            boolean hasMessages = !((ChatUiState) uiState.getValue()).messages.isEmpty();
             s0.u0_2 emptyValue = s0.n_2.a;
             if (!hasMessages) {
                 composer.a0(-1865025111);
@@ -95,12 +95,12 @@ public final class ChatScreenContent implements q6.f_2 {
                 // either the model-select row or the setup hint, depending on hasModels. Ordinals
                 // 1 to 3 show nothing. Any other ordinal throws d6.f_2, so a new provider constant
                 // needs a case here.
-                int ordinal = ((ChatUiState) uiState.getValue()).provider.ordinal();
+                int ordinal = ((ChatUiState) uiState.getValue()).trialExperience.ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1 && ordinal != 2 && ordinal != 3) {
                         throw new d6.f_2(0);
                     }
-                } else if (((ChatUiState) uiState.getValue()).hasModels) {
+                } else if (((ChatUiState) uiState.getValue()).hasAnyKey) {
                     composer.a0(-1864905203);
                     s0.y0_2 visibleState = this.visibleState;
                     boolean zChanged = composer.f(visibleState);
@@ -125,7 +125,7 @@ public final class ChatScreenContent implements q6.f_2 {
             // Each banner renders only when its message is non-null. The error banner uses theme
             // colors y/z and the notice banner uses h/i. Both are full width with 16 horizontal
             // and 8 vertical padding.
-            String str = ((ChatUiState) uiState.getValue()).errorMessage;
+            String str = ((ChatUiState) uiState.getValue()).error;
             l1.d0_2 rectangleShape = l1.e0_2.a;
             if (str == null) {
                 composer.a0(-1864421480);
@@ -137,7 +137,7 @@ public final class ChatScreenContent implements q6.f_2 {
                 f6_2.b(str, androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.a(modifierFillWidth, ((p0.s0_2) composer.j(localColorScheme)).y, rectangleShape), 16, 8), ((p0.s0_2) composer.j(localColorScheme)).z, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((l6_2) composer.j(m6_2.a)).l, composer, 0, 0, 65528);
                 composer.p(false);
             }
-            String str2 = ((ChatUiState) uiState.getValue()).noticeMessage;
+            String str2 = ((ChatUiState) uiState.getValue()).notice;
             if (str2 == null) {
                 composer.a0(-1863874578);
             } else {
@@ -181,7 +181,7 @@ public final class ChatScreenContent implements q6.f_2 {
             boolean zChanged2 = composer.f(uiState);
             s0.y0_2 messagesState = this.messagesState;
             boolean zChanged3 = zChanged2 | composer.f(messagesState);
-            ChatActions title = this.title;
+            ChatViewModel title = this.title;
             boolean zChanged4 = zChanged3 | composer.h(title);
             s0.p2_2 titleEditSource = this.titleEditSource;
             boolean zChanged5 = zChanged4 | composer.f(titleEditSource);
@@ -193,7 +193,7 @@ public final class ChatScreenContent implements q6.f_2 {
             boolean zChanged8 = zChanged7 | composer.f(listState);
             Object objRememberedValue2 = composer.O();
             if (zChanged8 || objRememberedValue2 == emptyValue) {
-                MessageListContent messageListContent = new MessageListContent(title, uiState, messagesState, titleEditSource, onSend, onToggleReasoning, listState);
+                CharacterCardBuilder messageListContent = new CharacterCardBuilder(title, uiState, messagesState, titleEditSource, onSend, onToggleReasoning, listState);
                 composer.k0(messageListContent);
                 objRememberedValue2 = messageListContent;
             }

@@ -7,8 +7,12 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
-class ChatSessionCoroutine(private val viewModel: ChatViewModel) {
+class ChatSessionCoroutine(private val viewModel: ChatViewModel, private val arg: Any? = null, private val kind: Int = -1) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     val sendMutex = viewModel.sendMutex
+    constructor(viewModel: ChatViewModel, arg: Any?, continuation: kotlin.coroutines.Continuation<*>?, kind: Int) : this(viewModel, arg, kind)
+    constructor(viewModel: ChatViewModel, arg: Any?, continuation: kotlin.coroutines.Continuation<*>?) : this(viewModel, arg, 1)
+    constructor(kind: Int, continuation: kotlin.coroutines.Continuation<*>?, viewModel: ChatViewModel) : this(viewModel, null, kind)
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = when (kind) { 0 -> continueGeneration(); 1 -> viewModel.loadCharacterChat(arg as String); 2 -> impersonate(); 3 -> refreshAuthorNote(arg as AuthorNote); 4 -> viewModel.setSessionPersona(arg as String?); else -> Unit }
     
     suspend fun sendMessage(input: String) {
         val changed = sendMutex.withLock {
@@ -63,7 +67,7 @@ class ChatSessionCoroutine(private val viewModel: ChatViewModel) {
             context.provider,
             context.baseUrl,
             context.apiKey,
-            context.provider.model,
+            context.model,
             character,
             chatFile,
             mode = GenerationMode.CONTINUE,
@@ -93,7 +97,7 @@ class ChatSessionCoroutine(private val viewModel: ChatViewModel) {
                 context.provider,
                 context.baseUrl,
                 context.apiKey,
-                context.provider.model,
+                context.model,
                 character,
                 chatFile,
                 mode = GenerationMode.IMPERSONATE,

@@ -1,9 +1,9 @@
 package app.chat3;
 
-import androidx.compose.foundation.ClickableKt;
+import foundation.ClickableKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import layout.PaddingKt;
+import layout.SizeKt;
 import androidx.compose.ui.focus.FocusChangedModifierKt;
 
 import actions.ModelRowAction;
@@ -119,7 +119,7 @@ public final class ChatSettingsSections implements Function3 {
         Function1 onToggleEntry = (Function1) data;
         MutableValue menuEntryId = (MutableValue) this.extra;
         Function1 onDeleteEntry = (Function1) onSelect;
-        ColumnContentScope groupCard = (ColumnContentScope) scopeArg;
+        ColumnContentScope groupCard = ColumnContentScope.wrap(scopeArg);
         ComposeContext composer = s0.r_2.of(composerArg);
         int changed = (Integer) changedArg;
         VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
@@ -252,7 +252,7 @@ public final class ChatSettingsSections implements Function3 {
                 boolean deleteChanged = composer.changed(onDeleteEntry) | composer.changed(entry);
                 Object deleteAction = composer.nextRemembered();
                 if (deleteChanged || deleteAction == empty) {
-                    deleteAction = new InvokeCallbackWithValue(onDeleteEntry, entry, 0);
+                    deleteAction = new InvokeCallbackWithValue(q6.c_2.of(onDeleteEntry), entry, 0);
                     composer.storeRemembered(deleteAction);
                 }
                 Function0 onDelete = (Function0) deleteAction;
@@ -307,7 +307,7 @@ public final class ChatSettingsSections implements Function3 {
         Function0 onSecondary = (Function0) data;
         Function0 onReset = (Function0) this.onChange;
         Function0 onDelete = (Function0) onSelect;
-        ColumnContentScope groupCard = (ColumnContentScope) scopeArg;
+        ColumnContentScope groupCard = ColumnContentScope.wrap(scopeArg);
         ComposeContext composer = s0.r_2.of(composerArg);
         int changed = (Integer) changedArg;
         Intrinsics.checkNotNullParameter(groupCard, "$this$GroupCard");
@@ -418,7 +418,7 @@ public final class ChatSettingsSections implements Function3 {
                     Function0 onNoteHandled = (Function0) data;
                     Function2 onNoteSaved = (Function2) this.onChange;
                     ValueHolder uiState = (ValueHolder) onSelect;
-                    InsetValues padding = (InsetValues) scopeArg;
+                    InsetValues padding = InsetValues.wrap(scopeArg);
                     ComposeContext composer = s0.r_2.of(composerArg);
                     int changed = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(padding, "padding");
@@ -450,8 +450,8 @@ public final class ChatSettingsSections implements Function3 {
                             StringConcat.updateNode(keyHash, composer, keyHash, setKeyHash);
                         }
                         ComposeFunctions.set(materialized, UiNodeCompanion.setModifier, composer);
-                        String title = ((ChatUiState) uiState.getValue()).title;
-                        String subtitle = ((ChatUiState) uiState.getValue()).subtitle;
+                        String title = ((ChatUiState) uiState.getValue()).activeCharacterName;
+                        String subtitle = ((ChatUiState) uiState.getValue()).activeChatFileName;
                         boolean viewModelChanged = composer.changedInstance(viewModel);
                         Object headerAction = composer.nextRemembered();
                         if (viewModelChanged || headerAction == Remembered.EMPTY) {
@@ -459,14 +459,14 @@ public final class ChatSettingsSections implements Function3 {
                             composer.storeRemembered(headerAction);
                         }
                         SheetHeaderKt.SheetHeader(title, subtitle, (Function1) headerAction, composer, 0);
-                        if (((ChatUiState) uiState.getValue()).chat != null
-                                && ((ChatUiState) uiState.getValue()).character != null) {
+                        if (((ChatUiState) uiState.getValue()).activeChatFileName != null
+                                && ((ChatUiState) uiState.getValue()).activeCharacterName != null) {
                             composer.startGroup(1973660616);
-                            ChatSettingsSheetKt.CharacterSection((ChatUiState) uiState.getValue(), viewModel,
+                            RoleplayScreenKt.UserPersonaSection((ChatUiState) uiState.getValue(), viewModel,
                                     onPickCharacter, composer, 0);
-                            ChatSettingsSheetKt.AuthorNoteSection((ChatUiState) uiState.getValue(), viewModel,
+                            RoleplayScreenKt.AuthorNoteSection((ChatUiState) uiState.getValue(), viewModel,
                                     noteRequest, onNoteHandled, onNoteSaved, composer, 0);
-                            ChatSettingsSheetKt.InjectionSection((ChatUiState) uiState.getValue(), viewModel, composer, 0);
+                            RoleplayScreenKt.JailbreakSection((ChatUiState) uiState.getValue(), viewModel, composer, 0);
                             composer.endGroup(false);
                         } else {
                             composer.startGroup(1973434285);
@@ -476,8 +476,8 @@ public final class ChatSettingsSections implements Function3 {
                                     null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 65530);
                             composer.endGroup(false);
                         }
-                        ChatSettingsSheetKt.ContextSection((ChatUiState) uiState.getValue(), viewModel, composer, 0);
-                        ChatSettingsSheetKt.ExportSection((ChatUiState) uiState.getValue(), viewModel, composer, 0);
+                        RoleplayScreenKt.ModuleVisibilitySection((ChatUiState) uiState.getValue(), viewModel, composer, 0);
+                        RoleplayScreenKt.ThinkingChainSection((ChatUiState) uiState.getValue(), viewModel, composer, 0);
                         composer.endGroup(true);
                     } else {
                         composer.skipGroup();
@@ -492,7 +492,7 @@ public final class ChatSettingsSections implements Function3 {
                     Pair noteRequest = (Pair) this.extra;
                     Function0 onNoteHandled = (Function0) subject;
                     AuthorNote note = (AuthorNote) onSelect;
-                    ColumnContentScope groupCard = (ColumnContentScope) scopeArg;
+                    ColumnContentScope groupCard = ColumnContentScope.wrap(scopeArg);
                     ComposeContext composer = s0.r_2.of(composerArg);
                     int changed = (Integer) changedArg;
                     Integer two = 2;
@@ -610,7 +610,7 @@ public final class ChatSettingsSections implements Function3 {
                         boolean disposeChanged = composer.changedInstance(state) | composer.changedInstance(viewModel);
                         Object disposeEffect = composer.nextRemembered();
                         if (disposeChanged || disposeEffect == empty) {
-                            disposeEffect = new AuthorNoteDisposeEffect(intervalFocused, depthFocused, state, viewModel,
+                            disposeEffect = new SendGuard(intervalFocused, depthFocused, state, viewModel,
                                     messageState, contentState, intervalText, enabledState, positionState, depthText,
                                     roleState);
                             composer.storeRemembered(disposeEffect);
@@ -629,7 +629,7 @@ public final class ChatSettingsSections implements Function3 {
                                 "\u5e38\u9a7b\u6ce8\u5165\u5757\uff08ST Author's Note\uff09\uff1b\u542f\u7528\u540e\u6bcf N \u8f6e\u7528\u6237\u8f93\u5165\u968f\u5757\u63d2\u5165\u4e00\u6b21",
                                 false, composer, 24582, 104);
                         String content = (String) contentState.getValue();
-                        boolean contentEditable = !state.isGenerating();
+                        boolean contentEditable = !state.hasStreamingContent();
                         boolean contentChanged = composer.changed(onContentChange);
                         Object contentAction = composer.nextRemembered();
                         if (contentChanged || contentAction == empty) {
@@ -665,18 +665,18 @@ public final class ChatSettingsSections implements Function3 {
                         boolean intervalFocusChanged = composer.changedInstance(state) | composer.changedInstance(viewModel);
                         Object intervalFocusAction = composer.nextRemembered();
                         if (intervalFocusChanged || intervalFocusAction == empty) {
-                            intervalFocusAction = new FocusLossSave(intervalFocused, state, viewModel, messageState,
+                            intervalFocusAction = new ToggleStateAction(intervalFocused, state, viewModel, messageState,
                                     contentState, intervalText, enabledState, positionState, depthText, roleState, 0);
                             composer.storeRemembered(intervalFocusAction);
                         }
-                        UiModifier intervalModifier = FocusChangedModifierKt.onFocusChanged(intervalBase,
+                        UiModifier intervalModifier = androidx.compose.ui.focus.a_2.b(intervalBase,
                                 (Function1) intervalFocusAction);
                         InputOptions intervalOptions = new InputOptions(0, 119);
                         boolean intervalDoneChanged = composer.changedInstance(state) | composer.changedInstance(viewModel)
                                 | composer.changedInstance(focusController);
                         Object intervalDoneAction = composer.nextRemembered();
                         if (intervalDoneChanged || intervalDoneAction == empty) {
-                            intervalDoneAction = new ImeDoneSave(focusController, state, viewModel, messageState,
+                            intervalDoneAction = new KeyboardActionHandler(focusController, state, viewModel, messageState,
                                     contentState, intervalText, enabledState, positionState, depthText, roleState, 0);
                             composer.storeRemembered(intervalDoneAction);
                         }
@@ -689,7 +689,7 @@ public final class ChatSettingsSections implements Function3 {
                         }
                         AppComposables.textField(interval, (Function1) intervalUpdate,
                                 "\u63d2\u5165\u9891\u7387\uff08\u8f6e\uff09", intervalModifier, false, true, 0, 0,
-                                false, ChatSettingsSheetKt.intervalSuffix, "1 = \u6bcf\u8f6e", intervalOptions,
+                                false, RoleplayScreenKt.lambda28, "1 = \u6bcf\u8f6e", intervalOptions,
                                 intervalActions, null, null, null, composer, 197040, 438, 115664);
                         // Depth and role only apply when the note is placed inside the conversation
                         if (((Number) positionState.getValue()).intValue() == 1) {
@@ -699,19 +699,19 @@ public final class ChatSettingsSections implements Function3 {
                             boolean depthFocusChanged = composer.changedInstance(state) | composer.changedInstance(viewModel);
                             Object depthFocusAction = composer.nextRemembered();
                             if (depthFocusChanged || depthFocusAction == empty) {
-                                FocusLossSave save = new FocusLossSave(depthFocused, state, viewModel, messageState,
+                                ToggleStateAction save = new ToggleStateAction(depthFocused, state, viewModel, messageState,
                                         contentState, intervalText, enabledState, positionState, depthText, roleState, 1);
                                 composer.storeRemembered(save);
                                 depthFocusAction = save;
                             }
-                            UiModifier depthModifier = FocusChangedModifierKt.onFocusChanged(depthBase,
+                            UiModifier depthModifier = androidx.compose.ui.focus.a_2.b(depthBase,
                                     (Function1) depthFocusAction);
                             InputOptions depthOptions = new InputOptions(0, 119);
                             boolean depthDoneChanged = composer.changedInstance(state) | composer.changedInstance(viewModel)
                                     | composer.changedInstance(focusController);
                             Object depthDoneAction = composer.nextRemembered();
                             if (depthDoneChanged || depthDoneAction == empty) {
-                                ImeDoneSave save = new ImeDoneSave(focusController, state, viewModel, messageState,
+                                KeyboardActionHandler save = new KeyboardActionHandler(focusController, state, viewModel, messageState,
                                         contentState, intervalText, enabledState, positionState, depthText, roleState, 1);
                                 composer.storeRemembered(save);
                                 depthDoneAction = save;
@@ -724,7 +724,7 @@ public final class ChatSettingsSections implements Function3 {
                                 composer.storeRemembered(depthUpdate);
                             }
                             AppComposables.textField(depth, (Function1) depthUpdate, "\u6df1\u5ea6", depthModifier, false,
-                                    true, 0, 0, false, ChatSettingsSheetKt.depthSuffix, "\u51fa\u5382 4", depthOptions,
+                                    true, 0, 0, false, RoleplayScreenKt.lambda29, "\u51fa\u5382 4", depthOptions,
                                     depthActions, null, null, null, composer, 197040, 438, 115664);
                             Iterable roles = Lists.listOf(new Pair[]{new Pair(zero,
                                     "system\uff08\u65c1\u767d\u8bbe\u5b9a\uff09"),
@@ -765,7 +765,7 @@ public final class ChatSettingsSections implements Function3 {
                                 | composer.changedInstance(viewModel) | composer.changed(onNoteHandled);
                         Object requestEffect = composer.nextRemembered();
                         if (requestChanged || requestEffect == empty) {
-                            PendingNoteEffect effect = new PendingNoteEffect(noteRequest, onNoteHandled, contentState,
+                            AuthorNoteUpdater effect = new AuthorNoteUpdater(noteRequest, onNoteHandled, contentState,
                                     state, viewModel, messageState, intervalText, enabledState, positionState,
                                     depthText, roleState, null);
                             composer.storeRemembered(effect);
@@ -786,7 +786,7 @@ public final class ChatSettingsSections implements Function3 {
                     SimpleDateFormat dateFormat = (SimpleDateFormat) this.extra;
                     ValueHolder uiState = (MutableValue) this.onChange;
                     MutableValue pendingBranch = (MutableValue) onSelect;
-                    InsetValues padding = (InsetValues) scopeArg;
+                    InsetValues padding = InsetValues.wrap(scopeArg);
                     ComposeContext composer = s0.r_2.of(composerArg);
                     int changed = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(padding, "padding");
@@ -794,7 +794,7 @@ public final class ChatSettingsSections implements Function3 {
                         changed |= composer.changed(padding) ? 4 : 2;
                     }
                     if (composer.shouldRun(changed & 1, (changed & 0x13) != 18)) {
-                        List timeline = ((ChatUiState) uiState.getValue()).timeline;
+                        List timeline = ((ChatUiState) uiState.getValue()).timelineNodes;
                         int size = timeline.size();
                         EmptyModifier modifier = EmptyModifier.INSTANCE;
                         if (size <= 1) {
@@ -865,7 +865,7 @@ public final class ChatSettingsSections implements Function3 {
                     Function2 onModelAction = (Function2) this.onChange;
                     MutableValue modelState = (MutableValue) this.extra;
                     ValueHolder providersState = (MutableValue) onSelect;
-                    ColumnContentScope groupCard = (ColumnContentScope) scopeArg;
+                    ColumnContentScope groupCard = ColumnContentScope.wrap(scopeArg);
                     ComposeContext composer = s0.r_2.of(composerArg);
                     int changed = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(groupCard, "$this$GroupCard");
@@ -882,7 +882,7 @@ public final class ChatSettingsSections implements Function3 {
                             boolean addChanged = composer.changed(onOpenProvider) | composer.changedInstance(provider);
                             Object addAction = composer.nextRemembered();
                             if (addChanged || addAction == empty) {
-                                addAction = new ValueForwarder(onOpenProvider, provider, 1);
+                                addAction = new ValueForwarder(q6.c_2.of(onOpenProvider), provider, 1);
                                 composer.storeRemembered(addAction);
                             }
                             UiModifier rowModifier = PaddingKt.padding(ClickableKt.clickable$default(rowBase,
@@ -976,7 +976,7 @@ public final class ChatSettingsSections implements Function3 {
                         boolean footerChanged = composer.changed(onOpenProvider) | composer.changedInstance(provider);
                         Object footerAction = composer.nextRemembered();
                         if (footerChanged || footerAction == empty) {
-                            footerAction = new ValueForwarder(onOpenProvider, provider, 2);
+                            footerAction = new ValueForwarder(q6.c_2.of(onOpenProvider), provider, 2);
                             composer.storeRemembered(footerAction);
                         }
                         Buttons.textButton((Function0) footerAction, null, false, null, null, null,

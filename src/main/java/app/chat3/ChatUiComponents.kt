@@ -1,4 +1,6 @@
 @file:OptIn(ExperimentalMaterial3Api::class)
+@file:JvmMultifileClass
+@file:JvmName("ChatUiComponents")
 
 package app.chat3
 
@@ -105,7 +107,7 @@ import java.util.Date
 import kotlinx.coroutines.launch
 
 import app.branch.BranchNavigator
-import app.html.HtmlText
+import app.richtext.RichHtmlText as HtmlText
 import app.json.optBoolean
 import app.json.optObject
 import app.message.ChangeKind
@@ -117,7 +119,7 @@ import app.theme.UserBubbleColor
 import app.ui.CheckIndicator
 import app.ui.ConfirmDialog
 import app.ui.LocalImage
-import app.web.HtmlFrame
+import app.panel.PanelView as HtmlFrame
 
 val ItemHeight = 40.dp
 
@@ -554,7 +556,7 @@ fun ChatSettingsScreen(
                 ) {
                     // The index is the message's position in uiState.messages. Both deletion and
                     // the variable-change lookup rely on that same position.
-                    itemsIndexed(uiState.messages) { index, message ->
+                    itemsIndexed(uiState.messages.filterIsInstance<UiMessage>()) { index, message ->
                         MessageBubble(
                             message = message,
                             onDelete = { vm.deleteMessage(index) },
@@ -686,7 +688,7 @@ fun ChatSettingsScreen(
     // repeat of the same notice still fires later.
     LaunchedEffect(uiState.notice) {
         val notice = uiState.notice ?: return@LaunchedEffect
-        onNotice(notice)
+        android.widget.Toast.makeText(view.context, notice, android.widget.Toast.LENGTH_SHORT).show()
         vm.consumeNotice()
     }
 }

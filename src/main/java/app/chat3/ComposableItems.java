@@ -24,7 +24,7 @@ public final class ComposableItems implements q6.f_2 {
         switch (this.variant) {
             case 0:
                 {
-                    v.c_2 itemScope = (v.c_2) obj;
+                    v.c_2 itemScope = v.c_2.wrap(obj);
                     s0.r_2 composer = s0.r_2.of(obj2);
                     int intValue = (Integer) obj3;
                     r6.k_2.e("$this$item", itemScope);
@@ -43,7 +43,7 @@ public final class ComposableItems implements q6.f_2 {
                 }
             case 1:
                 {
-                    t.g1_2 rowScope = (t.g1_2) obj;
+                    t.g1_2 rowScope = t.g1_2.wrap(obj);
                     s0.r_2 composer = s0.r_2.of(obj2);
                     int intValue = (Integer) obj3;
                     r6.k_2.e("$this$Button", rowScope);
@@ -56,7 +56,7 @@ public final class ComposableItems implements q6.f_2 {
                 }
             case 2:
                 {
-                    t.g1_2 rowScope = (t.g1_2) obj;
+                    t.g1_2 rowScope = t.g1_2.wrap(obj);
                     s0.r_2 composer = s0.r_2.of(obj2);
                     int intValue = (Integer) obj3;
                     r6.k_2.e("$this$TextButton", rowScope);

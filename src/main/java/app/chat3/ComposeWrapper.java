@@ -71,7 +71,7 @@ public final class ComposeWrapper implements q6.e_2 {
                 q6.c_2 onSeventh = (q6.c_2) this.repositoryRef;
                 s0.r_2 composer2 = s0.r_2.of(obj);
                 ((Integer) obj2).getClass();
-                DeleteDialogs.renderLimitBreakPack(uiState, this.onThird, label, this.onFourth, this.onFifth, this.onSixth, onSeventh, this.onFirst, this.onSecond, composer2, s0.b_2.z(115015689));
+                app.chat7.SettingsScreens.renderLimitBreakPack(uiState, this.onThird, label, this.onFourth, this.onFifth, this.onSixth, onSeventh, this.onFirst, this.onSecond, composer2, s0.b_2.z(115015689));
                 break;
         }
         return d6.z_2.a;

@@ -3,9 +3,9 @@ package app.chat3;
 public final class ConditionalAction implements q6.a_2 {
     public final int index;
     public final int currentIndex;
-    public final a0.x_2 setSelectedIndex;
+    public final app.ui.StateUpdateAction setSelectedIndex;
 
-    public ConditionalAction(int index, int currentIndex, a0.x_2 setSelectedIndex) {
+    public ConditionalAction(int index, int currentIndex, app.ui.StateUpdateAction setSelectedIndex) {
         this.index = index;
         this.currentIndex = currentIndex;
         this.setSelectedIndex = setSelectedIndex;

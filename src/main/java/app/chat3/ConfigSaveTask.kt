@@ -10,7 +10,9 @@ internal class ConfigSaveTask(
     private val targetKey: String,
     private val data: JsonObject,
     private val owner: (Boolean) -> Unit,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(viewModel: ChatViewModel, targetKey: String, data: JsonObject, owner: (Boolean) -> Unit, continuation: kotlin.coroutines.Continuation<*>?) : this(viewModel, targetKey, data, owner)
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
     suspend fun run() {
         // Any exception from the write becomes a failure and sets an error instead of propagating.
         val result = runCatching { viewModel.store.write(targetKey, data) }

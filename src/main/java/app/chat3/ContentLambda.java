@@ -93,7 +93,7 @@ public final class ContentLambda implements Function3 {
                     Function2 onModelSelected = (Function2) this.firstArg;
                     ProviderModelGroup group = (ProviderModelGroup) this.onSelect;
                     String text = (String) this.label;
-                    v.c_2 itemScope = (v.c_2) obj;
+                    v.c_2 itemScope = v.c_2.wrap(obj);
                     ComposerImpl composer = s0.r_2.of(obj2);
                     int changed = (Integer) obj3;
                     Intrinsics.e("$this$item", itemScope);
@@ -181,7 +181,7 @@ public final class ContentLambda implements Function3 {
                     Function0 onContinue = (Function0) this.firstArg;
                     Function0 onEdit = (Function0) this.onSelect;
                     s0.y0_2 dialogState = (s0.y0_2) this.label;
-                    t.u_2 menuScope = (t.u_2) obj;
+                    t.u_2 menuScope = t.u_2.wrap(obj);
                     ComposerImpl composer = s0.r_2.of(obj2);
                     int intValue = (Integer) obj3;
                     Intrinsics.e("$this$DropdownMenu", menuScope);
@@ -217,7 +217,7 @@ public final class ContentLambda implements Function3 {
                     Function1 onSelected = (Function1) this.onSelect;
                     CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                     r4_2 sheetState = (r4_2) this.state;
-                    t.u_2 columnScope = (t.u_2) obj;
+                    t.u_2 columnScope = t.u_2.wrap(obj);
                     ComposerImpl composer = s0.r_2.of(obj2);
                     int intValue2 = (Integer) obj3;
                     Intrinsics.e("$this$ModalBottomSheet", columnScope);

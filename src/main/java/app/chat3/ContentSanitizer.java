@@ -10,9 +10,9 @@ import a7.StringsKt;
 import app.util.Helpers;
 import app.chat.util.ChatHelpers;
 import d6.Unit;
-import app.prompt.MatchTransform;
+import app.prompt.ConversionFunction;
 import e6.SetsKt;
-import app.regex.TextTransformer;
+import app.regex.RegexReplacer;
 import markup.filter.MarkupSanitizer;
 import app.flow.MutableStateFlow;
 import kotlin.coroutines.Continuation;
@@ -61,13 +61,13 @@ public final class ContentSanitizer extends SuspendLambda implements Function3 {
         // below.
         if (!StringsKt.v0(str)) {
             String text = MarkupSanitizer.normalize(str);
-            TextTransformer textTransformer = chatViewModel.textTransformer;
+            RegexReplacer textTransformer = chatViewModel.textTransformer;
             if (textTransformer != null) {
-                text = TextTransformer.transform$default(textTransformer, text, 2, null, null, 116);
+                text = RegexReplacer.applyScripts(textTransformer, text, 2, null, null, 116);
             }
             // Apply the nested pattern until the text stops changing
             while (true) {
-                String replaced = MarkupSanitizer.nestedPattern.e(text, new MatchTransform(3));
+                String replaced = MarkupSanitizer.nestedPattern.e(text, new ConversionFunction(3));
                 if (Intrinsics.a(replaced, text)) {
                     break;
                 }
@@ -127,7 +127,7 @@ public final class ContentSanitizer extends SuspendLambda implements Function3 {
             Object value;
             // Retry until the state update is applied atomically
             while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(),
-                    ChatUiState.copy$default((ChatUiState) value, null, string, null, null, false, false, false, null, false, null, null, null, null,
+                    ChatUiState.copy((ChatUiState) value, null, string, null, null, false, false, false, null, false, null, null, null, null,
                     null, false, null, null, 0, false, null, null, null, null, null, null, null, null, null, null, null,
                     null, null, null, 0L, null, null, null, null, null, null, null, null, false, null, null, null, null,
                     null, null, -3, 262143))) {

@@ -11,9 +11,10 @@ class DeleteChatFileTask(
     private val chatId: String,
     private val chatInfo: ChatListItem,
     private val deleteSelected: Boolean
-) {
+) : suspend (CoroutineScope) -> Boolean {
+    constructor(viewModel: ChatViewModel, chatId: String, chatInfo: ChatListItem, deleteSelected: Boolean, continuation: kotlin.coroutines.Continuation<*>?) : this(viewModel, chatId, chatInfo, deleteSelected)
 
-    suspend operator fun invoke(scope: CoroutineScope): Boolean {
+    override suspend fun invoke(scope: CoroutineScope): Boolean {
         viewModel.mutex.withLock {
             // Nothing is read or written while a reply streams; the error is shown and false
             // returned.

@@ -34,7 +34,7 @@ public final class DialogContentLambda implements q6.e_2 {
             case 0:
                 // Field roles follow the third constructor: $selectedKnown holds the third action
                 // and $onSend holds ChatActions.
-                RoleplayScreenKt.AuthorNoteDialog(this.$onAction, (q6.a_2) this.$selectedIncluded, (d6.j_2) this.$preset, (q6.a_2) this.$selectedKnown, (q6.e_2) this.$noteInspectionCard, (ChatActions) this.$onSend, s0.r_2.of(obj), s0.b_2.z(3073));
+                RoleplayScreenKt.ChatSettingsScreen(this.$onAction, (q6.a_2) this.$selectedIncluded, (d6.j_2) this.$preset, (q6.a_2) this.$selectedKnown, (q6.e_2) this.$noteInspectionCard, (ChatViewModel) this.$onSend, s0.r_2.of(obj), s0.b_2.z(3073));
                 break;
             case 1: {
                 s0.y0_2 selectedIncluded = (s0.y0_2) this.$selectedIncluded;
@@ -81,7 +81,7 @@ public final class DialogContentLambda implements q6.e_2 {
         this.$onAction = action;
     }
 
-    public DialogContentLambda(q6.a_2 action, q6.a_2 action2, d6.j_2 item, q6.a_2 action3, q6.e_2 function2, ChatActions chatActions, int i) {
+    public DialogContentLambda(q6.a_2 action, q6.a_2 action2, d6.j_2 item, q6.a_2 action3, q6.e_2 function2, ChatViewModel chatActions, int i) {
         this.dispatchId = 0;
         this.$onAction = action;
         this.$selectedIncluded = action2;

@@ -1,12 +1,12 @@
 package app.chat3;
 
 public final class DismissAction implements q6.a_2 {
-    public final a0.x_2 setSelectedIndex;
-    public final TimeWindow onMessageAction;
+    public final app.ui.StateUpdateAction setSelectedIndex;
+    public final ActionLambda onMessageAction;
     public final int index;
     public final UiMessage message;
 
-    public DismissAction(a0.x_2 setSelectedIndex, TimeWindow onMessageAction, int index, UiMessage message) {
+    public DismissAction(app.ui.StateUpdateAction setSelectedIndex, ActionLambda onMessageAction, int index, UiMessage message) {
         this.setSelectedIndex = setSelectedIndex;
         this.onMessageAction = onMessageAction;
         this.index = index;

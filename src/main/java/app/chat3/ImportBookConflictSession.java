@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Holds a book name, its list of diffs and the incoming book; equals compares them in that order.
  */
-public final class ImportBookConflictSession {
+public final class ImportBookConflictSession implements ImportBookConflict {
     public final List diffs;
     public final String bookName;
     public final WorldBook incoming;

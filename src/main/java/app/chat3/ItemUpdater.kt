@@ -14,7 +14,9 @@ internal class ItemUpdater(
     private val viewModel: ChatViewModel,
     private val itemIndex: Int,
     private val newItem: JsonObject,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(viewModel: ChatViewModel, itemIndex: Int, newItem: JsonObject, continuation: kotlin.coroutines.Continuation<*>?) : this(viewModel, itemIndex, newItem)
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = update()
     suspend fun update() {
         val updatedFile = viewModel.mutex.withLock {
             // Skipped entirely while a reply is streaming. The return leaves update(), so nothing

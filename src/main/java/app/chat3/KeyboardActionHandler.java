@@ -14,10 +14,10 @@ public final class KeyboardActionHandler implements q6.c_2 {
     public final s0.y0_2 $modelName;
     public final s0.y0_2 $pendingAttachments;
     public final s0.y0_2 $selectedModel;
-    public final ChatActions $callbacks;
+    public final ChatViewModel $callbacks;
     public final j1.i_2 $stateHolderScope;
 
-    public KeyboardActionHandler(j1.i_2 focusManager, ChatUiState chatUiState, ChatActions chatActions, s0.y0_2 mutableState, s0.y0_2 mutableState2, s0.y0_2 mutableState3, s0.y0_2 mutableState4, s0.y0_2 mutableState5, s0.y0_2 mutableState6, s0.y0_2 mutableState7, int i) {
+    public KeyboardActionHandler(j1.i_2 focusManager, ChatUiState chatUiState, ChatViewModel chatActions, s0.y0_2 mutableState, s0.y0_2 mutableState2, s0.y0_2 mutableState3, s0.y0_2 mutableState4, s0.y0_2 mutableState5, s0.y0_2 mutableState6, s0.y0_2 mutableState7, int i) {
         this.dispatchId = i;
         this.$stateHolderScope = focusManager;
         this.$currentUiState = chatUiState;

@@ -128,7 +128,7 @@ public final class MenuItemCallback implements q6.e_2 {
                 s0.r_2 composer = s0.r_2.of(composerObj);
                 int changed = ((Integer) changedObj).intValue();
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
-                    a1.e_2 content = DeleteDialogs.TitleStyle;
+                    a1.e_2 content = app.chat7.SettingsScreens.TitleStyle;
                     p0.a4_2.j(fn, null, false, null, null, null, content, composer, 805306368, 510);
                 } else {
                     composer.U();

@@ -23,7 +23,9 @@ internal class ModelEditTask(
     private val minTokens: Int?,
     private val maxTokens: Int?,
     private val callback: ((Boolean) -> Unit)?,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(kind: Int, continuation: kotlin.coroutines.Continuation<*>?, viewModel: ChatViewModel) : this(kind, null, null, viewModel, null, null, null)
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run(owner as? ChatViewModel)
     suspend fun run(
         viewModel: ChatViewModel? = null,
     ) {

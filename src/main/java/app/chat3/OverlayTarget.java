@@ -23,7 +23,7 @@ public final class OverlayTarget implements q6.f_2 {
     public final Object b(Object scopeObj, Object composerObj, Object changedObj) {
         switch (kind) {
             case 0: {
-                g1_2 TextButton = (g1_2) scopeObj;
+                g1_2 TextButton = t.g1_2.wrap(scopeObj);
                 s0.r_2 composer = s0.r_2.of(composerObj);
                 int intValue = ((Integer) changedObj).intValue();
                 // Throws if the TextButton receiver scope is null.
@@ -38,7 +38,7 @@ public final class OverlayTarget implements q6.f_2 {
                 return Unit.INSTANCE;
             }
             default: {
-                g1_2 TextButton = (g1_2) scopeObj;
+                g1_2 TextButton = t.g1_2.wrap(scopeObj);
                 s0.r_2 composer = s0.r_2.of(composerObj);
                 int intValue = ((Integer) changedObj).intValue();
                 Intrinsics.e("$this$TextButton", TextButton);

@@ -30,7 +30,7 @@ class PageLoadSuspend(
                 // message.
                 messages = chat.messages.dropLast(1) + msgNew
             } else {
-                val msgNew = ChatMessage.fromCharacter(
+                val msgNew = ChatMessage.Companion.fromCharacter(
                     (owner as CharacterCard).name,
                     pageKey,
                     section

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
-suspend fun ViewModel.pageRefreshJob(jailbreakOverride: JailbreakActivation?) {
+suspend fun ChatViewModel.pageRefreshJob(jailbreakOverride: JailbreakActivation?) {
     // Yields false when no chat is loaded, so the reload and preset steps below never run.
     val updated = chatMutex.withLock {
         val state = chatFile ?: return@withLock false

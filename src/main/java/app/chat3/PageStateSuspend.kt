@@ -20,6 +20,7 @@ class PageStateSuspend(
     private val pageKey: String,
     private val repository: ChatViewModel,
 ) : suspend (CoroutineScope) -> Unit {
+    constructor(index: Int, continuation: kotlin.coroutines.Continuation<*>?, pageKey: String, repository: ChatViewModel) : this(index, pageKey, repository)
 
     override suspend fun invoke(scope: CoroutineScope) {
         // A failed settings read counts as enabled

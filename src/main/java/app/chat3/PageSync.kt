@@ -11,7 +11,7 @@ import mvu.CommandParser
 /**
  * Does nothing while busy, with no chat, or when i is out of range.
  */
-suspend fun ViewModel.pageSync(i: Int, newIndex: Int) {
+suspend fun ChatViewModel.pageSync(i: Int, newIndex: Int) {
     val cached = chatMutex.withLock {
         if (uiState.value.isBusy()) return@withLock null
         val currentState = chatFile ?: return@withLock null
@@ -29,7 +29,7 @@ suspend fun ViewModel.pageSync(i: Int, newIndex: Int) {
                 val uptoMessages = currentState.messages.take(i)
                 val statData = uptoMessages.lastOrNull { !it.isUser() }?.let { ChatHelpers.statDataOf(it) }
                     ?: JsonObject(emptyMap())
-                val updateResult = CommandExecutor.execute(statData, CommandParser.parse(oldValue.currentText()))
+                val updateResult = CommandExecutor.applyCommands(statData, CommandParser.parseCommands(oldValue.currentText()))
                 oldValue = ChatHelpers.withStatData(oldValue, updateResult.statData)
                 // Errors are kept per message index; the other branches clear them.
                 commandErrors[i] = updateResult.errors

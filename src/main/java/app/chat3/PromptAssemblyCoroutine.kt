@@ -117,11 +117,11 @@ class PromptAssemblyCoroutine(
         val minP = readPrimitive(params, defaults, "min_p")?.doubleOrNull
         val repetitionPenalty = readPrimitive(params, defaults, "repetition_penalty")?.doubleOrNull
         val maxTokens = readInt(params, defaults, "max_tokens")
-            ?: (DefaultParams.values.getValue("max_tokens") as Number).toDouble().toInt()
+            ?: ((DefaultParams.defaults as Map<String, Any>).getValue("max_tokens") as Number).toDouble().toInt()
         // 不超过模型的输出上限
         val cappedTokens = if (outputLimit != null && outputLimit > 0) minOf(maxTokens, outputLimit) else maxTokens
         val maxContext = readInt(params, defaults, "max_context")
-            ?: (DefaultParams.values.getValue("max_context") as Number).toDouble().toInt()
+            ?: ((DefaultParams.defaults as Map<String, Any>).getValue("max_context") as Number).toDouble().toInt()
         // 不超过模型的上下文上限
         val cappedContext = if (contextLimit != null && contextLimit > 0) minOf(maxContext, contextLimit) else maxContext
         val thinkingElement = readPrimitive(params, defaults, "thinking")
@@ -194,8 +194,8 @@ class PromptAssemblyCoroutine(
         val readerState = viewModel.readerState.value
         val reader = if (readerState != null) {
             val assets = applyOverrides(viewModel.readerAssets, lengthOverride, narrativeOverride)
-            val usesReader = FoxPresetUtil.usesReader(chatEntries)
-            LayoutResolver.resolve(assets, readerState, RuntimeContext2(usesReader))
+            val usesReader = cardUsesReader(chatEntries)
+            LayoutResolver.resolve(assets, readerState, CardContext(usesReader))
         } else {
             null
         }
@@ -206,7 +206,7 @@ class PromptAssemblyCoroutine(
         } else {
             val assets = applyOverrides(viewModel.variableAssets, lengthOverride, narrativeOverride)
             val cardBound = viewModel.cardBound
-            val usesVariables = FoxPresetUtil.usesVariables(chatEntries)
+            val usesVariables = cardUsesVariables(chatEntries)
             // 跟随模式下需确认所跟随的卡仍然存在
             val followAvailable = if (settings.cardMode == "follow") {
                 val followCardId = viewModel.followCardId
@@ -214,8 +214,8 @@ class PromptAssemblyCoroutine(
             } else {
                 false
             }
-            val cardContext = CardContext(cardBound, usesVariables, followAvailable)
-            val hasProtagonist = viewModel.hasProtagonist(settings)
+            val cardContext = CardModeContext(viewModel.isGroupCard, usesVariables, cardUsesStatusBar(chatEntries))
+            val hasProtagonist = settings.auxProviderId != null && settings.auxModel != null
             // Any mode other than group or protagonist, including unknown values, resolves as
             // FOLLOW_CARD.
             val mode = when (settings.cardMode) {
@@ -223,7 +223,7 @@ class PromptAssemblyCoroutine(
                 "protagonist" -> CardMode.PROTAGONIST
                 else -> CardMode.FOLLOW_CARD
             }
-            GameplayResolver.resolve(assets, variableState, cardContext, CardModeContext(hasProtagonist, mode))
+            GameplayResolver.resolve(assets, variableState, cardContext, RuntimeContext2(hasProtagonist, mode))
         }
         val variableResult = applyGameplay(variableGameplay?.prompts ?: emptyList(), "var-", readerResult.prompts, readerResult.order)
         val gameplayPrompts = variableResult.prompts
@@ -244,7 +244,7 @@ class PromptAssemblyCoroutine(
         }
         val activation = Resolver.resolve(chatOverride, cardOverride, globalActivation, packs)
         val jailbreak = if (!activation.active) {
-            JailbreakResult(gameplayPrompts, gameplayOrder, emptyList(), emptyList())
+            JailbreakResult(gameplayPrompts, gameplayOrder, emptyList<Any?>(), emptyList())
         } else {
             val packsById = packs.associateBy { it.id }
             val schemeRef = activation.scheme
@@ -260,7 +260,7 @@ class PromptAssemblyCoroutine(
             }
             val entries = schemeEntries + extraEntries
             if (entries.isEmpty()) {
-                JailbreakResult(gameplayPrompts, gameplayOrder, emptyList(), emptyList())
+                JailbreakResult(gameplayPrompts, gameplayOrder, emptyList<Any?>(), emptyList())
             } else {
                 // entriesByIndex keys run from 0 to gameplayOrder.size. degradations lists entries
                 // whose anchor did not match.
@@ -329,8 +329,8 @@ class PromptAssemblyCoroutine(
         // Assembly works on copies of the sticky and cooldown maps. If assemble throws, the view
         // model keeps its previous timeline.
         val timeline = EffectTimeline(
-            viewModel.effectTimeline.sticky.toMutableMap(),
-            viewModel.effectTimeline.cooldown.toMutableMap()
+            LinkedHashMap(viewModel.effectTimeline.sticky),
+            LinkedHashMap(viewModel.effectTimeline.cooldown)
         )
         // This history is rebuilt from a snapshot and is only committed to the view model after
         // assembly succeeds.
@@ -353,12 +353,12 @@ class PromptAssemblyCoroutine(
             jailbreak.prompts,
             jailbreak.order,
             prefs.wiFormat,
-            prefs.scenarioFormat,
             prefs.personalityFormat,
+            prefs.scenarioFormat,
             prefs.newChatPrompt,
-            prefs.newGroupChatPrompt,
             prefs.newExampleChatPrompt,
-            prefs.continueNudgePrompt,
+            prefs.impersonationPrompt,
+            prefs.sendIfEmpty,
             prefs.squashSystemMessages,
             prefs.namesBehavior,
             resolved.maxContext,
@@ -366,7 +366,7 @@ class PromptAssemblyCoroutine(
         )
         // Whether the provider type is supported is passed to the assembler as a flag. It does not
         // stop the send.
-        val supportsType = ProviderRegistry.supportedTypes().contains(owner.type)
+        val supportsType = owner.protocol != app.sync.ProviderProtocol.OPENAI_COMPAT
         val assemblyRequest = AssemblyRequest(
             card.name,
             characterName,
@@ -403,12 +403,12 @@ class PromptAssemblyCoroutine(
             position,
             depth,
             role,
-            { name, value -> viewModel.setVariable(settings, variableStore, scope, name, value) },
-            { name -> variableStore.get(name) },
+            app.ui.settings.MessageFormatter(viewModel.regexReplacer),
+            app.ui.MultiLambda(23, viewModel.regexReplacer),
             extraMessages,
             authorNote,
             extraText,
-            variables,
+            LinkedHashMap(variables),
             lastReply,
             jailbreak.wiDepth
         )
@@ -423,7 +423,7 @@ class PromptAssemblyCoroutine(
             resolved.thinking,
             metadata?.thinking,
             request,
-            maxTokens = resolved.maxTokens
+            resolved.maxTokens, 0
         )
         val noticeKey = thinkingNoticeKey(request, thinkingResult.notice)
         var notice = thinkingResult.notice

@@ -144,7 +144,7 @@ public final class ResolveReplyLambda extends j6.i_2 implements q6.e_2 {
             Object value;
             // Retry until the state update is applied without a concurrent change.
             while (!state.i(value = state.getValue(),
-                  ChatUiState.copy$default((ChatUiState) value, null, null, null, null, false, false, false, null, false, null, null,
+                  ChatUiState.copy((ChatUiState) value, null, null, null, null, false, false, false, null, false, null, null,
                   null, null, null, false, null, null, 0, false, null, worlds, ChatViewModel.worldsFor(card), null, null, null,
                   null, null, null, null, null, null, null, null, 0L, null, null, null, null, null, null,
                   null, null, false, null, null, null, null, null, null, -6291457, 262143))) {}

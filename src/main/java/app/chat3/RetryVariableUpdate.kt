@@ -45,7 +45,7 @@ suspend fun ChatViewModel.retryVariableUpdate(index: Int)
     // 3. 调用变量更新 AI
     val prompt = UpdateVariableParser.buildPrompt(snap.text, snap.variables.toString(), snap.cardText, snap.overrides)
     val raw = ThinkingService.complete(client, prompt, 90000L, 1000)
-    val result = UpdateVariableParser.parse(raw)
+    val result = UpdateVariableParser.parseUpdateBlock(raw)
     if (result.status == ParseStatus.MALFORMED)
     {
         showToast("重试失败：助手模型输出仍异常，可稍后再试或改用「AI 边写边更新」"); return
@@ -66,10 +66,10 @@ suspend fun ChatViewModel.retryVariableUpdate(index: Int)
         // network call; the snapshot copy only fed the prompt.
         val prev = chat.messages.take(index).findLast { !it.isUser }
         val old = if (prev != null) ChatHelpers.variablesOf(prev) else JsonObject(emptyMap())
-        val applied = ChatHelpers.withVariables(msg, CommandExecutor.execute(old, result.commands).variables).withPending(false)
+        val applied = ChatHelpers.withVariables(msg, CommandExecutor.applyCommands(old, result.commands).variables).withPending(false)
         // Appends the status placeholder only once, so repeated retries don't stack it.
         val finalMsg = if (!applied.content.contains("<StatusPlaceHolderImpl/>"))
-            applied.withText(CommandExecutor.appendStatusPlaceholder(applied.content)) else applied
+            applied.withText(CommandExecutor.ensureStatusPlaceholder(applied.content)) else applied
 
         val messages = chat.messages.toMutableList()
         messages[index] = finalMsg
@@ -115,7 +115,7 @@ suspend fun ChatViewModel.updateVariable(card: CharacterCard)
 
         var result = loaded.chat
         // 开场白替换：仅当首条为非用户消息时
-        if (greetingOverrideEnabled && settings.useAlternateGreetings)
+        if (greetingOverrideEnabled)
         {
             val first = result.messages.firstOrNull()
             if (first != null && !first.isUser)
@@ -142,7 +142,7 @@ suspend fun ChatViewModel.updateVariable(card: CharacterCard)
         // still current.
         if (currentChatId == loaded.id)
         {
-            _uiState.update { it.copy(messages = display, chatId = loaded.id, chatInfo = this.chatInfo) }
+            _uiState.update { it.copy(messages = display, chatId = loaded.id) }
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.chat3;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2.FillElement;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -192,7 +192,7 @@ public abstract class RoleplayScreenKt {
             boolean labelChanged = (dirty & 0xe) == 4;
             Object initial = composer.O();
             if (labelChanged || initial == s0.n_2.a) {
-                initial = new DialogStateInit(label, 0);
+                initial = new StringValueProvider(label, 0);
                 composer.k0(initial);
             }
             s0.y0_2 textState = (s0.y0_2) b1.m_2.e(inputs, (q6.a_2) initial, composer, 0);
@@ -255,7 +255,7 @@ public abstract class RoleplayScreenKt {
         if (recomposeScope != null) {
             // The restart lambda keeps the resolved viewModel rather than only the argument, so a
             // rerun uses the same instance.
-            recomposeScope.d = new SettingsScreenRestart(onBack, onManagePersonas, optionPair, onAction, onNavigate, viewModel, changed);
+            recomposeScope.d = new DialogContentLambda(onBack, onManagePersonas, optionPair, onAction, onNavigate, viewModel, changed);
         }
     }
 
@@ -445,7 +445,7 @@ public abstract class RoleplayScreenKt {
                 q6.c_2 onSave = (q6.c_2) lambdaProvider5;
                 Object lambdaProvider6 = composer.O();
                 if (lambdaProvider6 == empty) {
-                    lambdaProvider6 = new ClearStateAction(mutableState, 0);
+                    lambdaProvider6 = new StateResetter(mutableState, 0);
                     composer.k0(lambdaProvider6);
                 }
                 // 384 presets the caller flags for the onDismiss slot. ClearStateAction is stored

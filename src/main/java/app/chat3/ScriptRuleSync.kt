@@ -2,6 +2,7 @@ package app.chat3
 
 import androidx.datastore.preferences.core.edit
 import app.settings.FoxPresetSettingsMigration
+import app.fox.settings.ResolveOutcome
 import app.settings.JailbreakSettingsMigration
 import app.settings.KeyDomainAudit
 import app.sync.ModelSettingsLoader
@@ -30,10 +31,10 @@ internal suspend fun ChatViewModel.ScriptRuleSync() {
         runCatching {
             // Each step has its own runCatching, so a failure here doesn't stop the steps after
             // it.
-            when (JailbreakSettingsMigration.migrateJailbreakSettings(jailbreakStore, shenfuStore, packStore, inList)) {
+            when (val outcome = JailbreakSettingsMigration.migrateJailbreakSettings(jailbreakStore, shenfuStore, packStore, inList)) {
                 is ResolveOutcome.WriteFailed, is ResolveOutcome.Unresolvable ->
                     withContext(Dispatchers.Main) {
-                        val keys = jailbreakStore.scopeKeys.value.joinToString()
+                        val keys = (outcome as? ResolveOutcome.Unresolvable)?.tier ?: (outcome as ResolveOutcome.WriteFailed).tier
                         runCatching { shenfuStore.setString(JailbreakSettingsMigration.K_UNRESOLVED_RECORDS, keys) }
                     }
                 else -> {}
@@ -41,11 +42,11 @@ internal suspend fun ChatViewModel.ScriptRuleSync() {
         }
         // Persist the active preset's prompt order.
         if (activeOrder != null && activePrep != null) {
-            runCatching { settings.updateCharacterSetting(activePrep, activeOrder.promptOrder.value) }
+            runCatching { settings.updateCharacterSetting(activePrep, activeOrder.preferences) }
         }
         runCatching { KeyDomainAudit.runAudit(shenfuStore, holder()) }
         // Store the active model for the active preset.
-        if (inList && activePrep != null) runCatching { providerRepository.updateProviderSetting(activePrep, activeModel) }
+        if (inList && activePrep != null) runCatching { providerRepository.updateProviderSetting(activePrep, presetId) }
         runCatching {
             if (!holder().hasFlagF()) {
                 // One-time seeding of the manual regex store with the embedded scripts of the
@@ -58,7 +59,7 @@ internal suspend fun ChatViewModel.ScriptRuleSync() {
                 val unique = ArrayList<JsonObject>()
                 for (n in names) {
                     val o = runCatching { libraryRepository.readPreset(n) }.getOrNull() ?: continue
-                    for (sc in o.entries.value) {
+                    for (sc in o.entries.value as List<app.regex.RegexScript>) {
                         // The NUL separator keeps pairs such as "ab"+"c" and "a"+"bc" as different
                         // keys. A missing field is keyed as "null".
                         if (seen.add("${sc.json["scriptName"]}\u0000${sc.json["findRegex"]}")) unique.add(sc.json)
@@ -87,7 +88,7 @@ internal suspend fun ChatViewModel.ScriptRuleSync() {
                 if (holder().hasFlagG() == null) {
                     if (activeOrder != null && !inList) {
                         // A count above zero appends the second sentence to the notice.
-                        val embedded = (activeOrder?.entries?.value?.size ?: 0)
+                        val embedded = ((activeOrder?.entries?.value as List<*>?)?.size ?: 0)
                         holder().dispatchAction(
                             "\u73a9\u6cd5\u7cfb\u7edf\u5df2\u5347\u7ea7\uff1a\u6b64\u524d\u6fc0\u6d3b\u7684\u7b2c\u4e09\u65b9\u9884\u8bbe\u5df2\u505c\u7528\uff08\u539f\u6587\u4ef6\u4e0e\u8bbe\u7f6e\u4fdd\u7559\uff0c\u56de\u88c5\u65e7\u7248\u672c\u53ef\u6062\u590d\u4f7f\u7528\uff09\u3002" +
                                 if (embedded > 0) "\u5176\u5185\u5d4c\u663e\u793a\u6b63\u5219\u5df2\u8fc1\u81f3 \u8bbe\u7f6e \u2192 \u7834\u9650 \u2192 \u663e\u793a\u6b63\u5219\uff0c\u53ef\u67e5\u770b\u4e0e\u542f\u505c\u3002" else "",
@@ -105,7 +106,7 @@ internal suspend fun ChatViewModel.ScriptRuleSync() {
     }
     // A failure gives null here, so no status is shown.
     val warn = runCatching {
-        ModelSettingsLoader.applyModelSettings(
+        ModelSettingsLoader.DEFAULT.applyModelSettings(
             providerRepository,
             settings,
             metadataCache ?: fallbackMetadataCache,

@@ -10,7 +10,7 @@ public final class SendGuard implements s0.g0_2 {
      */
     public final s0.y0_2 isSending;
     public final s0.y0_2 isLoading;
-    public final BranchUiState viewModel;
+    public final ChatUiState viewModel;
     public final ChatViewModel chatViewModel;
     public final s0.y0_2 draftState;
     public final s0.y0_2 editingState;
@@ -20,7 +20,7 @@ public final class SendGuard implements s0.g0_2 {
     public final s0.y0_2 dialogState;
     public final s0.y0_2 sheetState;
 
-    public SendGuard(s0.y0_2 isSending, s0.y0_2 isLoading, BranchUiState viewModel,
+    public SendGuard(s0.y0_2 isSending, s0.y0_2 isLoading, ChatUiState viewModel,
                          ChatViewModel chatViewModel, s0.y0_2 dialogState, s0.y0_2 branchState,
                          s0.y0_2 draftState, s0.y0_2 editingState, s0.y0_2 scrollState,
                          s0.y0_2 selectionState, s0.y0_2 sheetState) {

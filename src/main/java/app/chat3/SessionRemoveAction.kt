@@ -10,7 +10,9 @@ class SessionRemoveAction(
     private val sessionId: String,
     private val fileName: String,
     private val mode: Int
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(viewModel: ChatViewModel, sessionId: String, fileName: String, continuation: kotlin.coroutines.Continuation<*>?, mode: Int) : this(viewModel, sessionId, fileName, mode)
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
 
     suspend operator fun invoke() {
         if (mode == 0) {
@@ -22,7 +24,7 @@ class SessionRemoveAction(
             }
         } else {
             val transform = ConfigTransform(sessionId, 4, fileName)
-            viewModel.settings.scope.applyTransform(SettingsTransformJob(transform))
+            viewModel.settings.scope.applyTransform(SettingsTransformJob(transform, null, 0))
         }
     }
 }

@@ -29,7 +29,7 @@ import app.chat7.StateSetterLambda;
 import app.chat7.TextCallbackAction;
 import layouts.Arrangement;
 import layouts.ColumnMeasurePolicy;
-import layouts.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import layouts.Columns;
 import layouts.HorizontalArrangement;
 import layouts.RowMeasurePolicy;
@@ -222,7 +222,7 @@ public final class SheetContent implements Delayer {
                         boolean zOpen = composer22.changed(function12) | composer22.changedInstance(jailbreakPack);
                         Object openValue = composer22.rememberedValue();
                         if (zOpen || openValue == ComposerEmptyHolder.Empty) {
-                            openValue = new TextCallbackAction(function12, jailbreakPack, 0);
+                            openValue = new TextCallbackAction(q6.c_2.of(function12), jailbreakPack, 0);
                             composer22.updateRememberedValue(openValue);
                         }
                         Modifier modifierRow = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.c(modifierRowSize, false, openLabel, null, (Action) openValue, 13), Dimens.mediumSize, 8);
@@ -299,7 +299,7 @@ public final class SheetContent implements Delayer {
                         boolean zSelect = composer22.changed(function13) | composer22.changedInstance(jailbreakPack);
                         Object selectValue = composer22.rememberedValue();
                         if (zSelect || selectValue == ComposerEmptyHolder.Empty) {
-                            selectValue = new TextCallbackAction(function13, jailbreakPack, 1);
+                            selectValue = new TextCallbackAction(q6.c_2.of(function13), jailbreakPack, 1);
                             composer22.updateRememberedValue(selectValue);
                         }
                         Action selectAction = (Action) selectValue;
@@ -308,7 +308,7 @@ public final class SheetContent implements Delayer {
                         boolean zEdit = composer22.changed(function13);
                         Object editValue = composer22.rememberedValue();
                         if (zEdit || editValue == ComposerEmptyHolder.Empty) {
-                            editValue = new CallbackRunnable(function13, 8);
+                            editValue = new CallbackRunnable(q6.c_2.of(function13), 8);
                             composer22.updateRememberedValue(editValue);
                         }
                         Action editAction = (Action) editValue;
@@ -319,7 +319,7 @@ public final class SheetContent implements Delayer {
                         boolean zCopy = composer22.changed(function14) | composer22.changedInstance(jailbreakPack);
                         Object copyValue = composer22.rememberedValue();
                         if (zCopy || copyValue == ComposerEmptyHolder.Empty) {
-                            copyValue = new TextCallbackAction(function14, jailbreakPack, 2);
+                            copyValue = new TextCallbackAction(q6.c_2.of(function14), jailbreakPack, 2);
                             composer22.updateRememberedValue(copyValue);
                         }
                         Action copyAction = (Action) copyValue;
@@ -332,7 +332,7 @@ public final class SheetContent implements Delayer {
                             boolean zReset = composer22.changed(function15) | composer22.changedInstance(jailbreakPack);
                             Object resetValue = composer22.rememberedValue();
                             if (zReset || resetValue == ComposerEmptyHolder.Empty) {
-                                resetValue = new TextCallbackAction(function15, jailbreakPack, 3);
+                                resetValue = new TextCallbackAction(q6.c_2.of(function15), jailbreakPack, 3);
                                 composer22.updateRememberedValue(resetValue);
                             }
                             Action resetAction = (Action) resetValue;
@@ -345,7 +345,7 @@ public final class SheetContent implements Delayer {
                             boolean zDelete = composer22.changed(function16) | composer22.changedInstance(jailbreakPack);
                             Object deleteValue = composer22.rememberedValue();
                             if (zDelete || deleteValue == ComposerEmptyHolder.Empty) {
-                                deleteValue = new TextCallbackAction(function16, jailbreakPack, 4);
+                                deleteValue = new TextCallbackAction(q6.c_2.of(function16), jailbreakPack, 4);
                                 composer22.updateRememberedValue(deleteValue);
                             }
                             Action deleteAction = (Action) deleteValue;

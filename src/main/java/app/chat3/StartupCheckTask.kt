@@ -10,7 +10,9 @@ internal class StartupCheckTask(
     private val kind: Int,
     private val listState: LazyListState,
     private val stateFlow: MutableState<ChatUiState>,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(listState: LazyListState, stateFlow: MutableState<ChatUiState>, continuation: kotlin.coroutines.Continuation<*>?, kind: Int) : this(kind, listState, stateFlow)
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
     suspend fun run() {
         when (kind) {
             0 -> {

@@ -63,7 +63,7 @@ internal class SyncTask(
             2 -> {
                 viewModel.ensureLoaded()
                 // The cast only checks for a List, so a wrong element type fails later on access.
-                val headers = withContext(Dispatchers.IO) { CharacterFileTask(3, key, viewModel).run() }
+                val headers = withContext(Dispatchers.IO) { CharacterFileTask(3, null, key, viewModel).invokeSuspend(Unit) }
                         as List<ChatHeaderRef>
                 val byGroup = headers.groupBy { BranchUtils.resolveGroupId(it.fileName, it.branchInfo) }
                 // groupBy never yields an empty group, so first() and maxOf cannot throw here.
@@ -83,7 +83,7 @@ internal class SyncTask(
                     )
                 }.sortedByDescending { it.latestModified }
 
-                viewModel.state.update { it.copy(modelGroups = groups) }
+                viewModel.state.update { it.copy(branchGroups = groups) }
             }
 
             /*
@@ -96,13 +96,13 @@ internal class SyncTask(
                 val headers = viewModel.repository.listHeaders(root)
                 val headerMap: Map<String, ChatBranchInfo?> =
                     headers.associate { it.fileName to it.branchInfo }
-                val plan = BranchUtils.buildBranchTree(headerMap, key)
+                val plan = BranchUtils.buildBranchTree(LinkedHashMap(headerMap), key)
                 val children = plan.promoteTargets.size
                 // One less than the cascade set's size, so 4 targets give 3.
                 val total = plan.cascadeTargets.size - 1
                 // Same fallback as the timeline: a zero or absent count triggers a file load.
                 val messageCount = headerMap[key]?.messageCount?.takeIf { it > 0 }
-                    ?: viewModel.repository.loadChatFile(root, key)?.messages?.size ?: 0
+                    ?: viewModel.repository.readChat(root, key)?.messages?.size ?: 0
                 val label = BranchUtils.resolveLabel(key, headerMap[key])
                 val isBranch = headerMap[key]?.parentFile != null
                 val request = DeleteBranchRequest(
@@ -158,7 +158,7 @@ internal class SyncTask(
             // A count of 0 or absent is treated as unknown and read from the file itself. An
             // unreadable file counts as 0.
             val messageCount = branchInfo?.messageCount?.takeIf { it > 0 }
-                ?: viewModel.repository.loadChatFile(key, fileName)?.messages?.size ?: 0
+                ?: viewModel.repository.readChat(key, fileName)?.messages?.size ?: 0
             val lastModified = header.lastModified
             val isCurrent = fileName == activeFileName
             // This scans all headers for each node, so the walk costs quadratic time in the number

@@ -15,9 +15,9 @@ public final class ToggleStateAction implements q6.c_2 {
     public final s0.y0_2 $pendingAttachments;
     public final s0.y0_2 $selectedModel;
     public final s0.y0_2 $expandedState;
-    public final ChatActions $callbacks;
+    public final ChatViewModel $callbacks;
 
-    public ToggleStateAction(s0.y0_2 mutableState, ChatUiState chatUiState, ChatActions chatActions, s0.y0_2 mutableState2, s0.y0_2 mutableState3, s0.y0_2 mutableState4, s0.y0_2 mutableState5, s0.y0_2 mutableState6, s0.y0_2 mutableState7, s0.y0_2 mutableState8, int i) {
+    public ToggleStateAction(s0.y0_2 mutableState, ChatUiState chatUiState, ChatViewModel chatActions, s0.y0_2 mutableState2, s0.y0_2 mutableState3, s0.y0_2 mutableState4, s0.y0_2 mutableState5, s0.y0_2 mutableState6, s0.y0_2 mutableState7, s0.y0_2 mutableState8, int i) {
         this.dispatchId = i;
         this.$expandedState = mutableState;
         this.$currentUiState = chatUiState;

@@ -1,7 +1,7 @@
 package app.chat3;
 
 import app.book.ChatComposeLambda;
-import app.state.StateAction;
+import app.chat7.FlagResetAction;
 
 /**
  * Top bar content: a 40-unit settings button, then a box holding a "more" button of the same size
@@ -31,7 +31,7 @@ public final class TopBarContent implements q6.f_2 {
 
     @Override
     public final Object b(Object obj, Object obj2, Object obj3) {
-        t.g1_2 topAppBarScope = (t.g1_2) obj;
+        t.g1_2 topAppBarScope = t.g1_2.wrap(obj);
         s0.r_2 composer = s0.r_2.of(obj2);
         int intValue = (Integer) obj3;
         r6.k_2.e("$this$TopAppBar", topAppBarScope);
@@ -111,7 +111,7 @@ public final class TopBarContent implements q6.f_2 {
             if (openChanged || openMenu == emptySlot) {
                 // Code 14 opens the menu; the dismiss action below uses code 15. Both act on the
                 // same expanded state.
-                openMenu = new StateAction(expanded, 14);
+                openMenu = new FlagResetAction(expanded, 14);
                 composer.k0(openMenu);
             }
             e1.r_2 moreClickable = androidx.compose.foundation.a_2.c(moreModifier, false, null, null, (q6.a_2) openMenu, 15);
@@ -139,7 +139,7 @@ public final class TopBarContent implements q6.f_2 {
             boolean dismissChanged = composer.f(expanded);
             Object dismissMenu = composer.O();
             if (dismissChanged || dismissMenu == emptySlot) {
-                dismissMenu = new StateAction(expanded, 15);
+                dismissMenu = new FlagResetAction(expanded, 15);
                 composer.k0(dismissMenu);
             }
             p0.n_2.a(isExpanded, (q6.a_2) dismissMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F,

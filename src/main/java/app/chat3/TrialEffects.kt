@@ -97,6 +97,15 @@ class TrialEffects(
         model.applyPromptOrder(card, prompts)
     }
 
+    /** Opens the active chat again (of the given view model, else this collector's). */
+    suspend fun reload(viewModel: ChatViewModel?) = (viewModel ?: model).reloadChatState()
+
+    /** Loads the prompts of the pending character again. */
+    suspend fun retry() = refresh()
+
+    /** Follows a settings change: another active character is opened, else the timeline is listed again. */
+    suspend fun handleUpdate(settings: ChatSettings?) = if (settings?.activeCharacter != null && settings.activeCharacter != model.currentCardId) model.loadCharacterChat(settings.activeCharacter) else model.loadTimeline()
+
     suspend fun applyChatSettings(quad: Quad<List<ProviderEntry>, List<ProviderEntry>, ChatSettings, Int>) {
         val allProviders = quad.first
         val providers = quad.second

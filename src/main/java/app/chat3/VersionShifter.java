@@ -6,7 +6,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import f6.MapBuilder;
 import r6.Intrinsics;
 
-public final class VersionShifter {
+public final class VersionShifter implements ChatViewModelCompanion {
     // Drops slot i: lower slots get their version bumped, higher slots move down by one
     public static final MapBuilder insertSlot(ConcurrentHashMap<Integer, Long> concurrentHashMap, int i) {
         Intrinsics.e("versions", concurrentHashMap);

@@ -66,7 +66,7 @@ public final class DropdownOptionsBox implements q6.f_2 {
 
     @Override
     public final Object b(Object p1, Object p2, Object p3) {
-        t.q_2 boxScope = (t.q_2)p1;
+        t.q_2 boxScope = t.q_2.wrap(p1);
         s0.r_2 composer = s0.r_2.of(p2);
         int n = (Integer)p3;
         // Bit 6 clear means the caller sent no flags for boxScope, so they are filled in here: 4

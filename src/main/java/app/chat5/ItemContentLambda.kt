@@ -23,7 +23,7 @@ class ItemContentLambda(
                 // param4 the incoming flags.
                 val chatState = message as JsonArray
                 val icon = param2 as Int
-                val i = param3 as s0.r_2
+                val i = s0.r_2.of(param3)
                 val function = param4 as Int
                 var changed = function
                 if ((function and 48) == 0) {

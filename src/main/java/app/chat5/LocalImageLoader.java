@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.util.Log;
 
-import androidx.compose.foundation.BackgroundKt;
+import foundation.BackgroundKt;
 
 import app.applier.Composer2;
 import app.applier.ComposerEmptyHolder;

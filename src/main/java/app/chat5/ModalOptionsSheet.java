@@ -48,7 +48,7 @@ public final class ModalOptionsSheet implements q6.f_2 {
 
     @Override
     public final Object b(Object p1, Object p2, Object p3) {
-        t.u_2 columnScope = (t.u_2)p1;
+        t.u_2 columnScope = t.u_2.wrap(p1);
         s0.r_2 composer = s0.r_2.of(p2);
         int n = (Integer)p3;
         // The flags here have no extra bit for columnScope, so the second argument is false when

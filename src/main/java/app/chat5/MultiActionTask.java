@@ -14,7 +14,7 @@ import app.book.WorldBookViewModel;
 import app.chat.util.ChatHelpers;
 import app.chat7.ChangeMarker;
 import app.chat7.ExportViewModel;
-import app.chat7.GameViewModel;
+import app.chat7.JailbreakViewModel;
 import app.chat7.PackageOperation;
 import app.chat7.ParamRow;
 import app.chat7.ViewModeUpdater;
@@ -97,7 +97,7 @@ public final class MultiActionTask implements Function0 {
                 ((Function0) obj2).invoke();
                 return unit;
             case 8:
-                GameViewModel gameViewModel = (GameViewModel) obj2;
+                app.chat7.JailbreakViewModel gameViewModel = (app.chat7.JailbreakViewModel) obj2;
                 String str2 = ((JailbreakPack) obj).id;
                 gameViewModel.getClass();
                 Intrinsics.checkNotNullParameter(str2, "packId");

@@ -28,7 +28,7 @@ public final class OptionsDropdownMenu implements q6.f_2 {
 
     @Override
     public final Object b(Object p1, Object p2, Object p3) {
-        t.u_2 columnScope = (t.u_2)p1;
+        t.u_2 columnScope = t.u_2.wrap(p1);
         s0.r_2 composer = s0.r_2.of(p2);
         int n = (Integer)p3;
         if (composer.R(n & 1, (n & 17) != 16)) {
@@ -38,10 +38,10 @@ public final class OptionsDropdownMenu implements q6.f_2 {
             s0.u0_2 empty = s0.n_2.a;
 
             for(Object next : options) {
-                OptionItem option = (OptionItem)next;
+                SettingOption option = (SettingOption)next;
                 // An item counts as selected when its value matches selectedLabel, compared with
                 // r6.k_2.a.
-                boolean isSelected = r6.k_2.a(option.value, selectedLabel);
+                boolean isSelected = r6.k_2.a(option.key, selectedLabel);
                 // Disabled options are still listed, only with itemEnabled set to false.
                 boolean itemEnabled = !option.disabled;
                 a1.e_2 text = a1.k_2.d(-689667048, new a0.m0(option, isSelected), composer);

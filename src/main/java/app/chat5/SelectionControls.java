@@ -28,7 +28,7 @@ import app.functions.Function1;
 import app.graphics.Color_androidKt;
 import app.graphics.RectShape;
 import app.graphics.ThemeColors;
-import app.indication.Indication;
+import androidx.compose.foundation.Indication;
 import app.lang.Intrinsics;
 import app.layout.OptionLoader;
 import app.modifier.Alignment;
@@ -49,7 +49,7 @@ import app.sheet.IndicationLocals;
 import app.sheet.LocalColorScheme;
 import app.sheet.Typography;
 import app.sheet.TypographyKey;
-import app.store.MutableInteractionSource;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import app.text.TextStyleSpec;
 import app.theme.Dimens;
 import app.theme.MotionTokens;
@@ -519,4 +519,11 @@ public abstract class SelectionControls {
         // The thumb slide takes 240 ms, the same as the track color animation.
         thumbAnimationSpec = AnimationSpecs.tween(240, 0, easing, 2);
     }
+    // Checkbox and LabeledCheckbox under the other names their callers use.
+    public static void SwitchToggle(boolean checked, kotlin.jvm.functions.Function1 onCheckedChange, androidx.compose.ui.Modifier modifier, boolean enabled, androidx.compose.runtime.Composer composer, int changed) { Checkbox(checked, q6.c_2.of(onCheckedChange), modifier == null ? null : e1.r_2.wrap(modifier), enabled, s0.r_2.of(composer), changed); }
+    public static void switchToggle(boolean checked, kotlin.jvm.functions.Function1 onCheckedChange, androidx.compose.ui.Modifier modifier, boolean enabled, androidx.compose.runtime.Composer composer, int changed) { Checkbox(checked, q6.c_2.of(onCheckedChange), modifier == null ? null : e1.r_2.wrap(modifier), enabled, s0.r_2.of(composer), changed); }
+    public static void toggle(boolean checked, kotlin.jvm.functions.Function1 onCheckedChange, androidx.compose.ui.Modifier modifier, boolean enabled, androidx.compose.runtime.Composer composer, int changed) { Checkbox(checked, q6.c_2.of(onCheckedChange), modifier == null ? null : e1.r_2.wrap(modifier), enabled, s0.r_2.of(composer), changed); }
+    public static void checkbox(boolean checked, kotlin.jvm.functions.Function1 onCheckedChange, androidx.compose.ui.Modifier modifier, boolean enabled, androidx.compose.runtime.Composer composer, int changed) { Checkbox(checked, q6.c_2.of(onCheckedChange), modifier == null ? null : e1.r_2.wrap(modifier), enabled, s0.r_2.of(composer), changed); }
+    public static void SwitchRow(String label, boolean checked, kotlin.jvm.functions.Function1 onCheckedChange, androidx.compose.ui.Modifier modifier, String description, boolean enabled, androidx.compose.runtime.Composer composer, int changed, int changedDefault) { LabeledCheckbox(label, checked, q6.c_2.of(onCheckedChange), modifier == null ? null : e1.r_2.wrap(modifier), description, enabled, s0.r_2.of(composer), changed, changedDefault); }
+    public static void switchRow(String label, boolean checked, kotlin.jvm.functions.Function1 onCheckedChange, androidx.compose.ui.Modifier modifier, String description, boolean enabled, androidx.compose.runtime.Composer composer, int changed, int changedDefault) { LabeledCheckbox(label, checked, q6.c_2.of(onCheckedChange), modifier == null ? null : e1.r_2.wrap(modifier), description, enabled, s0.r_2.of(composer), changed, changedDefault); }
 }

@@ -37,7 +37,7 @@ public final class SettingsListContent implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        LazyListBuilder lazyListBuilder = (LazyListBuilder) obj;
+        LazyListBuilder lazyListBuilder = LazyListBuilder.wrap(obj);
         Intrinsics.checkNotNullParameter(lazyListBuilder, "$this$LazyColumn");
         List list = this.items;
         int size = list.size();

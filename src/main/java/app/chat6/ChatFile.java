@@ -35,7 +35,7 @@ import app.worldinfo2.TimedEffectParser;
  * instance; each returns a new ChatFile, or this one when nothing changes.
  */
 public final class ChatFile {
-    public static final ChatFileCompanion Companion = new ChatFileCompanion();
+    public static final ChatFiles Companion = new ChatFiles();
     public final JsonObject header;
     public final List<ChatMessage> messages;
 
@@ -241,7 +241,7 @@ public final class ChatFile {
      */
     public final EffectTimeline timedWorldInfo() {
         JsonObject root = JsonAccessorsKt.getObject("timedWorldInfo", this.chatMetadata());
-        return new EffectTimeline(TimedEffectParser.parseEntries("sticky", root), TimedEffectParser.parseEntries("cooldown", root));
+        return new EffectTimeline(TimedEffectParser.parseTimedEffects("sticky", root), TimedEffectParser.parseTimedEffects("cooldown", root));
     }
 
     /**

@@ -23,7 +23,7 @@ public final class ActionButtonContent implements q6.f_2 {
         switch (variant) {
             case 0:
                 {
-                    t.g1_2 rowScope = (t.g1_2) scopeArg;
+                    t.g1_2 rowScope = t.g1_2.wrap(scopeArg);
                     s0.r_2 composer = s0.r_2.of(composerArg);
                     int changed = (Integer) changedArg;
                     r6.k_2.e("$this$TextButton", rowScope);
@@ -38,7 +38,7 @@ public final class ActionButtonContent implements q6.f_2 {
                 }
             case 1:
                 {
-                    t.g1_2 rowScope = (t.g1_2) scopeArg;
+                    t.g1_2 rowScope = t.g1_2.wrap(scopeArg);
                     s0.r_2 composer = s0.r_2.of(composerArg);
                     int changed = (Integer) changedArg;
                     r6.k_2.e("$this$Button", rowScope);
@@ -52,7 +52,7 @@ public final class ActionButtonContent implements q6.f_2 {
                 }
             default:
                 {
-                    t.g1_2 rowScope = (t.g1_2) scopeArg;
+                    t.g1_2 rowScope = t.g1_2.wrap(scopeArg);
                     s0.r_2 composer = s0.r_2.of(composerArg);
                     int changed = (Integer) changedArg;
                     r6.k_2.e("$this$OutlinedButton", rowScope);

@@ -44,12 +44,12 @@ public final class AvatarActionCallback implements Function0 {
                 birthState = this.birthState;
                 // applyModelInput takes message first and title last, the reverse of the
                 // constructor order. Keep that order in both branches when editing either one.
-                DeleteDialogs.applyModelInput(this.message, this.client, this.nameState, this.emailState, this.genderState, birthState, uploadState, this.title);
+                SettingsScreens.applyModelInput(this.message, this.client, this.nameState, this.emailState, this.genderState, birthState, uploadState, this.title);
                 break;
             default:
                 uploadState = this.uploadState;
                 birthState = this.birthState;
-                DeleteDialogs.applyModelInput(this.message, this.client, this.nameState, this.emailState, this.genderState, birthState, uploadState, this.title);
+                SettingsScreens.applyModelInput(this.message, this.client, this.nameState, this.emailState, this.genderState, birthState, uploadState, this.title);
                 break;
         }
         return Unit.INSTANCE;

@@ -66,7 +66,7 @@ public final class AvatarContentInvoker implements Function2 {
         // changed0 and changed1 are passed raw.
         int i = s0.b_2.z(this.changedBits | 1);
         int i2 = s0.b_2.z(this.defaultBits);
-        PersonaEditorKt.renderCharacterEditor(this.modifier, this.model, this.isLoading, this.isEnabled, this.shape, this.colors, this.onPick, this.onCapture, this.onSheetContent, this.onDelete, this.showDelete, this.onDismiss, this.insets, this.onSave, this.onCancel, this.changed0, this.changed1, composer, i, i2);
+        PersonaEditorKt.PersonaEditor(this.modifier, this.model, this.isLoading, this.isEnabled, this.shape, this.colors, (q6.e_2) this.onPick, (q6.a_2) this.onCapture, (q6.f_2) this.onSheetContent, (q6.a_2) this.onDelete, this.showDelete, (q6.a_2) this.onDismiss, this.insets, (q6.a_2) this.onSave, (q6.e_2) this.onCancel, this.changed0, this.changed1, composer, i, i2);
         return Unit.INSTANCE;
     }
 }

@@ -51,7 +51,7 @@ public final class AvatarPickerSheet implements Function3 {
      */
     @Override
     public final Object invoke(Object $this$ModalBottomSheet, Object composer, Object changed) {
-        t.u_2 $this$ModalBottomSheet2 = (t.u_2) $this$ModalBottomSheet;
+        t.u_2 $this$ModalBottomSheet2 = t.u_2.wrap($this$ModalBottomSheet);
         s0.r_2 composer2 = s0.r_2.of(composer);
         int changed2 = (Integer) changed;
         Intrinsics.e("$this$ModalBottomSheet", $this$ModalBottomSheet2);
@@ -108,7 +108,7 @@ public final class AvatarPickerSheet implements Function3 {
                 actionCallback = new ActionLambda(dismissState, context, cameraLauncher, mutableState, 7);
                 composer2.k0(actionCallback);
             }
-            PersonaEditorKt.renderChoiceCard(imageVector, text, (Function0) actionCallback, false, hasCamera, composer2, 24576, 8);
+            PersonaEditorKt.ActionRow(imageVector, text, (q6.a_2) actionCallback, false, hasCamera, composer2, 24576, 8);
             s0.q2_2 colorSchemeKey = p0.u0_2.a;
             p0.a4_2.e(null, 0.0f, ((p0.s0_2) composer2.j(colorSchemeKey)).G, composer2, 0, 3);
             r1.g_2 mediaIcon = n0.d_2.a;
@@ -158,7 +158,7 @@ public final class AvatarPickerSheet implements Function3 {
                 nextSlot = new ChatExportAction(galleryLauncher, dismissState, 2);
                 composer2.k0(nextSlot);
             }
-            PersonaEditorKt.renderChoiceCard(mediaIcon, "从相册选择", (Function0) nextSlot, false, false, composer2, 48, 24);
+            PersonaEditorKt.ActionRow(mediaIcon, "从相册选择", (q6.a_2) nextSlot, false, false, composer2, 48, 24);
             p0.a4_2.e(null, 0.0f, ((p0.s0_2) composer2.j(colorSchemeKey)).G, composer2, 0, 3);
             s0.y0_2 avatarUriState = this.avatarUriState;
             Uri currentAvatar = (Uri) avatarUriState.getValue();
@@ -177,7 +177,7 @@ public final class AvatarPickerSheet implements Function3 {
                     composer2.k0(it);
                     nextSlot2 = it;
                 }
-                PersonaEditorKt.renderChoiceCard(deleteIcon, "删除头像", (Function0) nextSlot2, true, false, composer2, 3120, 16);
+                PersonaEditorKt.ActionRow(deleteIcon, "删除头像", (q6.a_2) nextSlot2, true, false, composer2, 3120, 16);
                 p0.a4_2.e(null, 0.0f, ((p0.s0_2) composer2.j(colorSchemeKey)).G, composer2, 0, 3);
                 composer2.p(false);
             } else {
@@ -195,7 +195,7 @@ public final class AvatarPickerSheet implements Function3 {
             // instance is reused after that.
             Object it2 = composer2.O();
             if (it2 == empty) {
-                it2 = new ProfileFieldCallback(dismissState, 22);
+                it2 = new app.chat3.StateResetter(dismissState, 22);
                 composer2.k0(it2);
             }
             e1.r_2 clickableModifier = androidx.compose.foundation.a_2.c(backgroundModifier, false, null, null, (Function0) it2, 15);

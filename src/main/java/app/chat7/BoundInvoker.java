@@ -1,7 +1,7 @@
 package app.chat7;
 
 import androidx.compose.runtime.Composer;
-import characters.CharacterData;
+import d5.CharacterData;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.applier.b_2;
@@ -28,7 +28,7 @@ public final class BoundInvoker implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The Composer arrives as the first argument and the second is ignored. The lowest bit of
         // style is always set before the value is passed on.
-        PersonaEditorKt.renderCharacterAvatar(this.config, this.scale, this.rows, (Composer) obj, b_2.z(this.style | 1), this.spacing);
+        PersonaEditorKt.PersonaAvatar(this.config, this.scale, this.rows, s0.r_2.of(obj), b_2.z(this.style | 1), this.spacing);
         return Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class ButtonContent implements q6.f_2 {
         // 5 give 取消; 7 and 11 give 删除; 16, 18 and 19 give 知道了.
         switch (this.kind) {
             case 0: {
-                t.g1_2 rowScope = (t.g1_2) scopeArg;
+                t.g1_2 rowScope = t.g1_2.wrap(scopeArg);
                 s0.r_2 composer = s0.r_2.of(composerArg);
                 int changed = (Integer) changedArg;
                 r6.k_2.e("$this$TextButton", rowScope);
@@ -46,7 +46,7 @@ public final class ButtonContent implements q6.f_2 {
                 return d6.z_2.a;
             }
             case 1: {
-                t.g1_2 rowScope = (t.g1_2) scopeArg;
+                t.g1_2 rowScope = t.g1_2.wrap(scopeArg);
                 s0.r_2 composer = s0.r_2.of(composerArg);
                 int changed = (Integer) changedArg;
                 r6.k_2.e("$this$TextButton", rowScope);
@@ -58,7 +58,7 @@ public final class ButtonContent implements q6.f_2 {
                 return d6.z_2.a;
             }
             case 2: {
-                t.g1_2 rowScope = (t.g1_2) scopeArg;
+                t.g1_2 rowScope = t.g1_2.wrap(scopeArg);
                 s0.r_2 composer = s0.r_2.of(composerArg);
                 int changed = (Integer) changedArg;
                 r6.k_2.e("$this$TextButton", rowScope);
@@ -70,7 +70,7 @@ public final class ButtonContent implements q6.f_2 {
                 return d6.z_2.a;
             }
             case 3: {
-                t.g1_2 rowScope = (t.g1_2) scopeArg;
+                t.g1_2 rowScope = t.g1_2.wrap(scopeArg);
                 s0.r_2 composer = s0.r_2.of(composerArg);
                 int changed = (Integer) changedArg;
                 r6.k_2.e("$this$TextButton", rowScope);
@@ -82,7 +82,7 @@ public final class ButtonContent implements q6.f_2 {
                 return d6.z_2.a;
             }
             case 4: {
-                t.g1_2 rowScope = (t.g1_2) scopeArg;
+                t.g1_2 rowScope = t.g1_2.wrap(scopeArg);
                 s0.r_2 composer = s0.r_2.of(composerArg);
                 int changed = (Integer) changedArg;
                 r6.k_2.e("$this$TextButton", rowScope);
@@ -94,7 +94,7 @@ public final class ButtonContent implements q6.f_2 {
                 return d6.z_2.a;
             }
             case 5: {
-                t.g1_2 rowScope = (t.g1_2) scopeArg;
+                t.g1_2 rowScope = t.g1_2.wrap(scopeArg);
                 s0.r_2 composer = s0.r_2.of(composerArg);
                 int changed = (Integer) changedArg;
                 r6.k_2.e("$this$TextButton", rowScope);
@@ -106,7 +106,7 @@ public final class ButtonContent implements q6.f_2 {
                 return d6.z_2.a;
             }
             case 6: {
-                t.g1_2 rowScope = (t.g1_2) scopeArg;
+                t.g1_2 rowScope = t.g1_2.wrap(scopeArg);
                 s0.r_2 composer = s0.r_2.of(composerArg);
                 int changed = (Integer) changedArg;
                 // Kinds 6 and 22 pass "$this$Button" instead of "$this$TextButton". These are the
@@ -121,7 +121,7 @@ public final class ButtonContent implements q6.f_2 {
                 return d6.z_2.a;
             }
             case 7: {
-                t.g1_2 rowScope = (t.g1_2) scopeArg;
+                t.g1_2 rowScope = t.g1_2.wrap(scopeArg);
                 s0.r_2 composer = s0.r_2.of(composerArg);
                 int changed = (Integer) changedArg;
                 r6.k_2.e("$this$TextButton", rowScope);
@@ -133,7 +133,7 @@ public final class ButtonContent implements q6.f_2 {
                 return d6.z_2.a;
             }
             case 8: {
-                t.g1_2 rowScope = (t.g1_2) scopeArg;
+                t.g1_2 rowScope = t.g1_2.wrap(scopeArg);
                 s0.r_2 composer = s0.r_2.of(composerArg);
                 int changed = (Integer) changedArg;
                 r6.k_2.e("$this$TextButton", rowScope);
@@ -145,7 +145,7 @@ public final class ButtonContent implements q6.f_2 {
                 return d6.z_2.a;
             }
             case 9: {
-                t.g1_2 rowScope = (t.g1_2) scopeArg;
+                t.g1_2 rowScope = t.g1_2.wrap(scopeArg);
                 s0.r_2 composer = s0.r_2.of(composerArg);
                 int changed = (Integer) changedArg;
                 r6.k_2.e("$this$TextButton", rowScope);
@@ -157,7 +157,7 @@ public final class ButtonContent implements q6.f_2 {
                 return d6.z_2.a;
             }
             case 10: {
-                t.g1_2 rowScope = (t.g1_2) scopeArg;
+                t.g1_2 rowScope = t.g1_2.wrap(scopeArg);
                 s0.r_2 composer = s0.r_2.of(composerArg);
                 int changed = (Integer) changedArg;
                 r6.k_2.e("$this$TextButton", rowScope);
@@ -169,7 +169,7 @@ public final class ButtonContent implements q6.f_2 {
                 return d6.z_2.a;
             }
             case 11: {
-                t.g1_2 rowScope = (t.g1_2) scopeArg;
+                t.g1_2 rowScope = t.g1_2.wrap(scopeArg);
                 s0.r_2 composer = s0.r_2.of(composerArg);
                 int changed = (Integer) changedArg;
                 r6.k_2.e("$this$TextButton", rowScope);
@@ -185,7 +185,7 @@ public final class ButtonContent implements q6.f_2 {
                 return d6.z_2.a;
             }
             case 12: {
-                t.g1_2 rowScope = (t.g1_2) scopeArg;
+                t.g1_2 rowScope = t.g1_2.wrap(scopeArg);
                 s0.r_2 composer = s0.r_2.of(composerArg);
                 int changed = (Integer) changedArg;
                 r6.k_2.e("$this$TextButton", rowScope);
@@ -197,7 +197,7 @@ public final class ButtonContent implements q6.f_2 {
                 return d6.z_2.a;
             }
             case 13: {
-                t.g1_2 rowScope = (t.g1_2) scopeArg;
+                t.g1_2 rowScope = t.g1_2.wrap(scopeArg);
                 s0.r_2 composer = s0.r_2.of(composerArg);
                 int changed = (Integer) changedArg;
                 r6.k_2.e("$this$TextButton", rowScope);
@@ -209,7 +209,7 @@ public final class ButtonContent implements q6.f_2 {
                 return d6.z_2.a;
             }
             case 14: {
-                t.g1_2 rowScope = (t.g1_2) scopeArg;
+                t.g1_2 rowScope = t.g1_2.wrap(scopeArg);
                 s0.r_2 composer = s0.r_2.of(composerArg);
                 int changed = (Integer) changedArg;
                 r6.k_2.e("$this$TextButton", rowScope);
@@ -221,7 +221,7 @@ public final class ButtonContent implements q6.f_2 {
                 return d6.z_2.a;
             }
             case 15: {
-                t.g1_2 rowScope = (t.g1_2) scopeArg;
+                t.g1_2 rowScope = t.g1_2.wrap(scopeArg);
                 s0.r_2 composer = s0.r_2.of(composerArg);
                 int changed = (Integer) changedArg;
                 r6.k_2.e("$this$TextButton", rowScope);
@@ -233,7 +233,7 @@ public final class ButtonContent implements q6.f_2 {
                 return d6.z_2.a;
             }
             case 16: {
-                t.g1_2 rowScope = (t.g1_2) scopeArg;
+                t.g1_2 rowScope = t.g1_2.wrap(scopeArg);
                 s0.r_2 composer = s0.r_2.of(composerArg);
                 int changed = (Integer) changedArg;
                 r6.k_2.e("$this$TextButton", rowScope);
@@ -245,7 +245,7 @@ public final class ButtonContent implements q6.f_2 {
                 return d6.z_2.a;
             }
             case 17: {
-                t.g1_2 rowScope = (t.g1_2) scopeArg;
+                t.g1_2 rowScope = t.g1_2.wrap(scopeArg);
                 s0.r_2 composer = s0.r_2.of(composerArg);
                 int changed = (Integer) changedArg;
                 r6.k_2.e("$this$TextButton", rowScope);
@@ -257,7 +257,7 @@ public final class ButtonContent implements q6.f_2 {
                 return d6.z_2.a;
             }
             case 18: {
-                t.g1_2 rowScope = (t.g1_2) scopeArg;
+                t.g1_2 rowScope = t.g1_2.wrap(scopeArg);
                 s0.r_2 composer = s0.r_2.of(composerArg);
                 int changed = (Integer) changedArg;
                 r6.k_2.e("$this$TextButton", rowScope);
@@ -269,7 +269,7 @@ public final class ButtonContent implements q6.f_2 {
                 return d6.z_2.a;
             }
             case 19: {
-                t.g1_2 rowScope = (t.g1_2) scopeArg;
+                t.g1_2 rowScope = t.g1_2.wrap(scopeArg);
                 s0.r_2 composer = s0.r_2.of(composerArg);
                 int changed = (Integer) changedArg;
                 r6.k_2.e("$this$TextButton", rowScope);
@@ -281,7 +281,7 @@ public final class ButtonContent implements q6.f_2 {
                 return d6.z_2.a;
             }
             case 20: {
-                t.g1_2 rowScope = (t.g1_2) scopeArg;
+                t.g1_2 rowScope = t.g1_2.wrap(scopeArg);
                 s0.r_2 composer = s0.r_2.of(composerArg);
                 int changed = (Integer) changedArg;
                 r6.k_2.e("$this$TextButton", rowScope);
@@ -293,7 +293,7 @@ public final class ButtonContent implements q6.f_2 {
                 return d6.z_2.a;
             }
             case 21: {
-                t.g1_2 rowScope = (t.g1_2) scopeArg;
+                t.g1_2 rowScope = t.g1_2.wrap(scopeArg);
                 s0.r_2 composer = s0.r_2.of(composerArg);
                 int changed = (Integer) changedArg;
                 r6.k_2.e("$this$TextButton", rowScope);
@@ -305,7 +305,7 @@ public final class ButtonContent implements q6.f_2 {
                 return d6.z_2.a;
             }
             case 22: {
-                t.g1_2 rowScope = (t.g1_2) scopeArg;
+                t.g1_2 rowScope = t.g1_2.wrap(scopeArg);
                 s0.r_2 composer = s0.r_2.of(composerArg);
                 int changed = (Integer) changedArg;
                 r6.k_2.e("$this$Button", rowScope);
@@ -317,7 +317,7 @@ public final class ButtonContent implements q6.f_2 {
                 return d6.z_2.a;
             }
             case 23: {
-                t.g1_2 rowScope = (t.g1_2) scopeArg;
+                t.g1_2 rowScope = t.g1_2.wrap(scopeArg);
                 s0.r_2 composer = s0.r_2.of(composerArg);
                 int changed = (Integer) changedArg;
                 r6.k_2.e("$this$TextButton", rowScope);
@@ -329,7 +329,7 @@ public final class ButtonContent implements q6.f_2 {
                 return d6.z_2.a;
             }
             case 24: {
-                t.g1_2 rowScope = (t.g1_2) scopeArg;
+                t.g1_2 rowScope = t.g1_2.wrap(scopeArg);
                 s0.r_2 composer = s0.r_2.of(composerArg);
                 int changed = (Integer) changedArg;
                 r6.k_2.e("$this$TextButton", rowScope);
@@ -343,7 +343,7 @@ public final class ButtonContent implements q6.f_2 {
             // Every unmatched kind ends here, not only 25. A new kind needs its own case above
             // this one, or it will show 下次再说.
             default: {
-                t.g1_2 rowScope = (t.g1_2) scopeArg;
+                t.g1_2 rowScope = t.g1_2.wrap(scopeArg);
                 s0.r_2 composer = s0.r_2.of(composerArg);
                 int changed = (Integer) changedArg;
                 r6.k_2.e("$this$TextButton", rowScope);

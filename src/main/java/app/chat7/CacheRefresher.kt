@@ -8,5 +8,5 @@ private suspend fun WorldBookViewModel.refreshCache(
     applyDefaults: Boolean
 ) {
     // The caller resumes only after the writer finishes in settingsCache's context.
-    withContext(settingsStore.settingsCache, BooleanSettingWriter(settingsStore, profile, applyDefaults, null))
+    editStore(settingsStore.settingsCache, BooleanSettingWriter(settingsStore, profile, applyDefaults, null))
 }

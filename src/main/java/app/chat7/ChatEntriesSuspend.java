@@ -5,7 +5,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import j6.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 
 import java.util.List;

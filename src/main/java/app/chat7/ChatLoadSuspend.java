@@ -6,7 +6,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import j6.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 
 /**

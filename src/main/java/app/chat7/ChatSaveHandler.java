@@ -39,7 +39,7 @@ public final class ChatSaveHandler implements Function2 {
                 int changedFlags2 = s0.b_2.z(1);
                 SettingsUiState settingsUiState2 = this.store;
                 WorldBookViewModel worldBookViewModel2 = this.viewModel;
-                SettingsScreens.ComparisonSection(settingsUiState2, worldBookViewModel2, composer2, changedFlags2);
+                settings.SettingsScreens.ThreeValueComparison(settingsUiState2, worldBookViewModel2, composer2, changedFlags2);
                 Unit unit2 = Unit.INSTANCE;
                 return unit2;
         }

@@ -30,7 +30,7 @@ import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonPrimitive
 import java.util.Locale
 
-class ChatViewModel(application: Application) : AndroidViewModel(application) {
+open class ChatViewModel(application: Application) : AndroidViewModel(application) {
     private val chatApi = ProviderRepository(application)
     private val modelRepository = AppSettings(application)
     private val settingsStore = MultiRoleHolder(application)
@@ -40,13 +40,13 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
 
     private val _uiState = MutableStateFlow(
         ChatModelsUiState(
-            emptyList(), false, null, null, null, null, null, null, null, emptyMap(), null, null, null,
+            emptyList<Any?>(), false, null, null, null, null, null, null, null, emptyMap<Any?, Any?>(), null, null, null,
         ),
     )
-    val uiState = _uiState.asStateFlow()
+    @JvmField val uiState = _uiState.asStateFlow()
 
     @Volatile
-    private var baselineParams: Map<String, JsonPrimitive> =
+    @JvmField var currentParams: Map<String, JsonPrimitive> =
         PresetLoader(PresetSource.BUILT_IN).preset.toParamMap()
 
     // Name of the preset that baselineParams was loaded from; empty until loaded.
@@ -76,7 +76,7 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
         // An explicit JsonNull or non-integer text falls through to the next source.
         val override = _uiState.value.mainCopy?.params?.get("max_tokens")?.takeUnless { it is JsonNull }
         val maxTokens = override?.content?.toIntOrNull()
-            ?: baselineParams["max_tokens"]?.content?.toIntOrNull()
+            ?: currentParams["max_tokens"]?.content?.toIntOrNull()
             ?: (DefaultParams.defaults.getValue("max_tokens") as Number).toDouble().toInt()
 
         fun hintFor(model: String?): TokenLimitHint? {
@@ -125,7 +125,7 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
         if (baselineName == "baseline") return
         val loaded = withContext(Dispatchers.IO) { preferences.loadPreset("baseline") }
         val preset = loaded ?: PresetLoader(PresetSource.BUILT_IN).preset
-        baselineParams = preset.toParamMap()
+        currentParams = preset.toParamMap()
         baselineName = "baseline"
     }
 
@@ -189,5 +189,17 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
 
         // Parameters that take whole numbers; the rest are parsed as decimals.
         private val intParamKeys = setOf("top_k", "seed", "n", "max_tokens", "max_context")
+
+        /** Reloads the main and aux slots' parameter copies ([loadParameters]). */
+        @JvmStatic
+        suspend fun requestCompletion(viewModel: ChatViewModel) = viewModel.loadParameters()
+
+        /** Rechecks the token limit hint ([checkTokenLimit]). */
+        @JvmStatic
+        suspend fun fetchAndApplyConfig(viewModel: ChatViewModel) = viewModel.checkTokenLimit()
+
+        /** Loads the baseline preset's parameters once ([loadBaseline]). */
+        @JvmStatic
+        suspend fun ensureBaselineParams(viewModel: ChatViewModel) = viewModel.loadBaseline()
     }
 }

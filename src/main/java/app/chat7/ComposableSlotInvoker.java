@@ -44,7 +44,7 @@ public final class ComposableSlotInvoker implements q6.e_2 {
                     g7.m0 state = worldBookViewModel.state;
                     // A job starts only when isPolishing is false and v0 is false for raw.
                     // Otherwise the call does nothing.
-                    if (!((SettingsUiState) state.getValue()).isPolishing && !a7.m_2.v0(raw)) {
+                    if (!((SettingsUiState) state.getValue()).polishRunning && !a7.m_2.v0(raw)) {
                         // Mark the state as polishing, retrying until the swap succeeds
                         Object value;
                         // The state is updated before launching, so a repeat call during the job

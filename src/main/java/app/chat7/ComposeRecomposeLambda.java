@@ -12,10 +12,10 @@ import app.applier.r_2;
 public final class ComposeRecomposeLambda implements e_2 {
     public final int kind;
     public final SettingsUiState first;
-    public final SettingsViewModel second;
+    public final WorldBookViewModel second;
     public final int changedFlags;
 
-    public ComposeRecomposeLambda(SettingsUiState first, SettingsViewModel second, int changedFlags, int kind) {
+    public ComposeRecomposeLambda(SettingsUiState first, WorldBookViewModel second, int changedFlags, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -31,7 +31,7 @@ public final class ComposeRecomposeLambda implements e_2 {
             case 0:
                 // The low bit of changedFlags is always set before b_2.z, in every branch.
                 int f5 = b_2.z(this.changedFlags | 1);
-                DeleteDialogs.settingsPanel(
+                app.screens.SettingsScreens.VariableSection(
                         this.first,
                         this.second,
                         c2,
@@ -40,7 +40,7 @@ public final class ComposeRecomposeLambda implements e_2 {
             case 1:
                 int f2 = b_2.z(this.changedFlags | 1);
 
-                 DeleteDialogs.settingsGroup(
+                 DeleteDialogs.RenderPreview(
                          this.first,
                          this.second,
                          c2,
@@ -49,7 +49,7 @@ public final class ComposeRecomposeLambda implements e_2 {
             case 2:
                 int f3 = b_2.z(this.changedFlags | 1);
 
-                DeleteDialogs.settingsSection(
+                DeleteDialogs.PreviewScreen(
                         this.first,
                         this.second,
                         c2,
@@ -58,7 +58,7 @@ public final class ComposeRecomposeLambda implements e_2 {
             default:
                 int f4 = b_2.z(this.changedFlags | 1);
 
-                DeleteDialogs.settingsCard(this.first,
+                SettingsScreens.LengthLimitCard(this.first,
                         this.second,
                         c2,
                         f4);

@@ -32,13 +32,13 @@ public final class ComposeRestartLambda implements e_2 {
                 ((Integer) flags).intValue();
                 // The low bit of changedFlags is set before b_2.z, just as in the default branch.
                 int f2 = b_2.z(this.changedFlags | 1);
-                DeleteDialogs.renderModelParams(this.owner, this.title, this.subtitle, this.callback, c2, f2);
+                SettingsScreens.renderModelParams(this.owner, this.title, this.subtitle, this.callback, c2, f2);
                 break;
             default:
                 r_2 c3 = s0.r_2.of(composer);
                 ((Integer) flags).intValue();
                 int f3 = b_2.z(this.changedFlags | 1);
-                DeleteDialogs.renderModelParams(this.owner, this.title, this.subtitle, this.callback, c3, f3);
+                SettingsScreens.renderModelParams(this.owner, this.title, this.subtitle, this.callback, c3, f3);
                 break;
         }
         return z_2.a;

@@ -1,6 +1,6 @@
 package app.chat7;
 
-import app.editor.ImportTask;
+import app.chat7.ImportTask;
 import app.settings.HeaderSource;
 import app.ui.ToggleDomainFlag;
 

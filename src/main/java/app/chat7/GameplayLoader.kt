@@ -35,13 +35,13 @@ internal class GameplayLoader(
                 val override = session.apiClient.getParamCopy(profileId, "main", providerId, model)
                 val mtValue = override?.overrides?.get("max_tokens")
                 // A non-integer override, e.g. "4096.0", falls back to the default.
-                val currentVal = mtValue?.content?.toIntOrNull()
-                    ?: (DefaultParams.defaults.getValue("max_tokens") as Number).toDouble().toInt()
+                val currentVal = (mtValue as? JsonPrimitive)?.content?.toIntOrNull()
+                    ?: ((DefaultParams.defaults as Map<*, *>)["max_tokens"] as Number).toDouble().toInt()
 
-                val mtSource = override?.sources?.get("max_tokens")
+                val mtSource = override?.sources?.get("max_tokens") as String?
                 // Unknown option ids give Unchanged; since && binds before ||, an override from
                 // another source is kept, at most warned about.
-                when (val decision = SizeBuckets.buckets[detail]?.let {
+                when (val decision = (SizeBuckets.buckets as Map<*, app.fox.settings.Range>)[detail]?.let {
                     // No override yet, or one set by a length option: adopt the bucket's value
                     if (mtValue == null || mtSource != null && mtSource.startsWith("length:")) {
                         // The "length:" source tag lets a later length option replace this value.
@@ -58,7 +58,7 @@ internal class GameplayLoader(
                         "main",
                         providerId,
                         model,
-                        mapOf("max_tokens" to JsonPrimitive(decision.maxTokens)),
+                        mapOf("max_tokens" to JsonPrimitive(decision.target)),
                         "length:" + decision.optionId
                     )
                     Unchanged -> Unit

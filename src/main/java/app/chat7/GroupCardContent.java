@@ -30,7 +30,7 @@ public final class GroupCardContent implements q6.f_2 {
         final String str;
         switch (this.index) {
             case 0:
-                t.u_2 columnScope = (t.u_2) obj;
+                t.u_2 columnScope = t.u_2.wrap(obj);
                 s0.r_2 composer2 = s0.r_2.of(obj2);
                 int intValue = (Integer) obj3;
                 r6.k_2.e("$this$GroupCard", columnScope);
@@ -91,7 +91,7 @@ public final class GroupCardContent implements q6.f_2 {
                     break;
                 }
             default:
-                t.u_2 columnScope2 = (t.u_2) obj;
+                t.u_2 columnScope2 = t.u_2.wrap(obj);
                 s0.r_2 composer3 = s0.r_2.of(obj2);
                 int intValue2 = (Integer) obj3;
                 r6.k_2.e("$this$GroupCard", columnScope2);

@@ -16,10 +16,10 @@ import java.util.Map;
 public final class GroupCardSettings implements q6.f_2 {
     public final int caseId;
     public final Controller $onUpdate;
-    public final ConfigEntry $config;
+    public final SettingsUiState $config;
     public final HeaderSource $scope;
 
-    public GroupCardSettings(HeaderSource headerSource, ConfigEntry configEntry, Controller controller, int caseId) {
+    public GroupCardSettings(HeaderSource headerSource, SettingsUiState configEntry, Controller controller, int caseId) {
         this.caseId = caseId;
         this.$scope = headerSource;
         this.$config = configEntry;
@@ -32,13 +32,13 @@ public final class GroupCardSettings implements q6.f_2 {
         // case.
         switch (caseId) {
             case 0:
-                invoke$lambda$1$lambda$0((t.u_2) obj, s0.r_2.of(obj2), ((Integer) obj3).intValue());
+                invoke$lambda$1$lambda$0(t.u_2.wrap(obj), s0.r_2.of(obj2), ((Integer) obj3).intValue());
                 return d6.z_2.a;
             case 1:
-                invoke$lambda$3$lambda$2((t.u_2) obj, s0.r_2.of(obj2), ((Integer) obj3).intValue());
+                invoke$lambda$3$lambda$2(t.u_2.wrap(obj), s0.r_2.of(obj2), ((Integer) obj3).intValue());
                 return d6.z_2.a;
             default:
-                invoke$lambda$7$lambda$6((t.u_2) obj, s0.r_2.of(obj2), ((Integer) obj3).intValue());
+                invoke$lambda$7$lambda$6(t.u_2.wrap(obj), s0.r_2.of(obj2), ((Integer) obj3).intValue());
                 return d6.z_2.a;
         }
     }
@@ -72,7 +72,7 @@ public final class GroupCardSettings implements q6.f_2 {
                 StringConcat.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             s0.b_2.w(materialized, d2.k_2.d, composer);
-            ConfigEntry config = this.$config;
+            SettingsUiState config = this.$config;
             boolean engineEnabled = config.mvuEnabled;
             Controller controller = $onUpdate;
             boolean controllerChanged = composer.h(controller);
@@ -98,7 +98,7 @@ public final class GroupCardSettings implements q6.f_2 {
                     ? "自动=按卡预选：MVU 卡 AI 边写边更新、状态栏卡状态栏模式、普通卡不接管"
                     : modeHint).concat(str);
             List listOfElements = c8.d_2.K(new SettingOption[]{new SettingOption(60, "auto_preset", "自动（按卡预选）", null, null, false), new SettingOption(60, "takeover_none", "不接管", null, null, false), new SettingOption(60, "ai_inline", "AI 边写边更新", null, null, false), new SettingOption(60, "aux_model", "助手模型更新", null, null, false), new SettingOption(60, "status_bar", "状态栏模式", null, null, false)});
-            String selectedMode = (String) config.variableState.selections.get("MVU_MODE");
+            String selectedMode = (String) config.variableState.options.get("MVU_MODE");
             // A missing selection shows as "auto_preset", the first option in the list.
             if (selectedMode == null) {
                 selectedMode = "auto_preset";
@@ -114,7 +114,7 @@ public final class GroupCardSettings implements q6.f_2 {
             AppComposables.dropdownSetting("MVU 变量更新", listOfElements, selectedMode, (q6.c_2) modeSelect, null, false, false, null, modeDesc, null, composer, 6, 752);
             // This hint gets the same engine-off suffix as the MVU mode description.
             String str3 = "状态栏模板卡适配差时可关闭".concat(str);
-            boolean webRender = config.statusBarWebRender;
+            boolean webRender = config.mvuStatusBarRendering;
             boolean webRenderChanged = composer.h(controller);
             Object webRenderToggle = composer.O();
             if (webRenderChanged || webRenderToggle == empty) {
@@ -182,8 +182,8 @@ public final class GroupCardSettings implements q6.f_2 {
                 StringConcat.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             s0.b_2.w(materialized, d2.k_2.d, composer);
-            ConfigEntry config = this.$config;
-            GameplayDomainState layoutOptions = config.layoutOptions;
+            SettingsUiState config = this.$config;
+            GameplayDomainState layoutOptions = config.renderState;
             List layoutChoices = c8.d_2.K(new d6.j_2[]{new d6.j_2("auto", "自动"),
                     new d6.j_2("fox", "狐神排版"),
                     new d6.j_2("short_burst", "短句快切"),
@@ -192,9 +192,9 @@ public final class GroupCardSettings implements q6.f_2 {
             Controller controller = $onUpdate;
             // "auto" is passed as the default, which matches the null handling used when reading
             // LAYOUT below.
-            SettingsScreen.optionSelector(scope, layoutOptions, controller, "LAYOUT", "正文排版", "自动=跟随卡排版要求，普通卡用兜底档", layoutChoices, "auto", false, composer, 14380102);
-            Map selections = layoutOptions.selections;
-            Map toggles = layoutOptions.toggles;
+            DeleteDialogs.SettingPicker(scope, layoutOptions, controller, "LAYOUT", "正文排版", "自动=跟随卡排版要求，普通卡用兜底档", layoutChoices, "auto", false, composer, 14380102);
+            Map selections = layoutOptions.options;
+            Map toggles = layoutOptions.switches;
             // A missing LAYOUT selection is read as "auto", so the fallback selector still shows.
             String layout = (String) selections.get("LAYOUT");
             // The fallback layout only matters while the layout follows the card
@@ -202,7 +202,7 @@ public final class GroupCardSettings implements q6.f_2 {
                 composer.a0(-1865325690);
                 // The fallback list leaves out "auto", so the fallback can never point back to
                 // following the card.
-                SettingsScreen.fallbackSelector(scope, config.layoutOptions, controller, "普通卡（无自带排版规则）使用的排版档", c8.d_2.K(new d6.j_2[]{new d6.j_2("fox", "狐神排版"), new d6.j_2("short_burst", "短句快切"), new d6.j_2("chat_style", "聊天体")}), composer, 14380102);
+                DeleteDialogs.LayoutPicker(scope, config.renderState, controller, "普通卡（无自带排版规则）使用的排版档", c8.d_2.K(new d6.j_2[]{new d6.j_2("fox", "狐神排版"), new d6.j_2("short_burst", "短句快切"), new d6.j_2("chat_style", "聊天体")}), composer, 14380102);
             } else {
                 composer.a0(-1900099847);
             }
@@ -274,9 +274,9 @@ public final class GroupCardSettings implements q6.f_2 {
             List listOfElements = c8.d_2.K(lengthChoices);
             HeaderSource scope = this.$scope;
             Controller controller = $onUpdate;
-            SettingsScreen.optionSelector(scope, lengthState, controller, "LENGTH", "篇幅", "智能：按场景自适应（日常 1-2k，高潮 7k+）", listOfElements, "smart", false, composer, 14380102);
-            Map selections = lengthState.selections;
-            Map customValues = lengthState.customValues;
+            DeleteDialogs.SettingPicker(scope, lengthState, controller, "LENGTH", "篇幅", "智能：按场景自适应（日常 1-2k，高潮 7k+）", listOfElements, "smart", false, composer, 14380102);
+            Map selections = lengthState.options;
+            Map customValues = lengthState.texts;
             String length = (String) selections.get("LENGTH");
             // The max_tokens field exists only for "custom". A missing LENGTH is read as "smart",
             // so no field appears.
@@ -345,7 +345,7 @@ public final class GroupCardSettings implements q6.f_2 {
     /**
      * This constructor always sets caseId to 0, so it can only build the MVU and group mode card.
      */
-    public GroupCardSettings(ConfigEntry config, Controller onUpdate, HeaderSource scope) {
+    public GroupCardSettings(SettingsUiState config, Controller onUpdate, HeaderSource scope) {
         this.caseId = 0;
         this.$config = config;
         this.$onUpdate = onUpdate;

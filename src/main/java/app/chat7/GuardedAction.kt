@@ -12,7 +12,7 @@ class GuardedAction(
     suspend fun run() {
         // Any Throwable from action is recorded in error and not rethrown, so run never throws.
         runCatching { action() }.exceptionOrNull()?.let { e ->
-            service.state.update { it.copy(error = "$label失败：${e.message}") }
+            service.state.update { it.copy(error = "${label}失败：${e.message}") }
         }
     }
 }

@@ -7,7 +7,7 @@ import app.jailbreak.Candidate;
 import app.jailbreak.JailbreakEntry;
 import app.jailbreak.Preview;
 import app.jailbreak.RequestType;
-import app.tasks.ViewModelTask;
+import app.ui.ExportCoroutine;
 
 import java.util.List;
 import java.util.UUID;
@@ -18,10 +18,10 @@ import java.util.UUID;
  */
 public final class ImportLambda implements q6.c_2 {
     public final int caseIndex;
-    public final GameViewModel viewModel;
+    public final JailbreakViewModel viewModel;
     public final s0.y0_2 loadingState;
 
-    public ImportLambda(int caseIndex, s0.y0_2 mutableState, GameViewModel gameViewModel) {
+    public ImportLambda(int caseIndex, s0.y0_2 mutableState, JailbreakViewModel gameViewModel) {
         this.caseIndex = caseIndex;
         this.viewModel = gameViewModel;
         this.loadingState = mutableState;
@@ -31,7 +31,7 @@ public final class ImportLambda implements q6.c_2 {
     public final Object invoke(Object obj) {
         kotlin.Unit unit = d6.z_2.a;
         s0.y0_2 loadingState = this.loadingState;
-        GameViewModel viewModel = this.viewModel;
+        JailbreakViewModel viewModel = this.viewModel;
         switch (this.caseIndex) {
             case 0:
                 String text = (String) obj;
@@ -42,7 +42,7 @@ public final class ImportLambda implements q6.c_2 {
                     viewModel.setMessage("导入内容为空：请先粘贴破限文本");
                     loadingState.setValue(Boolean.FALSE);
                 } else {
-                    g7.m0 uiStateFlow = viewModel.uiStateFlow;
+                    g7.m0 uiStateFlow = g7.m0.wrap((kotlinx.coroutines.flow.MutableStateFlow) viewModel.uiStateFlow);
                     Object value;
                     JailbreakUiState jailbreakUiState;
                     Preview preview;
@@ -72,7 +72,7 @@ public final class ImportLambda implements q6.c_2 {
                 // pending value. The task starts only when both values are present.
                 loadingState.setValue(null);
                 if (uri != null && str != null) {
-                    d7.z_2.s(androidx.lifecycle.n0_2.g(viewModel), k7.d_2.e, new ViewModelTask(viewModel, str, uri, null, 9), 2);
+                    d7.z_2.s(androidx.lifecycle.n0_2.g(viewModel), k7.d_2.e, new ExportCoroutine(viewModel, str, uri, null, 9), 2);
                 }
                 return unit;
         }

@@ -34,7 +34,7 @@ public final class JailbreakContent implements q6.g_2 {
     public final q6.c_2 onSelect;
     public final androidx.compose.material3.SnackbarHostState importer;
     public final s0.y0_2 noticeState;
-    public final GameViewModel footer;
+    public final PackRepository footer;
     public final s0.p2_2 bundledPacks;
     public final s0.p2_2 packList;
     public final s0.y0_2 previewState;
@@ -44,7 +44,7 @@ public final class JailbreakContent implements q6.g_2 {
     public final s0.d1_2 startIndex;
     public final s0.d1_2 endIndex;
 
-    public JailbreakContent(s0.y0_2 activationState, t.a1_2 modifier, ProvidersViewModel palette, s0.y0_2 labelState, s0.y0_2 titleState, s0.y0_2 subtitleState, q6.a_2 onBack, s0.y0_2 flagState, ChatViewModel header, Controller listState, d6.j_2 navigation, q6.a_2 onSubmit, q6.e_2 onUpdate, WorldBookViewModel packSelection, q6.c_2 onSelect, androidx.compose.material3.SnackbarHostState importer, s0.y0_2 noticeState, GameViewModel footer, s0.p2_2 bundledPacks, s0.p2_2 packList, s0.y0_2 previewState, s0.d1_2 activeIndex, s0.d1_2 totalCount, s0.y0_2 hostState, s0.d1_2 startIndex, s0.d1_2 endIndex) {
+    public JailbreakContent(s0.y0_2 activationState, t.a1_2 modifier, ProvidersViewModel palette, s0.y0_2 labelState, s0.y0_2 titleState, s0.y0_2 subtitleState, q6.a_2 onBack, s0.y0_2 flagState, ChatViewModel header, Controller listState, d6.j_2 navigation, q6.a_2 onSubmit, q6.e_2 onUpdate, WorldBookViewModel packSelection, q6.c_2 onSelect, androidx.compose.material3.SnackbarHostState importer, s0.y0_2 noticeState, PackRepository footer, s0.p2_2 bundledPacks, s0.p2_2 packList, s0.y0_2 previewState, s0.d1_2 activeIndex, s0.d1_2 totalCount, s0.y0_2 hostState, s0.d1_2 startIndex, s0.d1_2 endIndex) {
         this.activationState = activationState;
         this.modifier = modifier;
         this.palette = palette;
@@ -104,7 +104,7 @@ public final class JailbreakContent implements q6.g_2 {
                 composer.a0(-2052746721);
                 // bundledPacks must hold a ProvidersUiState and packList a WorldBookUiState, or
                 // these casts throw ClassCastException.
-                List providers = ((ProvidersUiState) this.bundledPacks.getValue()).providers;
+                List providers = ((ProvidersUiState) this.bundledPacks.getValue()).entries;
                 int count = 0;
                 // An empty list skips the loop and leaves count at 0. Only providers whose
                 // isExcluded() returns false are counted.
@@ -122,7 +122,7 @@ public final class JailbreakContent implements q6.g_2 {
                     }
                     count = counted;
                 }
-                int size = ((WorldBookUiState) this.packList.getValue()).books.size();
+                int size = ((WorldBookUiState) this.packList.getValue()).bookList.size();
                 // This pattern is used throughout. A new callback is built and handed to k0 only
                 // when an f() check returns true or O() returns the empty marker. Otherwise the
                 // object from O() is passed on as is.
@@ -160,7 +160,7 @@ public final class JailbreakContent implements q6.g_2 {
                     screenCallback = new ScreenLambda(title, subtitle, activation, 17);
                     composer.k0(screenCallback);
                 }
-                DeleteDialogs.ProviderListScreen(providersModifier, providersViewModel, onLabel, onSelection, (q6.e_2) screenCallback, composer, 0);
+                SettingsScreens.ProviderListPage(providersModifier, providersViewModel, onLabel, onSelection, (q6.e_2) screenCallback, composer, 0);
                 composer.p(false);
                 break;
             case 2:
@@ -194,7 +194,7 @@ public final class JailbreakContent implements q6.g_2 {
                     composer.k0(previewActionCallback);
                 }
                 q6.a_2 onPreviewAction = (q6.a_2) previewActionCallback;
-                DeleteDialogs.ProviderEditorScreen(titleValue, subtitleValue, providersViewModel, this.onBack, onPreview, activeIndexValue, onReset, onPreviewAction, composer, 24576);
+                DeleteDialogs.ProfileEditor(titleValue, subtitleValue, providersViewModel, this.onBack, onPreview, activeIndexValue, onReset, onPreviewAction, composer, 24576);
                 composer.p(false);
                 break;
             case 3:
@@ -232,12 +232,12 @@ public final class JailbreakContent implements q6.g_2 {
                     flagCallback = new StateSetter(this.flagState, 10);
                     composer.k0(flagCallback);
                 }
-                DeleteDialogs.LabelEditorScreen(labelValue, providersViewModel, onHost, totalCountValue, onHostAction, onUpdater, (q6.c_2) flagCallback, composer, 384);
+                settings.SettingsScreens.ProviderEditorSection(labelValue, providersViewModel, onHost, totalCountValue, onHostAction, onUpdater, (q6.c_2) flagCallback, composer, 384);
                 composer.p(false);
                 break;
             case 4:
                 composer.a0(-2052666503);
-                DeleteDialogs.ChatScreen(androidx.compose.foundation.layout.b_2.f(modifierCompanion, paddingValues).e(androidx.compose.foundation.layout.c_2.b), this.header, composer, 64);
+                settings.SettingsScreens.ModelConfigContent(androidx.compose.foundation.layout.b_2.f(modifierCompanion, paddingValues).e(androidx.compose.foundation.layout.c_2.b), this.header, composer, 64);
                 composer.p(false);
                 break;
             case 5:
@@ -249,12 +249,12 @@ public final class JailbreakContent implements q6.g_2 {
                     controllerCallback = new StateResetAction(activation, 2);
                     composer.k0(controllerCallback);
                 }
-                DeleteDialogs.ControllerScreen(controllerModifier, controller, (q6.a_2) controllerCallback, actionItem, action, updateAction, composer, 0);
+                app.screens.SettingsScreens.RuleEditorContent(controllerModifier, controller, (q6.a_2) controllerCallback, actionItem, action, updateAction, composer, 0);
                 composer.p(false);
                 break;
             case 6:
                 composer.a0(-2052642249);
-                DeleteDialogs.WorldBookScreen(androidx.compose.foundation.layout.b_2.f(modifierCompanion, paddingValues).e(androidx.compose.foundation.layout.c_2.b), controller, this.packSelection, this.onSelect, composer, 512);
+                DeleteDialogs.worldBookSection(androidx.compose.foundation.layout.b_2.f(modifierCompanion, paddingValues).e(androidx.compose.foundation.layout.c_2.b), controller, this.packSelection, this.onSelect, composer, 512);
                 composer.p(false);
                 break;
             case 7:
@@ -270,14 +270,14 @@ public final class JailbreakContent implements q6.g_2 {
                 }
                 // startIndex and endIndex are read at call time, so PersonaEditor receives their
                 // current values on every recomposition of this branch.
-                PersonaEditorKt.PersonaEditor(personaModifier, controller, this.importer, noticeValue, (q6.c_2) noticeCallback, actionItem, action, updateAction, this.startIndex.g(), this.endIndex.g(), composer, 384);
+                PersonaEditorKt.PersonaScreen(personaModifier, (SettingsViewModel) controller, this.importer, noticeValue, (q6.c_2) noticeCallback, actionItem, action, updateAction, this.startIndex.g(), this.endIndex.g(), composer, 384);
                 composer.p(false);
                 break;
             case 8:
                 composer.a0(-2052610921);
                 e1.r_2 gameModifier = androidx.compose.foundation.layout.b_2.f(modifierCompanion, paddingValues).e(androidx.compose.foundation.layout.c_2.b);
-                PaddingHolder paddingHolder = GameViewModel.Companion;
-                DeleteDialogs.GameScreen(gameModifier, this.footer, composer, 64);
+                PackRepository.Companion paddingHolder = PackRepository.Companion;
+                scheme.SchemeScreenKt.SchemeScreen(gameModifier, (JailbreakViewModel) this.footer, composer, 64);
                 composer.p(false);
                 break;
             // Any ordinal outside 0–8 calls p(false) to match its a0 and then throws d6.f_2.

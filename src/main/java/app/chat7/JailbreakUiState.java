@@ -39,7 +39,7 @@ public final class JailbreakUiState {
 
     // Each bit of mask keeps the source's value for that field; a cleared bit takes the argument instead.
     // A cleared bit 0 sets loaded, a cleared bit 7 sets the fixed preview host.
-    public static JailbreakUiState copy(JailbreakUiState source, JailbreakActivation activation, List packs, String error, String notice, JailbreakImportState importState, List injectionPreview, Set outdatedBundledPackIds, List userRegexScripts, int mask) {
+    public static JailbreakUiState copy$default(JailbreakUiState source, JailbreakActivation activation, List packs, String error, String notice, JailbreakImportState importState, List injectionPreview, Set outdatedBundledPackIds, List userRegexScripts, int mask) {
         // A cleared bit 0 always gives true, so copy can set loaded to true but can keep false
         // only from the source. With all ten bits set (1023), every field comes from source; 1019
         // clears only bit 2 and so replaces just packs.

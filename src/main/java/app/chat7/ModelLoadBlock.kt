@@ -1,14 +1,14 @@
 package app.chat7
 
-import app.common.ScaffoldUtils
+import app.chat7.editStore
 import app.settings.SettingsWriter
 
 class ModelLoadBlock(
-    private val host: Controller,
-    private val modelName: String,
+    private val host: WorldBookViewModel,
+    private val modelName: String, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
     private val variant: Int,
-) {
-    suspend operator fun invoke() {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         // 0 and 1 pass through, 2 becomes 5, anything else 7.
         val caseIndex = when (variant) {
             0 -> 0
@@ -16,6 +16,6 @@ class ModelLoadBlock(
             2 -> 5
             else -> 7
         }
-        ScaffoldUtils.withContext(host.settings.settingsCache, SettingsWriter(modelName, null, caseIndex))
+        editStore(host.settings.settingsCache, SettingsWriter(modelName, null, caseIndex))
     }
 }

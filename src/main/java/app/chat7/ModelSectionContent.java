@@ -5,11 +5,11 @@ package app.chat7;
  */
 public final class ModelSectionContent implements q6.e_2 {
     public final int kind;
-    public final AppState host;
-    public final ModelSectionState state;
+    public final JailbreakUiState host;
+    public final GameViewModel state;
     public final int flags;
 
-    public ModelSectionContent(AppState host, ModelSectionState state, int flags, int kind) {
+    public ModelSectionContent(JailbreakUiState host, GameViewModel state, int flags, int kind) {
         this.kind = kind;
         this.host = host;
         this.state = state;
@@ -26,13 +26,13 @@ public final class ModelSectionContent implements q6.e_2 {
             case 0:
                 {
                     int changed = s0.b_2.z(flags | 1);
-                    SettingsScreens.ModelSection(host, state, composer, changed);
+                    app.screens.SettingsScreens.RegexRuleList(host, state, composer, changed);
                     break;
                 }
             default:
                 {
                     int changed = s0.b_2.z(flags | 1);
-                    SettingsScreens.ModelSection(host, state, composer, changed);
+                    app.screens.SettingsScreens.RegexRuleList(host, state, composer, changed);
                     break;
                 }
         }

@@ -6,15 +6,15 @@ import kotlinx.coroutines.sync.withLock
 /**
  * 包操作子操作（删除、复制、重置）。
  */
-private class PackageOperation private constructor(
+class PackageOperation(
     val manager: PackRepository,
-    val name: String,
+    val name: String, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
     val kind: Int,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     /**
      * kind picks the operation: 0 deletes, 1 duplicates, any other value resets the pack.
      */
-    suspend fun run() {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         when (kind) {
             0 -> {
                 // Only the store call holds the mutex; refresh and messages run after it is

@@ -37,7 +37,7 @@ public final class ParamListItems implements q6.g_2 {
      */
     @Override
     public final Object f(Object itemScopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        v.c_2 itemScope = (v.c_2) itemScopeArg;
+        v.c_2 itemScope = v.c_2.wrap(itemScopeArg);
         int index = (Integer) indexArg;
         s0.r_2 composer = s0.r_2.of(composerArg);
         int changed = (Integer) changedArg;

@@ -34,7 +34,7 @@ public final class ParamScreenContent implements q6.e_2 {
         // changedArg is only cast, so a non-Integer throws ClassCastException, and the value
         // passed on is always s0.b_2.z(385). rowCount is passed before columnCount, the reverse of
         // the field order, and swapping them changes which value is which.
-        PersonaEditorKt.renderPersonaEditor(this.modifier, this.scope, this.style, this.title, this.onSelect, this.entry, this.onConfirm, this.content, this.rowCount, this.columnCount, composer, s0.b_2.z(385));
+        PersonaEditorKt.PersonaScreen(this.modifier, (SettingsViewModel) this.scope, this.style, this.title, this.onSelect, this.entry, this.onConfirm, this.content, this.rowCount, this.columnCount, composer, s0.b_2.z(385));
         return d6.z_2.a;
     }
 }

@@ -4,7 +4,7 @@ import app.settings.SettingsWriter
 import kotlinx.coroutines.withContext
 
 /** Runs the settings writer for the message, with a tag chosen by the variant. */
-private suspend fun WorldBookViewModel.announce(
+internal suspend fun WorldBookViewModel.announce(
     message: String,
     variant: Int
 ) {
@@ -13,7 +13,7 @@ private suspend fun WorldBookViewModel.announce(
         0 -> 4
         else -> 9
     }
-    withContext(
+    editStore(
         settingsStore.settingsCache,
         SettingsWriter(message, null, tag)
     )

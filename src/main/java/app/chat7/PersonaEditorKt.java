@@ -206,12 +206,12 @@ public abstract class PersonaEditorKt {
         }
         s0.r1_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new PersonaAvatarRestart(persona, size, imageSize, changed, defaults);
+            restartScope.d = new BoundInvoker(persona, size, imageSize, changed, defaults);
         }
     }
 
     public static final void PersonaEditor(e1.r_2 modifier, d5.CharacterData persona, boolean polishing,
-            boolean polishAvailable, PolishResult polishResult, androidx.compose.material3.SnackbarHostState snackbarHostState, q6.e_2 onPolish,
+            boolean polishAvailable, PolishOutcome polishResult, androidx.compose.material3.SnackbarHostState snackbarHostState, q6.e_2 onPolish,
             q6.a_2 onPolishConsumed, q6.f_2 onSave, q6.a_2 onBack, boolean canDelete, q6.a_2 onDelete,
             d6.j_2 pendingInsert, q6.a_2 onInsertConsumed, q6.e_2 onEditDescription, int backRequest,
             int saveRequest, s0.r_2 composer, int changed, int changed1) {
@@ -331,7 +331,7 @@ public abstract class PersonaEditorKt {
             // states.
             Object saverObject = composer.O();
             if (saverObject == empty) {
-                saverObject = b1.m_2.a(new app.chat5.SaverSaveLambda(19, (byte) 0), new app.richtext.SaverRestoreLambda(17));
+                saverObject = b1.m_2.a(new app.chat5.ChatToolbarLambda(19, (byte) 0), new app.richtext.SelectorLambda(17));
                 composer.k0(saverObject);
             }
             b1.k_2 uriSaver = (b1.k_2) saverObject;
@@ -358,11 +358,11 @@ public abstract class PersonaEditorKt {
             boolean pickChanged = composer.f(pickedUriState) | composer.f(avatarRemovedState);
             Object pickCallback = composer.O();
             if (pickChanged || pickCallback == empty) {
-                pickCallback = new app.chat.StatePairSetter(pickedUriState, avatarRemovedState, 8);
+                pickCallback = new app.chat.FieldUpdater(pickedUriState, avatarRemovedState, 8);
                 composer.k0(pickCallback);
             }
             c.h_2 pickLauncher = c8.d_2.W(pickContract, (q6.c_2) pickCallback, composer);
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.c());
+            Context context = (Context) composer.j(s0.q2_2.wrap(AndroidCompositionLocals_androidKt.getLocalContext()));
             Object previewObject = composer.O();
             if (previewObject == empty) {
                 previewObject = s0.b_2.s(null);
@@ -405,7 +405,7 @@ public abstract class PersonaEditorKt {
                     | composer.f(avatarRemovedState);
             Object cameraCallback = composer.O();
             if (cameraChanged || cameraCallback == empty) {
-                cameraCallback = new app.chat.StateTripleSetter(cameraUriState, pickedUriState, avatarRemovedState, 1);
+                cameraCallback = new app.chat.SelectionHandler(cameraUriState, pickedUriState, avatarRemovedState, 1);
                 composer.k0(cameraCallback);
             }
             c.h_2 cameraLauncher = c8.d_2.W(takePictureContract, (q6.c_2) cameraCallback, composer);
@@ -503,7 +503,7 @@ public abstract class PersonaEditorKt {
                 boolean onBackChanged = onBackDirty == 536870912;
                 Object confirmDiscard = composer.O();
                 if (onBackChanged || confirmDiscard == empty) {
-                    confirmDiscard = new app.book.DiscardChangesAction(onBack, discardDialogState, 7);
+                    confirmDiscard = new app.book.DismissAction(onBack, discardDialogState, 7);
                     composer.k0(confirmDiscard);
                 }
                 q6.a_2 onConfirmDiscard = (q6.a_2) confirmDiscard;
@@ -527,7 +527,7 @@ public abstract class PersonaEditorKt {
                     | composer.f(descriptionState) | composer.h(coroutineScope) | (dirty & 0x70000) == 131072;
             Object polishEffect = composer.O();
             if (polishChanged || polishEffect == empty) {
-                app.sync.PolishResultEffect effect = new app.sync.PolishResultEffect(polishResult, persona, onPolishConsumed,
+                app.sync.ModelSyncCoroutine effect = new app.sync.ModelSyncCoroutine(polishResult, persona, onPolishConsumed,
                         coroutineScope, descriptionState, snackbarHostState, null);
                 composer.k0(effect);
                 polishEffect = effect;
@@ -539,7 +539,7 @@ public abstract class PersonaEditorKt {
                     | (dirty1 & 0x1c00) == 2048;
             Object insertEffect = composer.O();
             if (insertChanged || insertEffect == empty) {
-                insertEffect = new a0.d2_2(pendingInsert, onInsertConsumed, descriptionState, null, 18);
+                insertEffect = new app.ui.TaskContinuation(pendingInsert, onInsertConsumed, descriptionState, null, 18);
                 composer.k0(insertEffect);
             }
             s0.b_2.g(pendingInsert, (q6.e_2) insertEffect, composer);
@@ -548,7 +548,7 @@ public abstract class PersonaEditorKt {
                 boolean descriptionChanged = composer.f(descriptionState);
                 Object confirmTemplate = composer.O();
                 if (descriptionChanged || confirmTemplate == empty) {
-                    confirmTemplate = new app.chat.StatePairAction(descriptionState, templateDialogState, 8);
+                    confirmTemplate = new app.chat.ScreenActions(descriptionState, templateDialogState, 8);
                     composer.k0(confirmTemplate);
                 }
                 q6.a_2 onConfirmTemplate = (q6.a_2) confirmTemplate;
@@ -569,13 +569,13 @@ public abstract class PersonaEditorKt {
                 composer.a0(1139157198);
                 Object dismissHelp = composer.O();
                 if (dismissHelp == empty) {
-                    dismissHelp = new DismissSheetAction(injectionHelpState, 0);
+                    dismissHelp = new StateResetAction(injectionHelpState, 0);
                     composer.k0(dismissHelp);
                 }
                 p0.a4_2.a((q6.a_2) dismissHelp,
-                        a1.k_2.d(-1908835227, new app.chat.StateContent(injectionHelpState, 12), composer), null, null,
-                        a1.k_2.d(-2028650647, new app.chat.StateContent(positionState, 8), composer),
-                        a1.k_2.d(-984862678, new app.chat.StateContent(positionState, 9), composer), null, 0L, 0L, 0L, 0L,
+                        a1.k_2.d(-1908835227, new app.chat.DialogContentLambda(injectionHelpState, 12), composer), null, null,
+                        a1.k_2.d(-2028650647, new app.chat.DialogContentLambda(positionState, 8), composer),
+                        a1.k_2.d(-984862678, new app.chat.DialogContentLambda(positionState, 9), composer), null, 0L, 0L, 0L, 0L,
                         0.0F, null, composer, 1769526, 16284);
             } else {
                 composer.a0(1113682514);
@@ -591,7 +591,7 @@ public abstract class PersonaEditorKt {
                 }
                 p0.e3_2.a((q6.a_2) dismissSheet, null, null, 0.0F, null, 0L, 0L, 0.0F, 0L, null, null, null,
                         a1.k_2.d(-2005289537,
-                        new AvatarSheetContent(hasCamera, context, cameraUriState, cameraLauncher, pickLauncher,
+                        new AvatarPickerSheet(hasCamera, context, cameraUriState, cameraLauncher, pickLauncher,
                                 persona, avatarRemovedState, pickedUriState, avatarSheetState), composer),
                         composer, 6, 4094);
             } else {
@@ -764,7 +764,7 @@ public abstract class PersonaEditorKt {
             boolean nameChanged = composer.f(nameState);
             Object onNameChange = composer.O();
             if (nameChanged || onNameChange == empty) {
-                onNameChange = new app.chat.StatePairSetter(nameState, nameErrorState, 7);
+                onNameChange = new app.chat.FieldUpdater(nameState, nameErrorState, 7);
                 composer.k0(onNameChange);
             }
             app.chat5.CommonComponentsKt.LabeledTextField(name, (q6.c_2) onNameChange, nameWeight, "\u540d\u5b57", false,
@@ -808,7 +808,7 @@ public abstract class PersonaEditorKt {
             boolean descriptionActionChanged = composer.f(descriptionState) | editDescriptionChanged;
             Object onDescriptionAction = composer.O();
             if (descriptionActionChanged || onDescriptionAction == empty) {
-                onDescriptionAction = new app.chat3.DescriptionChangeAction(onEditDescription, descriptionState, 5);
+                onDescriptionAction = new app.chat3.ContentChangeAction(onEditDescription, descriptionState, 5);
                 composer.k0(onDescriptionAction);
             }
             app.chat5.CommonComponentsKt.MultilineTextField("\u4eba\u8bbe\u63cf\u8ff0", description,
@@ -845,11 +845,11 @@ public abstract class PersonaEditorKt {
                         | composer.f(descriptionState);
                 Object onPolishClick = composer.O();
                 if (polishClickChanged || onPolishClick == empty) {
-                    onPolishClick = new app.ui.settings.PolishClickAction(onPolish, persona, descriptionState, 25);
+                    onPolishClick = new app.ui.settings.DispatchTask(onPolish, persona, descriptionState, 25);
                     composer.k0(onPolishClick);
                 }
                 p0.a4_2.b((q6.a_2) onPolishClick, null, editable, null, null, null, null, null,
-                        a1.k_2.d(1536407166, new PolishButtonContent(1, polishing), composer), composer, 805306368,
+                        a1.k_2.d(1536407166, new ActionButtonContent(1, polishing), composer), composer, 805306368,
                         506);
                 composer.s();
             } else {
@@ -862,7 +862,7 @@ public abstract class PersonaEditorKt {
                 // When polishing is not offered, a disabled button with a no-op action is drawn in
                 // its place, so the actions row keeps its shape.
                 p0.a4_2.h((q6.a_2) noAction, null, false, null, null, null, null,
-                        a1.k_2.d(1832154707, new PolishButtonContent(2, polishing), composer), composer, 805306758);
+                        a1.k_2.d(1832154707, new ActionButtonContent(2, polishing), composer), composer, 805306758);
                 composer.s();
             }
             o2.n0_2 linkStyle = p0.a4_2.l(composer).a();
@@ -882,7 +882,7 @@ public abstract class PersonaEditorKt {
             boolean templateChanged = composer.f(descriptionState);
             Object onTemplateClick = composer.O();
             if (templateChanged || onTemplateClick == empty) {
-                onTemplateClick = new app.chat.StatePairAction(descriptionState, templateDialogState, 7);
+                onTemplateClick = new app.chat.ScreenActions(descriptionState, templateDialogState, 7);
                 composer.k0(onTemplateClick);
             }
             f6_2.b("\u63d2\u5165\u6a21\u677f", androidx.compose.foundation.a_2.c(minimumInteractive, editable, null,
@@ -910,7 +910,7 @@ public abstract class PersonaEditorKt {
             for (d6.j_2 position : (Iterable<d6.j_2>) positions) {
                 int value = ((Number) position.a()).intValue();
                 String label = (String) position.b();
-                positionOptions.add(new app.chat5.OptionItem(60, String.valueOf(value), label, null, null, false));
+                positionOptions.add(new app.chat5.SettingOption(60, String.valueOf(value), label, null, null, false));
             }
             String selectedPosition = String.valueOf(getInjectionPosition(positionState));
             boolean positionChanged = composer.f(positionState);
@@ -921,7 +921,7 @@ public abstract class PersonaEditorKt {
             }
             app.chat5.CommonComponentsKt.OptionDropdown("\u63cf\u8ff0\u6ce8\u5165\u4f4d\u7f6e", positionOptions,
                     selectedPosition, (q6.c_2) onPositionChange, null, false, false,
-                    a1.k_2.d(1908373826, new app.chat.StateContent(injectionHelpState, 10), composer), null, null, composer,
+                    a1.k_2.d(1908373826, new app.chat.DialogContentLambda(injectionHelpState, 10), composer), null, null, composer,
                     12582918, 880);
             // Depth and role only apply to the "@Depth" position.
             if (getInjectionPosition(positionState) == 4) {
@@ -948,7 +948,7 @@ public abstract class PersonaEditorKt {
                 for (d6.j_2 role : (Iterable<d6.j_2>) roles) {
                     int value = ((Number) role.a()).intValue();
                     String label = (String) role.b();
-                    roleOptions.add(new app.chat5.OptionItem(60, String.valueOf(value), label, null, null, false));
+                    roleOptions.add(new app.chat5.SettingOption(60, String.valueOf(value), label, null, null, false));
                 }
                 String selectedRole = String.valueOf(((Number) roleState.getValue()).intValue());
                 boolean roleChanged = composer.f(roleState);
@@ -968,7 +968,7 @@ public abstract class PersonaEditorKt {
             // draft never shows the delete button.
             if (canDelete) {
                 composer.a0(692705356);
-                t.a1_2 defaultContentPadding = p0.a0_2.a;
+                t.a1_2 defaultContentPadding = t.a1_2.wrap(p0.a0_2.a);
                 androidx.compose.material3.ButtonColors deleteColors = p0.a0_2.b(((p0.s0_2) composer.j(p0.u0_2.a)).w, composer);
                 // dirty1 >> 3 & 0xe moves the onDelete slot from bits 4-6 to the first slot.
                 // 0x30000000 marks the literal content slot as settled.
@@ -988,7 +988,7 @@ public abstract class PersonaEditorKt {
         if (restartScope != null) {
             // Every argument is passed back together with both change masks, so a later
             // re-invocation sees the same inputs and slot bits.
-            restartScope.f(new PersonaEditorRestart(modifier, persona, polishing, polishAvailable, polishResult,
+            restartScope.f(new AvatarContentInvoker(modifier, persona, polishing, polishAvailable, polishResult,
                     snackbarHostState, onPolish, onPolishConsumed, onSave, onBack, canDelete, onDelete, pendingInsert,
                     onInsertConsumed, onEditDescription, backRequest, saveRequest, changed, changed1));
         }
@@ -1063,13 +1063,13 @@ public abstract class PersonaEditorKt {
             boolean loadChanged = editingIdDirty == 2048 | composer.h(viewModel);
             Object loadEffect = composer.O();
             if (loadChanged || loadEffect == empty) {
-                loadEffect = new a0.d2_2(editingId, snackbarHostState, viewModel, null, 19);
+                loadEffect = new app.ui.TaskContinuation(editingId, snackbarHostState, viewModel, null, 19);
                 composer.k0(loadEffect);
             }
             q6.e_2 onEditingIdChanged = (q6.e_2) loadEffect;
             int shiftedDirty = dirty >> 9;
             s0.b_2.g(editingId, onEditingIdChanged, composer);
-            String message = ((SettingsUiState) uiState.getValue()).snackbarMessage;
+            String message = ((SettingsUiState) uiState.getValue()).notice;
             boolean messageChanged = composer.f(uiState) | composer.h(viewModel);
             Object messageEffect = composer.O();
             if (messageChanged || messageEffect == empty) {
@@ -1141,13 +1141,13 @@ public abstract class PersonaEditorKt {
             }
             if (editing != null) {
                 composer.a0(-1315281306);
-                boolean polishing = ((SettingsUiState) uiState.getValue()).polishing;
-                boolean polishAvailable = ((SettingsUiState) uiState.getValue()).polishAvailable;
-                PolishResult polishResult = ((SettingsUiState) uiState.getValue()).polishResult;
+                boolean polishing = ((SettingsUiState) uiState.getValue()).polishRunning;
+                boolean polishAvailable = ((SettingsUiState) uiState.getValue()).mainModelReady;
+                PolishOutcome polishResult = ((SettingsUiState) uiState.getValue()).polishResult;
                 boolean polishViewModelChanged = composer.h(viewModel);
                 Object polishAction = composer.O();
                 if (polishViewModelChanged || polishAction == empty) {
-                    polishAction = new PolishRequestAction(1, viewModel);
+                    polishAction = new ComposableSlotInvoker(1, viewModel);
                     composer.k0(polishAction);
                 }
                 q6.e_2 onPolish = (q6.e_2) polishAction;
@@ -1199,7 +1199,7 @@ public abstract class PersonaEditorKt {
                 boolean editingPersonaChanged = composer.f(editing);
                 Object deleteAction = composer.O();
                 if (editingPersonaChanged || deleteAction == empty) {
-                    deleteAction = new app.chat5.PersonaCallback(10, editing, pendingDeleteState);
+                    deleteAction = new app.chat5.MultiActionTask(10, editing, pendingDeleteState);
                     composer.k0(deleteAction);
                 }
                 PersonaEditor(modifier, editing, polishing, polishAvailable, polishResult, snackbarHostState, onPolish,
@@ -1291,7 +1291,7 @@ public abstract class PersonaEditorKt {
                         composer.k0(dismissHelp);
                     }
                     p0.a4_2.a((q6.a_2) dismissHelp,
-                            a1.k_2.d(-414840237, new app.chat.StateContent(helpDialogState, 11), composer), null, null,
+                            a1.k_2.d(-414840237, new app.chat.DialogContentLambda(helpDialogState, 11), composer), null, null,
                             PersonaComposableSingletons.helpTitle, PersonaComposableSingletons.helpText, null, 0L, 0L,
                             0L, 0L, 0.0F, null, composer, 1769526, 16284);
                 } else {
@@ -1299,7 +1299,7 @@ public abstract class PersonaEditorKt {
                 }
                 composer.p(false);
                 String defaultPersonaId = ((SettingsUiState) uiState.getValue()).defaultPersonaId;
-                String defaultPersonaName = ((SettingsUiState) uiState.getValue()).defaultPersonaName;
+                String defaultPersonaName = PersonaActionsKt.getDefaultPersonaName((SettingsUiState) uiState.getValue());
                 boolean defaultViewModelChanged = composer.h(viewModel);
                 Object onDefaultChange = composer.O();
                 if (defaultViewModelChanged || onDefaultChange == empty) {
@@ -1316,7 +1316,7 @@ public abstract class PersonaEditorKt {
         }
         s0.r1_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new PersonaScreenRestart(modifier, viewModel, snackbarHostState, editingId,
+            restartScope.d = new ParamScreenContent(modifier, viewModel, snackbarHostState, editingId,
                     onEditingChange, pendingInsert, onInsertConsumed, onEditDescription, backRequest, saveRequest,
                     changed);
         }

@@ -35,7 +35,7 @@ class PersonaPolisher(
     }
 
     private suspend fun polishBody() {
-        val settings = service.settingsStore.roleHolder.first()
+        val settings = service.settingsStore.settingsFlow.first()
         // 取主模型配置；取不到时第二项是给用户看的原因
         val (mainModel, reason) = service.prepareForMainModel(settings)
         // Without a main model no request is sent, and the reason becomes the user-facing note.
@@ -67,17 +67,17 @@ class PersonaPolisher(
         // output.
         val result = ThinkingService.fetchWithRetry(
             AuxConfig(
-                baseUrl = mainModel.baseUrl,
-                model = mainModel.model,
-                apiKey = mainModel.apiKey,
-                extraBody = settings.mainExtraBody,
+                mainModel.provider,
+                mainModel.model,
+                mainModel.apiKey,
+                settings.mainExtraBody,
                 null,
                 null,
                 null
             ),
             prompt,
-            timeoutMs = 60_000,
-            maxTokens = 500
+            60_000L,
+            500
         )
         val polished = result?.let { ThinkingSupport.stripCodeFenceAndQuotes(it) }
         // A reply that is empty after removing code fences and quotes counts as a failure.

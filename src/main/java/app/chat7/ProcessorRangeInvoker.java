@@ -20,7 +20,7 @@ public final class ProcessorRangeInvoker implements q6.e_2 {
         // The flags passed on come from s0.b_2.z(1), not from the caller. The incoming Integer and
         // the constructor's flags are never used.
         int changedFlags = s0.b_2.z(1);
-        SettingsScreens.drawSettingsSections(this.firstIndex, this.lastIndex, this.onSelect, this.modifier, composer, changedFlags);
+        settings.SettingsScreens.drawSettingsSections(this.firstIndex, this.lastIndex, this.onSelect, this.modifier, composer, changedFlags);
         return d6.z_2.a;
     }
 }

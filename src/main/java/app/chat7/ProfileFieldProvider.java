@@ -22,15 +22,15 @@ public final class ProfileFieldProvider implements Function0 {
             case 0:
                 return s0.b_2.s(this.profile.name);
             case 1:
-                return s0.b_2.s(this.profile.email);
+                return s0.b_2.s(this.profile.description);
             case 2:
-                return s0.b_2.s(this.profile.gender);
+                return s0.b_2.s(this.profile.injectPosition);
             case 3:
                 // birthYear is turned into text first, so this kind wraps a String like the
                 // others.
-                return s0.b_2.s(String.valueOf(this.profile.birthYear));
+                return s0.b_2.s(String.valueOf(this.profile.injectDepth));
             default:
-                return s0.b_2.s(this.profile.bio);
+                return s0.b_2.s(this.profile.injectRole);
         }
     }
 }

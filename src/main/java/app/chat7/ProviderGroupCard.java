@@ -26,7 +26,7 @@ public final class ProviderGroupCard implements q6.f_2 {
     @Override
     public final Object b(Object obj, Object obj2, Object obj3) {
         int mode = this.mode;
-        t.u_2 groupCard = (t.u_2) obj;
+        t.u_2 groupCard = t.u_2.wrap(obj);
         s0.r_2 composer = s0.r_2.of(obj2);
         int changed = (Integer) obj3;
         // Mode 0 labels the switch "改为附加注入" and other modes label it "改为主方案". Both add "编辑注入参数",
@@ -110,7 +110,7 @@ public final class ProviderGroupCard implements q6.f_2 {
                         actions.add(new d6.j_2("编辑注入参数", editAction));
                         f6.b_2 builtActions = c8.d_2.m(actions);
                         composer.p(false);
-                        SettingsScreens.SelectableProviderItem(entry, selectAction, builtActions, composer, 0);
+                        settings.SettingsScreens.SelectableProviderItem(entry, selectAction, builtActions, composer, 0);
                     }
                     composer.p(false);
                     composer.p(true);
@@ -180,7 +180,7 @@ public final class ProviderGroupCard implements q6.f_2 {
                         actions2.add(new d6.j_2("编辑注入参数", editAction2));
                         f6.b_2 builtActions2 = c8.d_2.m(actions2);
                         composer.p(false);
-                        SettingsScreens.SelectableProviderItem(entry2, selectAction2, builtActions2, composer, 0);
+                        settings.SettingsScreens.SelectableProviderItem(entry2, selectAction2, builtActions2, composer, 0);
                     }
                     composer.p(false);
                     composer.p(true);

@@ -38,7 +38,7 @@ public final class ProviderGroupContent implements q6.f_2 {
       e1.o_2 modifierCompanion = e1.o_2.a;
       switch (classId) {
          case 0: {
-            t.u_2 columnScope0 = (t.u_2)scopeArg;
+            t.u_2 columnScope0 = t.u_2.wrap(scopeArg);
             s0.r_2 composer = s0.r_2.of(composerArg);
             int changed = (Integer)changedArg;
             r6.k_2.e("$this$GroupCard", columnScope0);
@@ -205,7 +205,7 @@ public final class ProviderGroupContent implements q6.f_2 {
                // ran above.
                String currentModel = ((ChatModelsUiState)stateHolder.getValue()).activeModel;
                PresetDataCompanion companion = PresetData.Companion;
-               SettingsScreens.ThinkingSection(owner, currentModel, "main", composer, 392);
+               settings.SettingsScreens.ThinkingLevelSelector(owner, currentModel, "main", composer, 392);
                composer.p(true);
                return unit;
             }
@@ -214,7 +214,7 @@ public final class ProviderGroupContent implements q6.f_2 {
             return unit;
          }
          default: {
-            t.u_2 columnScope1 = (t.u_2)scopeArg;
+            t.u_2 columnScope1 = t.u_2.wrap(scopeArg);
             s0.r_2 composer0 = s0.r_2.of(composerArg);
             int changed1 = (Integer)changedArg;
             r6.k_2.e("$this$GroupCard", columnScope1);
@@ -339,7 +339,7 @@ public final class ProviderGroupContent implements q6.f_2 {
                   // ThinkingSection sees the current value.
                   String auxModel = ((ChatModelsUiState)stateHolder.getValue()).auxModel;
                   PresetDataCompanion companion = PresetData.Companion;
-                  SettingsScreens.ThinkingSection(owner, auxModel, "aux", composer0, 392);
+                  settings.SettingsScreens.ThinkingLevelSelector(owner, auxModel, "aux", composer0, 392);
                   composer0.p(false);
                }
 

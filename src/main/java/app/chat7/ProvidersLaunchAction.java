@@ -9,9 +9,9 @@ import app.jailbreak.Preview;
  */
 public final class ProvidersLaunchAction implements q6.a_2 {
     public final int index;
-    public final GameViewModel this$0;
+    public final JailbreakViewModel this$0;
 
-    public ProvidersLaunchAction(GameViewModel gameViewModel, int i) {
+    public ProvidersLaunchAction(JailbreakViewModel gameViewModel, int i) {
         this.index = i;
         this.this$0 = gameViewModel;
     }
@@ -21,7 +21,7 @@ public final class ProvidersLaunchAction implements q6.a_2 {
         switch (this.index) {
             case 0:
                 // Reads the current UI snapshot. With no preview pending, the action does nothing.
-                Preview preview = ((GameUiState) this.this$0.uiStateFlow.getValue()).importState.preview;
+                Preview preview = ((JailbreakUiState) this.this$0.uiStateFlow.getValue()).importState.preview;
                 if (preview != null) {
                     f4.a_2 viewModelScope = androidx.lifecycle.n0_2.g(this.this$0);
                     k7.e_2 dispatcher = d7.h0_2.a;
@@ -34,7 +34,7 @@ public final class ProvidersLaunchAction implements q6.a_2 {
                 this.this$0.resetSettings();
                 return d6.z_2.a;
             case 2:
-                JailbreakPack jailbreakPack = ((GameUiState) this.this$0.uiStateFlow.getValue()).importState.ownPack;
+                JailbreakPack jailbreakPack = ((JailbreakUiState) this.this$0.uiStateFlow.getValue()).importState.ownPack;
                 // A null own pack makes the action a no-op.
                 if (jailbreakPack != null) {
                     f4.a_2 viewModelScope2 = androidx.lifecycle.n0_2.g(this.this$0);

@@ -9,7 +9,7 @@ import r6.k_2;
  * model, error and notice may be null.
  */
 public final class ProvidersUiState {
-    public final List entries;
+    public final List<app.sync.ProviderEntry> entries;
     public final boolean loaded;
     public final String activeProviderId;
     public final String activeModel;
@@ -34,6 +34,11 @@ public final class ProvidersUiState {
         k_2.e("entries", newEntries);
         k_2.e("profiles", newProfiles);
         return new ProvidersUiState(newEntries, newLoaded, newActiveProviderId, newActiveModel, newError, newNotice, newProfiles);
+    }
+
+    /** copy$default under the name most callers use. */
+    public static ProvidersUiState copy(ProvidersUiState providersUiState, List list, boolean z, String str, String str2, String str3, String str4, Map map, int i) {
+        return copy$default(providersUiState, list, z, str, str2, str3, str4, map, i);
     }
 
     public final boolean equals(Object other) {

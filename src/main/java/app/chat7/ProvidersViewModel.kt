@@ -19,42 +19,64 @@ import app.settings.AppSettings
 import app.sync.ModelSettingsLoader
 import app.sync.ProviderRepository
 
-class ProvidersViewModel(app: Application) : AndroidViewModel(app) {
+class ProvidersViewModel(app: Application) : ProviderEditState(app) {
     internal val remoteSource = ProviderRepository(app)
     internal val providerStore = AppSettings(app)
     /**
      * Loaded once at construction and used whenever cachedRegistry is null.
      */
-    private val defaultRegistry: MetadataCache = ModelSettingsLoader.DEFAULT.loadMetadata(app)
+    internal val defaultRegistry: MetadataCache = ModelSettingsLoader.DEFAULT.loadMetadata(app)
 
     /** 可替换的 model_info registry；为 null 时回退到 [defaultRegistry]。 */
     @Volatile
-    private var cachedRegistry: MetadataCache? = null
+    internal var cachedRegistry: MetadataCache? = null
 
-    internal val uiState = MutableStateFlow(ProvidersUiState())
-    val state = uiState.asStateFlow()
+    @JvmField internal val uiState = MutableStateFlow(ProvidersUiState())
+    @JvmField val state = uiState
 
     init {
         viewModelScope.launch(Dispatchers.IO) { uiState.update { it.copy(loaded = false) } }
-        viewModelScope.launch { }
+        viewModelScope.launch { collectProviders() }
     }
 
     /**
      * Only successful fetches are stored, so a failed fetch is retried on the next call. Entries
      * are never evicted.
      */
-    private val modelsByProvider = mutableMapOf<String, List<String>>()
+    internal val modelsByProvider = mutableMapOf<String, List<String>>()
+
+    /** API keys typed for a provider and not saved yet; saving the key drops its entry. */
+    internal val pendingKeys = mutableMapOf<String, String>()
+
+    // The stores and the model cache under the names the add, delete and model tasks use.
+    internal val repository get() = remoteSource
+    internal val settings get() = providerStore
+    internal val settingsStore get() = providerStore
+    internal val cache get() = modelsByProvider
+
+    /** [fetchModels] under the name the model dialogs use. */
+    internal suspend fun fetchModelIds(providerId: String): Result<List<String>> = fetchModels(providerId)
+
+    /**
+     * Adds a model to a provider (or updates it) with its token limits, through the model-save
+     * task; [onResult] hears whether it was saved.
+     */
+    internal suspend fun addModel(model: String, providerId: String, contextLength: Int?, maxTokens: Int?, onResult: (Boolean) -> Any?) {
+        val saved = runCatching { app.chat3.ModelEditTask(2, providerId, model, this, contextLength, maxTokens) { }.run() }
+        saved.onFailure { e -> uiState.update { it.copy(error = "保存失败：${e.message}") } }
+        onResult(saved.isSuccess)
+    }
 
     fun setMode(kind: ResultStatus) {
         uiState.update {
             when (kind) {
-                ResultStatus.Error -> it.copy(error = null)
-                ResultStatus.Success -> it.copy(notice = null)
+                ResultStatus.ERROR -> it.copy(error = null)
+                ResultStatus.NOTICE -> it.copy(notice = null)
             }
         }
     }
 
-    suspend fun fetchModels(providerId: String): Result<List<String>> {
+    override suspend fun fetchModels(providerId: String): Result<List<String>> {
         // A cached list is returned without checking that the provider is still in uiState.
         modelsByProvider[providerId]?.let { return Result.success(it) }
         val spec = uiState.value.entries.find { it.id == providerId }
@@ -78,8 +100,8 @@ class ProvidersViewModel(app: Application) : AndroidViewModel(app) {
         val cache = cachedRegistry ?: defaultRegistry
         val profile = cache.lookup(modelId).metadata ?: return null
         return ModelProfile(
-            contextSize = profile.contextSize,
-            maxOutput = profile.maxOutput,
+            profile.contextSize,
+            profile.maxOutput,
         )
     }
 
@@ -90,5 +112,8 @@ class ProvidersViewModel(app: Application) : AndroidViewModel(app) {
                 ProvidersViewModel(this[ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY]!!)
             }
         }
+
+        /** [Factory] as the Java screens take it. */
+        @JvmField val FACTORY = d4.c_2(Factory)
     }
 }

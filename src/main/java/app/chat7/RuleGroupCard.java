@@ -27,7 +27,7 @@ public final class RuleGroupCard implements q6.f_2 {
 
     @Override
     public final Object b(Object scopeArg, Object composerArg, Object changedArg) {
-        t.u_2 columnScope = (t.u_2) scopeArg;
+        t.u_2 columnScope = t.u_2.wrap(scopeArg);
         s0.r_2 composer = s0.r_2.of(composerArg);
         int changed = (Integer) changedArg;
         r6.k_2.e("$this$GroupCard", columnScope);

@@ -33,10 +33,10 @@ internal suspend fun saveModelEditJob(
             // Selections still pointing at originalModelId are moved to modelId.
             val currentSettings = viewModel.providerStore.settingsStore.first()
             if (currentSettings.providerId == providerId && currentSettings.model == originalModelId) {
-                viewModel.providerStore.setAuxProviderAndModel(providerId, modelId)
+                viewModel.providerStore.setProviderAndModel(providerId, modelId)
             }
             if (currentSettings.auxProviderId == providerId && currentSettings.auxModel == originalModelId) {
-                viewModel.providerStore.setProviderAndModel(providerId, modelId)
+                viewModel.providerStore.setAuxProviderAndModel(providerId, modelId)
             }
         }
         val profile = ModelProfile(contextSize, maxOutput)

@@ -12,7 +12,7 @@ import app.chat3.ResetFlagAndInvoke;
 import d7.z_2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import j6.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.sync.ProviderRegistry;

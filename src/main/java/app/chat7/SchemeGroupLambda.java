@@ -11,7 +11,7 @@ import app.book.WorldBookUiState;
 import app.sheet.f6_2;
 import app.sheet.l6_2;
 import app.sheet.m6_2;
-import app.chat.StatePairAction;
+import app.chat.ScreenActions;
 import app.editor.CallbackAction;
 import app.editor.StringCallbackAction;
 import app.chat3.ControllerCallback;
@@ -71,7 +71,7 @@ public final class SchemeGroupLambda implements q6.f_2 {
                 q6.c_2 onSelect = (q6.c_2) this.selection;
                 q6.c_2 onRename = (q6.c_2) this.secondary;
                 q6.c_2 onDelete = (q6.c_2) this.tertiary;
-                t.u_2 columnScope = (t.u_2) scope;
+                t.u_2 columnScope = t.u_2.wrap(scope);
                 s0.r_2 composer = s0.r_2.of(composerObject);
                 int changed = (Integer) changedObject;
                 e1.i_2 rowAlignment = e1.c_2.n;
@@ -260,7 +260,7 @@ public final class SchemeGroupLambda implements q6.f_2 {
                         d6.j_2[] menuItems = new d6.j_2[2];
                         menuItems[0] = renameItem;
                         menuItems[1] = new d6.j_2("删除", (q6.a_2) deleteAction);
-                        SettingsScreens.selectableRow(isSelected, (q6.a_2) selectAction, (q6.a_2) clearAction, c8.d_2.K(menuItems), composer, 0);
+                        DeleteDialogs.packRow(isSelected, (q6.a_2) selectAction, (q6.a_2) clearAction, c8.d_2.K(menuItems), composer, 0);
                         // Closes the row opened for this scheme.
                         composer.p(true);
                     }
@@ -316,7 +316,7 @@ public final class SchemeGroupLambda implements q6.f_2 {
                 s0.p2_2 firstEnabled = (s0.y0_2) this.secondary;
                 s0.p2_2 secondEnabled = (s0.y0_2) this.tertiary;
                 s0.p2_2 buttonLabel = (s0.y0_2) this.label;
-                t.g1_2 rowScope = (t.g1_2) scope;
+                t.g1_2 rowScope = t.g1_2.wrap(scope);
                 s0.r_2 composer = s0.r_2.of(composerObject);
                 int changed = (Integer) changedObject;
                 r6.k_2.e("$this$HyperPageHeader", rowScope);
@@ -332,7 +332,7 @@ public final class SchemeGroupLambda implements q6.f_2 {
                         boolean stateChanged = composer.f(textState) | composer.f(companionState);
                         Object iconAction = composer.O();
                         if (stateChanged || iconAction == empty) {
-                            iconAction = new StatePairAction(textState, companionState, 11);
+                            iconAction = new ScreenActions(textState, companionState, 11);
                             composer.k0(iconAction);
                         }
                         p0.a4_2.f((q6.a_2) iconAction, null, false, null, SettingsScreens.headerIcon, composer, 196608, 30);
@@ -383,17 +383,17 @@ public final class SchemeGroupLambda implements q6.f_2 {
                 s0.y0_2 dialogState = (s0.y0_2) this.secondary;
                 c.h_2 launcher = (c.h_2) this.tertiary;
                 s0.y0_2 targetState = (s0.y0_2) this.label;
-                t.u_2 columnScope = (t.u_2) scope;
+                t.u_2 columnScope = t.u_2.wrap(scope);
                 s0.r_2 composer = s0.r_2.of(composerObject);
                 int changed = (Integer) changedObject;
                 r6.k_2.e("$this$GroupCard", columnScope);
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
                     // Each name becomes one row. The list is read from state on every pass, and
                     // duplicate names produce duplicate rows.
-                    for (String name : (List<String>) ((WorldBookUiState) worldBooksState.getValue()).names) {
+                    for (String name : (List<String>) ((WorldBookUiState) worldBooksState.getValue()).bookList) {
                         // A name counts as global when globalNames contains it. That flag drives
                         // both the hint text and the toggle.
-                        boolean isGlobal = ((SettingsUiState) settingsState.getValue()).globalNames.contains(name);
+                        boolean isGlobal = ((SettingsUiState) settingsState.getValue()).globalWorlds.contains(name);
                         e1.o_2 modifier = e1.o_2.a;
                         e1.r_2 rowModifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), 56, 0.0f, 2);
                         boolean openChanged = composer.f(onOpen) | composer.f(name);
@@ -512,7 +512,7 @@ public final class SchemeGroupLambda implements q6.f_2 {
                         boolean dismissChanged = composer.f(menuState);
                         Object dismissAction = composer.O();
                         if (dismissChanged || dismissAction == empty) {
-                            dismissAction = new StateAction(menuState, 7);
+                            dismissAction = new FlagResetAction(menuState, 7);
                             composer.k0(dismissAction);
                         }
                         // MenuContent receives this row's name along with the shared dialog,

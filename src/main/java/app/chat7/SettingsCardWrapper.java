@@ -17,7 +17,7 @@ public final class SettingsCardWrapper implements q6.e_2 {
         ((Integer) obj2).intValue();
         // The flags passed are the fixed 14380103 through s0.b_2.z. They do not come from obj2 or
         // from the constructor's int.
-        SettingsScreens.SettingPicker(this.domain, this.config, this.viewModel, this.title, this.subtitle, this.hint, this.items, this.key, this.enabled, composer, s0.b_2.z(14380103));
+        DeleteDialogs.SettingPicker(this.domain, this.config, this.viewModel, this.title, this.subtitle, this.hint, this.items, this.key, this.enabled, composer, s0.b_2.z(14380103));
         return d6.z_2.a;
     }
 

@@ -1,6 +1,6 @@
 package app.chat7;
 
-import app.common.SharedState;
+import app.chat7.PackRepository;
 import app.route.SettingsRouteLambda;
 import androidx.compose.material3.SnackbarHostState;
 
@@ -23,11 +23,11 @@ public final class SettingsRouteContent implements q6.f_2 {
     public final d6.j_2 navController;
     public final q6.a_2 onBack;
     public final q6.e_2 onResetAll;
-    public final SharedState colors;
+    public final app.book.WorldBookViewModel colors;
     public final q6.c_2 onSave;
     public final androidx.compose.material3.SnackbarHostState paddingValues;
     public final s0.y0_2 selectedRule;
-    public final Controller dialogState;
+    public final PackRepository dialogState;
     public final s0.p2_2 showAddDialog;
     public final s0.p2_2 showEditDialog;
     public final s0.y0_2 showDeleteDialog;
@@ -40,8 +40,8 @@ public final class SettingsRouteContent implements q6.f_2 {
     public SettingsRouteContent(EditorMode providerTab, s0.y0_2 providerEnabled, ProvidersViewModel onProviderToggle,
             s0.y0_2 onTabChange, s0.y0_2 onAddProvider, s0.y0_2 onEditProvider, q6.a_2 onConfirm, s0.y0_2 onDelete,
             ChatViewModel viewModel, WorldBookViewModel uiState, d6.j_2 navController, q6.a_2 onBack,
-            q6.e_2 onResetAll, SharedState colors, q6.c_2 onSave, androidx.compose.material3.SnackbarHostState paddingValues, s0.y0_2 selectedRule,
-            Controller dialogState, s0.y0_2 showAddDialog, s0.y0_2 showEditDialog, s0.y0_2 showDeleteDialog,
+            q6.e_2 onResetAll, app.book.WorldBookViewModel colors, q6.c_2 onSave, androidx.compose.material3.SnackbarHostState paddingValues, s0.y0_2 selectedRule,
+            PackRepository dialogState, s0.y0_2 showAddDialog, s0.y0_2 showEditDialog, s0.y0_2 showDeleteDialog,
             s0.d1_2 errorText, s0.d1_2 statusText, s0.y0_2 searchQuery, s0.d1_2 loadingText, s0.d1_2 emptyText) {
         this.providerTab = providerTab;
         this.providerEnabled = providerEnabled;
@@ -73,7 +73,7 @@ public final class SettingsRouteContent implements q6.f_2 {
 
     @Override
     public final Object b(Object paddingArg, Object composerArg, Object changedArg) {
-        t.a1_2 padding = (t.a1_2) paddingArg;
+        t.a1_2 padding = t.a1_2.wrap(paddingArg);
         s0.r_2 composer = s0.r_2.of(composerArg);
         int changed = (Integer) changedArg;
         r6.k_2.e("padding", padding);
@@ -96,7 +96,7 @@ public final class SettingsRouteContent implements q6.f_2 {
             // must match its constructor, which takes providerEnabled first and the call's padding
             // second.
             JailbreakContent content = new JailbreakContent(providerEnabled, padding, onProviderToggle, onTabChange,
-                    onAddProvider, onEditProvider, onConfirm, onDelete, viewModel, uiState, navController, onBack,
+                    onAddProvider, onEditProvider, onConfirm, onDelete, viewModel, (Controller) uiState, navController, onBack,
                     onResetAll, colors, onSave, paddingValues, selectedRule, dialogState, showAddDialog,
                     showEditDialog, showDeleteDialog, errorText, statusText, searchQuery, loadingText, emptyText);
             a1.e_2 contentLambda = a1.k_2.d(-940682499, content, composer);

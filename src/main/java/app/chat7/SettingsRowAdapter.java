@@ -51,7 +51,7 @@ public final class SettingsRowAdapter implements q6.e_2 {
                 ((Integer) obj2).intValue();
                 // Kind 0 passes flags with bit 0 set through s0.b_2.z.
                 int updateChangedFlags = s0.b_2.z(this.flags | 1);
-                SettingsScreens.TokenLimitFields(this.title, this.subtitle, this.content, (q6.c_2) this.secondaryContent, (String) this.leading, (String) this.trailing, (String) this.extra, composer, updateChangedFlags);
+                settings.SettingsScreens.TokenLimitFields(this.title, this.subtitle, this.content, (q6.c_2) this.secondaryContent, (String) this.leading, (String) this.trailing, (String) this.extra, composer, updateChangedFlags);
                 break;
             default:
                 s0.r_2 composer2 = s0.r_2.of(obj);
@@ -59,7 +59,7 @@ public final class SettingsRowAdapter implements q6.e_2 {
                 // Kind 1 always passes the fixed 24577 through s0.b_2.z. It does not derive it
                 // from flags.
                 int updateChangedFlags2 = s0.b_2.z(24577);
-                SettingsScreens.ProfileEditor(this.title, this.subtitle, (ProviderEditState) this.leading, (q6.a_2) this.trailing, this.content, this.flags, (q6.a_2) this.extra, (q6.a_2) this.secondaryContent, composer2, updateChangedFlags2);
+                DeleteDialogs.ProfileEditor(this.title, this.subtitle, (ProviderEditState) this.leading, (q6.a_2) this.trailing, this.content, this.flags, (q6.a_2) this.extra, (q6.a_2) this.secondaryContent, composer2, updateChangedFlags2);
                 break;
         }
         return d6.z_2.a;

@@ -1,7 +1,7 @@
 package app.chat7;
 
-import app.common.SharedState;
-import app.jailbreak.JailbreakUiState;
+import app.chat7.PackRepository;
+import app.chat7.JailbreakUiState;
 
 /**
  * One callback shared by two screens. The constructor used picks variant: the JailbreakUiState one
@@ -30,8 +30,8 @@ public final class SettingsScreenBody implements q6.e_2 {
      */
     public SettingsScreenBody(q6.a_2 onBack, q6.c_2 onSave, String title, String subtitle, d6.j_2 selection,
             q6.a_2 onCreate, q6.e_2 onEdit, WorldBookViewModel worldBookViewModel,
-            ProvidersViewModel providersViewModel, SharedState sharedState, ChatViewModel chatViewModel,
-            Controller controller, int changed) {
+            ProvidersViewModel providersViewModel, app.book.WorldBookViewModel sharedState, ChatViewModel chatViewModel,
+            PackRepository controller, int changed) {
         variant = 1;
         this.onBack = onBack;
         this.onSave = onSave;
@@ -78,14 +78,14 @@ public final class SettingsScreenBody implements q6.e_2 {
                     d6.j_2 selection = (d6.j_2) this.third;
                     WorldBookViewModel worldBookViewModel = (WorldBookViewModel) this.fourth;
                     ProvidersViewModel providersViewModel = (ProvidersViewModel) this.fifth;
-                    SharedState sharedState = (SharedState) this.sixth;
+                    app.book.WorldBookViewModel sharedState = (app.book.WorldBookViewModel) this.sixth;
                     ChatViewModel chatViewModel = (ChatViewModel) this.seventh;
-                    Controller controller = (Controller) this.eighth;
+                    PackRepository controller = (PackRepository) this.eighth;
                     s0.r_2 composer = s0.r_2.of(composerArg);
                     ((Integer) changedArg).getClass();
                     int flags = s0.b_2.z(196609);
-                    SettingsScreens.SettingsScreen(onBack, onSave, title, subtitle, selection, onCreate, onEdit,
-                            worldBookViewModel, providersViewModel, sharedState, chatViewModel, controller, composer,
+                    DeleteDialogs.EditorScreen(onBack, onSave, title, subtitle, selection, onCreate, onEdit,
+                            (SettingsViewModel) worldBookViewModel, providersViewModel, sharedState, (PresetData) chatViewModel, controller, composer,
                             flags);
                     break;
                 }

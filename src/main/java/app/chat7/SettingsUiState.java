@@ -916,4 +916,9 @@ public final class SettingsUiState {
         return result.toString();
 
     }
+
+    /** The notice text (notice), under the name the settings flow collectors read it by. */
+    public final String getText() {
+        return this.notice;
+    }
 }

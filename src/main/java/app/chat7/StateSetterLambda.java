@@ -173,7 +173,7 @@ public final class StateSetterLambda implements c_2 {
                 String entryId = (String) obj;
                 k_2.e("entryId", entryId);
                 // Pairs the id with EntryMode.DEFAULT, so any mode stored earlier is replaced.
-                this.state.setValue(new j_2(entryId, EntryMode.DEFAULT));
+                this.state.setValue(new j_2(entryId, Extras.INSTANCE));
                 return z_2.a;
             case 22:
                 String it16 = (String) obj;

@@ -20,7 +20,7 @@ public final class StatusCardContent implements q6.f_2 {
 
     @Override
     public final Object b(Object obj, Object obj2, Object obj3) {
-        t.u_2 columnScope = (t.u_2) obj;
+        t.u_2 columnScope = t.u_2.wrap(obj);
         s0.r_2 composer = s0.r_2.of(obj2);
         int intValue = (Integer) obj3;
         r6.k_2.e("$this$GroupCard", columnScope);

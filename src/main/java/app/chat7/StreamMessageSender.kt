@@ -4,7 +4,7 @@ import app.prompt.ConfigTransform
 import app.settings.HeaderSource
 
 /** Dispatches the text and payload with the source and tag chosen by the variant. */
-private suspend fun WorldBookViewModel.streamMessage(
+internal suspend fun WorldBookViewModel.streamMessage(
     text: String,
     payload: String,
     variant: Int

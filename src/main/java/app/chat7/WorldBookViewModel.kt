@@ -38,20 +38,20 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
-import metadata.getStringOr
+import metadata.JsonAccessorsKt.getStringOr
 import java.io.File
 
 /**
  * 全局设置页 ViewModel。
  */
-class WorldBookViewModel(application: Application) : AndroidViewModel(application) {
+open class WorldBookViewModel(application: Application) : AndroidViewModel(application) {
 
     /** 应用级设置 */
     val settingsStore = AppSettings(application)
     /** 世界书等资料库存取 */
-    private val repository: LibraryRepository = TavernApp.libraryOf(application)
+    private val repository: LibraryRepository = app.chat.LibraryProvider.libraryOf(application)
     /** 供应商 / 模型注册表 */
-    private val apiClient = ProviderRepository(application)
+    val apiClient = ProviderRepository(application)
     private val mutex = Mutex()
     /** 各玩法域的选项存取 */
     val statusProvider = MultiRoleHolder(application)
@@ -60,13 +60,13 @@ class WorldBookViewModel(application: Application) : AndroidViewModel(applicatio
     /**
      * Arguments are positional, so their order must match the SettingsUiState constructor.
      */
-    private val state = MutableStateFlow(
+    @JvmField val state = SettingsStateFlow(
         SettingsUiState(
-            emptySet(), emptyList(), null, emptyMap(), null, null, null, null, null, null, null, null, null, null,
-            null, null, null, null, "", "", true, true, false, "follow", null, false, 1, 12, emptyList(), emptyMap(),
-            false, null, emptyList(), false, false, null, null, GameplayDomainState(), emptyMap(),
-            GameplayDomainState(), GameplayDomainState(), emptyMap(), GameplayDomainState(), GameplayDomainState(),
-            GameplayDomainState(), emptyMap(), emptyList(), true,
+            emptySet<Any?>(), emptyList<Any?>(), null, emptyMap<Any?, Any?>(), null, null, null, null, null, null, null, null, null, null,
+            null, null, null, null, "", "", true, true, false, "follow", null, false, 1, 12, emptyList<Any?>(), emptyMap<Any?, Any?>(),
+            false, null, emptyList<Any?>(), false, false, null, null, GameplayDomainState(), emptyMap<Any?, Any?>(),
+            GameplayDomainState(), GameplayDomainState(), emptyMap<Any?, Any?>(), GameplayDomainState(), GameplayDomainState(),
+            GameplayDomainState(), emptyMap<Any?, Any?>(), emptyList<Any?>(), true,
         ),
     )
     val uiState: StateFlow<SettingsUiState> = state.asStateFlow()
@@ -123,7 +123,7 @@ class WorldBookViewModel(application: Application) : AndroidViewModel(applicatio
     }
 
     /** 各后台步骤的失败提示 */
-    private val errorState = MutableStateFlow<String?>(null)
+    @JvmField val errorState = MutableStateFlow<String?>(null)
     /**
      * filterNotNull drops the initial null, so collectors only see real messages.
      */
@@ -148,7 +148,7 @@ class WorldBookViewModel(application: Application) : AndroidViewModel(applicatio
         }.getOrNull()
         // A missing or unreadable asset yields version 1 with no entries instead of failing the
         // caller.
-        val manifest = json?.let { GameplayAsset.parse(it) } ?: GameplayAsset(1, emptyList())
+        val manifest = json?.let { app.gameplay.AssetParser.parse(it) } ?: GameplayAsset(1, emptyList<Any?>())
         prefCache[fileName] = manifest
         return manifest
     }
@@ -163,7 +163,7 @@ class WorldBookViewModel(application: Application) : AndroidViewModel(applicatio
             } catch (e: Exception) {
                 // errorState is a StateFlow, so setting the same message twice in a row does not
                 // emit again.
-                errorState.value = "$label失败：${e.message}"
+                errorState.value = "${label}失败：${e.message}"
             }
         }
     }
@@ -175,7 +175,7 @@ class WorldBookViewModel(application: Application) : AndroidViewModel(applicatio
         // Strip a leading byte-order mark, which would otherwise reach the JSON parser as a stray
         // character. Only the start of the text is trimmed.
         val text = String(bytes, Charsets.UTF_8).trimStart('\uFEFF')
-        val root = WorldBookCodec.parse(text).root
+        val root = WorldBookCodec.fromText(text).data
         var name = getStringOr("name", "", root)
         // A blank or missing name falls back to "world", so nameless books also share one file.
         if (name.isBlank()) {
@@ -255,19 +255,19 @@ class WorldBookViewModel(application: Application) : AndroidViewModel(applicatio
                     val next = narrativeSrc.switches[key] ?: default
                     // The default column shows "on"/"off", but the stored column shows
                     // "true"/"false".
-                    add(key, if (default) "on" else "off", next.toString(), narNorm.texts[key], null)
+                    add(key, if (default) "on" else "off", next.toString(), narNorm.effective[key], null)
                 }
                 "SWITCH_GROUP" -> spec.switches.forEach { switch ->
                     val switchKey = switch.key
                     val switchDefault = switch.defaultOn
                     val next = narrativeSrc.groupSwitches[switchKey] ?: switchDefault
-                    add(switchKey, switchDefault.toString(), next.toString(), narNorm.texts[switchKey], null)
+                    add(switchKey, switchDefault.toString(), next.toString(), narNorm.effective[switchKey], null)
                 }
                 else -> {
                     // An unset option shows the placeholder. If the resolver gives no text, the
                     // placeholder also becomes the effective value.
                     val stored = narrativeSrc.options[key] ?: "（默认）"
-                    add(key, spec.defaultOption, stored, narNorm.texts[key], null)
+                    add(key, spec.defaultOption, stored, narNorm.effective[key], null)
                 }
             }
         }
@@ -275,7 +275,7 @@ class WorldBookViewModel(application: Application) : AndroidViewModel(applicatio
         val thinkNorm = buildThinkConfig(
             think, loadGameplayConfig("think.json"),
             card = CardCoTContext(false),
-            runtime = RuntimeContext(foxArchonEnabled = st.foxThinkEnabled),
+            runtime = RuntimeContext(st.foxThinkEnabled),
         )
         add("THINK_CHAIN", "auto", think.options["THINK_CHAIN"] ?: "（默认）", thinkNorm.effective["THINK_CHAIN"],
             if (st.foxThinkEnabled) "狐裁已接管思考" else null)
@@ -324,5 +324,30 @@ class WorldBookViewModel(application: Application) : AndroidViewModel(applicatio
                 WorldBookViewModel(this[ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY] as Application)
             }
         }
+
+        /** Starts [block] in the view model's scope. */
+        @JvmStatic
+        fun launch(viewModel: WorldBookViewModel, block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit): kotlinx.coroutines.Job =
+            viewModel.viewModelScope.launch(block = block)
+
+        /** The same as [launch], for the screens' one-off tasks. */
+        @JvmStatic
+        fun launchTask(viewModel: WorldBookViewModel, block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit): kotlinx.coroutines.Job =
+            viewModel.viewModelScope.launch(block = block)
+
+        /** Runs a settings write; a failure is reported as 「设置保存失败：…」. */
+        @JvmStatic
+        fun runJob(viewModel: WorldBookViewModel, block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit) =
+            viewModel.saveSettings { kotlinx.coroutines.coroutineScope { block() } }
+
+        /** Imports a world book JSON ([importWorldBook]) and returns the message to show. */
+        @JvmStatic
+        fun importBytes(viewModel: WorldBookViewModel, bytes: ByteArray, overwrite: Boolean): String =
+            viewModel.importWorldBook(bytes, overwrite)
+
+        /** Checks the main model configuration ([resolveMainModel]). */
+        @JvmStatic
+        suspend fun loadMemberWorldBooks(viewModel: WorldBookViewModel, settings: ChatSettings): Pair<MainModelConfig?, String?> =
+            viewModel.resolveMainModel(settings)
     }
 }

@@ -963,14 +963,14 @@ public abstract class AppUtils {
         jsonObjectBuilder.put(str, r7.n_2.c(str2));
     }
 
-    public static final void putArray(r7.JsonObjectBuilder jsonObjectBuilder, String str, q6.Function1 function1) {
+    public static final void putArray(r7.JsonObjectBuilder jsonObjectBuilder, String str, kotlin.jvm.functions.Function1 function1) {
         r7.JsonArrayBuilder jsonArrayBuilder = new r7.f_2();
         // The callback fills a fresh builder before the result is put under str.
         function1.invoke(jsonArrayBuilder);
         jsonObjectBuilder.put(str, new JsonArray(jsonArrayBuilder.a));
     }
 
-    public static final void putObject(r7.JsonObjectBuilder jsonObjectBuilder, String str, q6.Function1 function1) {
+    public static final void putObject(r7.JsonObjectBuilder jsonObjectBuilder, String str, kotlin.jvm.functions.Function1 function1) {
         r7.JsonObjectBuilder jsonObjectBuilder2 = new r7.a0_2();
         function1.invoke(jsonObjectBuilder2);
         jsonObjectBuilder.put(str, jsonObjectBuilder2.build());

@@ -1,4 +1,4 @@
-package app.common
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE", "DEPRECATION_ERROR") package app.common
 
 import android.graphics.Paint
 import android.text.Layout
@@ -58,7 +58,7 @@ import app.gameplay.GameplayAsset
 import app.modules.ModuleKind
 import app.overscroll.BoundaryNavigator
 import app.richtext.ClockChip
-import app.richtext.ContentParser
+import app.richtext.ContentParsing as ContentParser
 import app.richtext.Details
 import app.richtext.FloorBuckets
 import app.richtext.FoxCard

@@ -1,3 +1,4 @@
+@file:[JvmName("SupportUtilsKt") JvmMultifileClass]
 package app.common
 
 import android.content.Context
@@ -146,18 +147,18 @@ fun capturedClass(descriptor: SerialDescriptor): KClass<*>? {
 // =====================================================================================
 // Preferences
 // =====================================================================================
-fun stringKey(name: String) = stringPreferencesKey(name)
+fun wrapTitle(name: String) = stringPreferencesKey(name)
 
-fun booleanKey(name: String) = booleanPreferencesKey(name)
+fun wrapKey(name: String) = booleanPreferencesKey(name)
 
-fun intKey(name: String) = intPreferencesKey(name)
+fun wrapName(name: String) = intPreferencesKey(name)
 
 fun longKey(name: String) = longPreferencesKey(name)
 
 /**
  * SupervisorJob keeps one failing child from cancelling the whole store scope.
  */
-fun preferencesStore(name: String) =
+fun newScopedSession(name: String) =
     preferencesDataStore(name = name, scope = CoroutineScope(Dispatchers.IO + SupervisorJob()))
 
 // =====================================================================================
@@ -425,7 +426,7 @@ fun createEmojiConfig(context: Context): FontRequestEmojiCompatConfig? {
 // Composables
 // =====================================================================================
 @Composable
-fun InfoScreen(onBack: () -> Unit) {
+fun SupportScreen(onBack: () -> Unit) {
     val context = LocalContext.current
     Scaffold(
         modifier = Modifier.fillMaxSize(),
@@ -490,7 +491,7 @@ fun VerticalList(
 }
 
 @Composable
-fun LinkRow(label: String, url: String, context: Context) {
+fun linkItem(label: String, url: String, context: Context) {
     // At least 48dp tall so short labels still give a usable tap area; clickable sits outside the
     // padding, so the padding is tappable too.
     Row(
@@ -514,7 +515,7 @@ fun LinkRow(label: String, url: String, context: Context) {
 }
 
 @Composable
-fun LabeledValue(title: String, value: String) {
+fun stepItem(title: String, value: String) {
     Column(verticalArrangement = Arrangement.spacedBy(4.dp), horizontalAlignment = Alignment.Start) {
         Text(title, style = MaterialTheme.typography.titleMedium)
         Text(value, style = MaterialTheme.typography.bodyMedium)

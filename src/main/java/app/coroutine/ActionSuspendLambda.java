@@ -36,12 +36,12 @@ import app.fox.settings.JsonBoolFiller;
 import app.fox.settings.PresetState;
 
 import app.library.LibraryRepository;
-import app.library.PromptEntry;
+import app.library.DepthRoleEntry;
 
 import app.persona.AppEvent;
 import app.persona.DataChangeEvent;
 
-import app.prompt.PresetData;
+import app.prompt.PresetOrder;
 import app.prompt.PresetParamReader;
 import app.prompt.PromptOrderOverrides;
 
@@ -434,8 +434,8 @@ public final class ActionSuspendLambda extends j6.i_2 implements q6.e_2 {
                 if (str4 != null && (stringGroup = ((ChatViewModel) this.L$1).repository.readPreset(str4)) != null) {
                     return stringGroup;
                 }
-                PresetData.Companion.getClass();
-                return new PresetData(PresetParamReader.defaultPreset);
+                PresetOrder.Companion.getClass();
+                return new PresetOrder(PresetParamReader.defaultPreset);
             case 11:
                 c8.d_2.d0(obj);
                 g7.m0 mutableStateFlow = ((ChatViewModel) this.L$0).uiState;
@@ -535,7 +535,7 @@ public final class ActionSuspendLambda extends j6.i_2 implements q6.e_2 {
                                 if (jsonObject != null) {
                                     ArrayList promptsResult = new ArrayList();
                                     boolean changed = false;
-                                    for (PromptEntry conflict : (List<PromptEntry>) lastConflicts) {
+                                    for (DepthRoleEntry conflict : (List<DepthRoleEntry>) lastConflicts) {
                                         // Each conflict is handled by its entry in the enabled
                                         // map. TRUE merges it. FALSE drops it and still forces a
                                         // rewrite of the book. A missing entry keeps it pending.
@@ -546,7 +546,7 @@ public final class ActionSuspendLambda extends j6.i_2 implements q6.e_2 {
                                                 // Content that fails to parse, or is not an object,
                                                 // is not merged. The reparse below then keeps that
                                                 // conflict pending.
-                                                kotlinx.serialization.json.JsonElement parsedPrompt = u4.d_2.a.c(conflict.content);
+                                                kotlinx.serialization.json.JsonElement parsedPrompt = u4.d_2.a.c(conflict.userPrompt);
                                                 objC = parsedPrompt instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject) parsedPrompt : null;
                                             } catch (Throwable th3) {
                                                 objC = c8.d_2.s(th3);
@@ -660,7 +660,7 @@ public final class ActionSuspendLambda extends j6.i_2 implements q6.e_2 {
                                                                 // with the conflict's own enabled value. For
                                                                 // example, order [A, B] becomes [A, B, {identifier:
                                                                 // C, enabled}].
-                                                                AppUtils.putBoolean(jsonObjectBuilder, "enabled", conflict.enabled);
+                                                                AppUtils.putBoolean(jsonObjectBuilder, "enabled", conflict.userEnabled);
                                                                 entryObject.put("order", new kotlinx.serialization.json.JsonArray(e6.l_2.K0(orderList, jsonObjectBuilder.a())));
                                                                 groupElement = new kotlinx.serialization.json.JsonObject(entryObject);
                                                             }
@@ -679,8 +679,8 @@ public final class ActionSuspendLambda extends j6.i_2 implements q6.e_2 {
                                                 // The legacy entry is therefore disabled rather than
                                                 // removed from the book.
                                                 f6.f_2 builder2 = new f6.f_2();
-                                                builder2.put(conflict.identifier, conflict.enabled);
-                                                String str8 = conflict.legacyIdentifier;
+                                                builder2.put(conflict.identifier, conflict.userEnabled);
+                                                String str8 = conflict.linkedDisable;
                                                 if (str8 != null) {
                                                     builder2.put(str8, Boolean.FALSE);
                                                 }
@@ -693,7 +693,7 @@ public final class ActionSuspendLambda extends j6.i_2 implements q6.e_2 {
                                             // is cleared.
                                             Object objC2;
                                             try {
-                                                kotlinx.serialization.json.JsonElement reparsedPrompt = u4.d_2.a.c(conflict.content);
+                                                kotlinx.serialization.json.JsonElement reparsedPrompt = u4.d_2.a.c(conflict.userPrompt);
                                                 objC2 = reparsedPrompt instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject) reparsedPrompt : null;
                                             } catch (Throwable th4) {
                                                 objC2 = c8.d_2.s(th4);

@@ -5,11 +5,11 @@ import java.util.List;
 import app.applier.p2_2;
 
 import app.book.WorldBookLoadTask;
-import app.chat.CharacterListState;
-import app.chat.CharacterViewModel;
+import app.chat3.ChatUiState;
+import app.chat3.ChatViewModel;
 import app.chat3.ImportBookConflictSession;
-import app.screens.StateToggleAction;
-import app.ui.StateSetter;
+import app.chat.FlagSetter;
+import app.ui.StateUpdateAction;
 
 /**
  * Picks the pane for the target screen: ordinal 0 is the character list, 1 the import pane, 2 the
@@ -24,12 +24,12 @@ public final class AnimatedStateContent implements q6.g_2 {
     public final q6.c_2 onOpen;
     public final c.h_2 launcher;
     public final q6.a_2 onAction;
-    public final CharacterViewModel viewModel;
+    public final ChatViewModel viewModel;
     public final s0.y0_2 query;
     public final s0.y0_2 listener;
 
     public AnimatedStateContent(t.a1_2 padding, v.q_2 listState, q6.c_2 onBack, q6.c_2 onClose, s0.y0_2 state,
-            q6.c_2 onOpen, c.h_2 launcher, q6.a_2 onAction, CharacterViewModel viewModel, s0.y0_2 query,
+            q6.c_2 onOpen, c.h_2 launcher, q6.a_2 onAction, ChatViewModel viewModel, s0.y0_2 query,
             s0.y0_2 listener) {
         this.padding = padding;
         this.listState = listState;
@@ -47,7 +47,7 @@ public final class AnimatedStateContent implements q6.g_2 {
     @Override
     public final Object f(Object scopeArg, Object targetArg, Object composerArg, Object changedArg) {
         l.l_2 scope = (l.l_2) scopeArg;
-        ScreenState target = (ScreenState) targetArg;
+        LibraryScreenMode target = (LibraryScreenMode) targetArg;
         s0.r_2 composer = s0.r_2.of(composerArg);
         r6.k_2.e("$this$AnimatedContent", scope);
         r6.k_2.e("target", target);
@@ -63,25 +63,25 @@ public final class AnimatedStateContent implements q6.g_2 {
             e1.r_2 content = androidx.compose.foundation.layout.b_2.f(modifier, padding)
                     .e(androidx.compose.foundation.layout.c_2.b);
             // All four fields come from query's current CharacterListState value.
-            boolean loading = ((CharacterListState) query.getValue()).loading;
-            List characters = ((CharacterListState) query.getValue()).characters;
-            String message = ((CharacterListState) query.getValue()).message;
-            String filter = ((CharacterListState) query.getValue()).filter;
+            boolean loading = ((ChatUiState) query.getValue()).initialLoading;
+            List characters = ((ChatUiState) query.getValue()).characters;
+            String message = ((ChatUiState) query.getValue()).error;
+            String filter = ((ChatUiState) query.getValue()).notice;
             // Built once with no change check, so it keeps the listener it first captured.
             Object setter = composer.O();
             if (setter == empty) {
-                setter = new StateSetter(this.listener, 23);
+                setter = new StateUpdateAction(this.listener, 23);
                 composer.k0(setter);
             }
             q6.c_2 onListenerChange = (q6.c_2) setter;
             boolean stateChanged = composer.f(state);
             Object toggle = composer.O();
             if (stateChanged || toggle == empty) {
-                toggle = new StateToggleAction(state, 9);
+                toggle = new FlagSetter(state, 9);
                 composer.k0(toggle);
             }
             q6.a_2 onToggle = (q6.a_2) toggle;
-            CharacterEditorKt.CharacterListPane(content, this.listState, loading, characters, message, filter,
+            CharacterEditorKt.CharacterList(content, this.listState, loading, characters, message, filter,
                     this.onBack, this.onClose, onListenerChange, onToggle, this.onOpen, composer, 100663296);
             composer.p(false);
         } else if (ordinal != 1) {
@@ -92,7 +92,7 @@ public final class AnimatedStateContent implements q6.g_2 {
                 throw new d6.f_2(0);
             }
             composer.a0(1358095306);
-            ImportBookConflictSession session = ((CharacterListState) query.getValue()).importBookConflict;
+            ImportBookConflictSession session = (ImportBookConflictSession) ((ChatUiState) query.getValue()).importBookConflict;
             // Without a pending conflict session, a load task bound to state goes to s0.b_2.g
             // keyed by unit. It is rebuilt only when state changes.
             if (session == null) {
@@ -107,7 +107,7 @@ public final class AnimatedStateContent implements q6.g_2 {
                 composer.p(false);
             } else {
                 composer.a0(1358359147);
-                CharacterViewModel viewModel = this.viewModel;
+                ChatViewModel viewModel = this.viewModel;
                 // Resolve and cancel are both rebuilt when the view model changes.
                 boolean viewModelChanged = composer.h(viewModel);
                 Object resolve = composer.O();
@@ -122,7 +122,7 @@ public final class AnimatedStateContent implements q6.g_2 {
                     cancel = new ContentLoader(viewModel, 0);
                     composer.k0(cancel);
                 }
-                DiffComposables.ImportDialog(session, onResolve, (q6.a_2) cancel, composer, 0);
+                bookimport.EntryActions.conflictScreen(session, onResolve, (q6.a_2) cancel, composer, 0);
                 composer.p(false);
             }
             // Closes the group opened for ordinal 2, after the inner branch has closed its own.
@@ -139,7 +139,7 @@ public final class AnimatedStateContent implements q6.g_2 {
                 pick = new FileTypesAction(launcher, 1);
                 composer.k0(pick);
             }
-            CharacterEditorKt.ImportPane(content, (q6.a_2) pick, this.onAction, composer, 0);
+            CharacterEditorKt.ImportOptions(content, (q6.a_2) pick, this.onAction, composer, 0);
             composer.p(false);
         }
         return unit;

@@ -13,7 +13,7 @@ public final class ApplyButtonLabel implements q6.f_2 {
 
     @Override
     public final Object b(Object scopeArg, Object composerArg, Object changedArg) {
-        t.g1_2 rowScope = (t.g1_2) scopeArg;
+        t.g1_2 rowScope = t.g1_2.wrap(scopeArg);
         s0.r_2 composer = s0.r_2.of(composerArg);
         int changed = (Integer) changedArg;
         r6.k_2.e("$this$Button", rowScope);

@@ -22,12 +22,12 @@ public final class ButtonBarHost implements q6.e_2 {
         switch (this.kind) {
             case 0: {
                 int updatedChanged = s0.b_2.z(9);
-                CharacterEditorKt.CardFieldHeader(this.actions, composer, updatedChanged);
+                CharacterEditorKt.FieldFooter(this.actions, composer, updatedChanged);
                 break;
             }
             default: {
                 int updatedChanged = s0.b_2.z(9);
-                CharacterEditorKt.CardFieldBody(this.actions, composer, updatedChanged);
+                CharacterEditorKt.FieldHeader(this.actions, composer, updatedChanged);
                 break;
             }
         }

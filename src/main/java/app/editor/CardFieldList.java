@@ -34,7 +34,7 @@ public final class CardFieldList implements q6.g_2 {
     @Override
     public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
         int i;
-        v.c_2 itemScope = (v.c_2) obj;
+        v.c_2 itemScope = v.c_2.wrap(obj);
         int index = ((Number) obj2).intValue();
         s0.r_2 composer = s0.r_2.of(obj3);
         int changed = ((Number) obj4).intValue();
@@ -52,7 +52,7 @@ public final class CardFieldList implements q6.g_2 {
         // false, and then U runs instead of the row.
         if (composer.R(i & 1, (i & 147) != 146)) {
             // index must lie within items, else IndexOutOfBoundsException.
-            EditorItem editorItem = (EditorItem) this.items.get(index);
+            FormItem editorItem = (FormItem) this.items.get(index);
             // Every a0 call below is closed by one p(false); each branch closes its own before the
             // outer one is closed after the branches.
             composer.a0(606318181);

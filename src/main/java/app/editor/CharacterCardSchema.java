@@ -197,7 +197,7 @@ public abstract class CharacterCardSchema {
         // twice would appear twice in fields but only once here.
         LinkedHashSet keys = new LinkedHashSet<>();
         for (Object spec : fields) {
-            keys.add(((CardFieldSpec) spec).key);
+            keys.add(((CardFieldSpec) spec).path);
         }
         fieldKeys = keys;
     }

@@ -1,13 +1,13 @@
 package app.editor;
 
-import app.ui.d2_2;
-import app.ui.f3_2;
+import app.ui.TaskContinuation;
+import app.ui.ScreenContentLambda;
 import app.ui.j3_2;
-import app.ui.k2_2;
+import app.ui.ActionLambda;
 import app.ui.t3_2;
-import app.ui.z1_2;
+import a0.z1_2;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.ArrayList;
@@ -38,8 +38,8 @@ import app.applier.p2_2;
 import app.applier.q2_2;
 import app.applier.r1_2;
 
-import app.chat3.p3_2;
-import app.chat3.r3_2;
+import app.chat3.ChatViewModel;
+import app.chat3.ChatUiState;
 
 /**
  * Composable screens for the character library and the card editor, plus two readers of
@@ -104,8 +104,8 @@ public abstract class CharacterEditorKt {
      * null, are dropped, so the result can be shorter than the array. Example: one element that is
      * not an r7.e0_2 plus two primitives with text give a two-item list.
      */
-    public static final List readStringList(EditorState state, String path) {
-        Object value = state.values.get(path);
+    public static final List readStringListField(EditorUiState state, String path) {
+        Object value = state.drafts.get(path);
         boolean isArray = value instanceof kotlinx.serialization.json.JsonArray;
         ArrayList list = null;
         kotlinx.serialization.json.JsonArray array;
@@ -147,7 +147,7 @@ public abstract class CharacterEditorKt {
      * empty inputs array, so no argument of this function is among its inputs. flagState starts at
      * Boolean.FALSE and is created once per slot.
      */
-    public static final void CollapsibleSectionCard(EditorViewModel viewModel, boolean isFirst, s0.r_2 composer,
+    public static final void EditorPanel(ConfigViewModel viewModel, boolean isFirst, s0.r_2 composer,
             int changed) {
         composer.b0(1366868906);
         // Slots: viewModel 4/2, isFirst 32/16. Mask 0x13 keeps bits 0, 1 and 4, and 18 (0x12) is
@@ -174,14 +174,14 @@ public abstract class CharacterEditorKt {
             // own checks for all three. Here addBottomSpacer is the literal true and highlight is
             // null.
             SectionCard(isFirst, true, null,
-                    a1.k_2.d(1475081136, new a6.m_2(savedState, viewModel, flagState, 2), composer), composer,
+                    a1.k_2.d(1475081136, new app.ui.settings.SettingsSectionContent(viewModel, savedState, flagState, 2, false), composer), composer,
                     dirty >> 3 & 0xe | 0xdb0);
         } else {
             composer.U();
         }
         r1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new a0.m0(viewModel, isFirst, changed, 1);
+            scope.d = new app.ui.BiFunctionLambda(viewModel, isFirst, changed, 1);
         }
     }
 
@@ -190,7 +190,7 @@ public abstract class CharacterEditorKt {
      * attached only to that inner box's clickable modifier; the image itself gets no click action
      * here.
      */
-    public static final void AvatarHeader(String avatarPath, long avatarVersion, q6.a_2 onReplaceAvatar,
+    public static final void CharacterAvatarCard(String avatarPath, long avatarVersion, q6.a_2 onReplaceAvatar,
             s0.r_2 composer, int changed) {
         composer.b0(769483792);
         // Slots: avatarPath 4/2, avatarVersion 32/16, onReplaceAvatar 256/128. Mask 0x93 keeps
@@ -245,7 +245,7 @@ public abstract class CharacterEditorKt {
             // avatarVersion's slot from bits 4-6 to bits 19-21, the slot of the seventh argument,
             // where avatarVersion sits in this call. Example: avatarVersion marked 32 (bit 5)
             // becomes bit 20, 0x100000.
-            t5.m_2.a(avatarPath, "\u89d2\u8272\u5361\u56fe",
+            app.chat5.LocalImageLoader.localImage(avatarPath, "\u89d2\u8272\u5361\u56fe",
                     c8.l_2.s(androidx.compose.foundation.layout.c_2.b, ((l4_2) composer.j(m4_2.a)).d), null, 384,
                     false, avatarVersion, composer, dirty & 0xe | 0x6030 | dirty << 15 & 0x380000, 40);
             e1.j_2 buttonAlignment = e1.c_2.l;
@@ -306,7 +306,7 @@ public abstract class CharacterEditorKt {
         }
         r1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new a0.b_2(avatarPath, avatarVersion, onReplaceAvatar, changed);
+            scope.d = new app.ui.ChatComposable(avatarPath, avatarVersion, onReplaceAvatar, changed);
         }
     }
 
@@ -385,7 +385,7 @@ public abstract class CharacterEditorKt {
             // Cards after the first one are separated by a divider
             if (!isFirst) {
                 composer.a0(-2047492741);
-                t5.c_2.f(null, composer, 0, 1);
+                app.chat5.AppComposables.VerticalSpacer(null, composer, 0, 1);
             } else {
                 composer.a0(-2066442018);
             }
@@ -447,7 +447,7 @@ public abstract class CharacterEditorKt {
         }
         r1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new SectionCardRestart(isFirst, addBottomSpacer, highlight, content, changed);
+            scope.d = new DeferredComposable(isFirst, addBottomSpacer, highlight, content, changed);
         }
     }
 
@@ -478,8 +478,8 @@ public abstract class CharacterEditorKt {
         // the all-false pattern. In the second word, both checks false give 0x30 | 2 | 128 = 0xb2,
         // and 0xb2 & 0x93 = 0x92 = 146.
         if (composer.R(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x93) != 146)) {
-            EditorViewModel.Companion.getClass();
-            d4.c_2 factory = EditorViewModel.factory;
+            ConfigViewModel.Companion.getClass();
+            d4.c_2 factory = ConfigViewModel.serializer;
             androidx.lifecycle.y0_2 storeOwner = e4.a_2.a(composer);
             // Without a store owner in scope, this throws IllegalStateException instead of
             // composing.
@@ -489,7 +489,7 @@ public abstract class CharacterEditorKt {
             d4.b_2 extras = storeOwner instanceof androidx.lifecycle.k_2
                     ? ((b.q_2) (androidx.lifecycle.k_2) storeOwner).d()
                     : d4.a_2.b;
-            EditorViewModel viewModel = (EditorViewModel) t6.a_2.X(r6.v_2.a(EditorViewModel.class), storeOwner,
+            ConfigViewModel viewModel = (ConfigViewModel) t6.a_2.X(r6.v_2.a(ConfigViewModel.class), storeOwner,
                     "editor-session-main", factory, extras, composer);
             Integer revisionKey = revision;
             // The load lambda is rebuilt when the view-model check fires, when initialJson's slot
@@ -500,7 +500,7 @@ public abstract class CharacterEditorKt {
             Object loadEffect = composer.O();
             s0.u0_2 empty = s0.n_2.a;
             if (loadChanged || loadEffect == empty) {
-                loadEffect = new a0.d1_2(viewModel, initialJson, revision, null);
+                loadEffect = new EditorLoadEffect(viewModel, initialJson, revision, null);
                 composer.k0(loadEffect);
             }
             s0.b_2.f(initialJson, revisionKey, (q6.e_2) loadEffect, composer);
@@ -512,14 +512,14 @@ public abstract class CharacterEditorKt {
             int avatarChanged = (dirty & 0x1c00000) == 8388608 ? 1 : 0;
             Object pickCallback = composer.O();
             if (avatarChanged != 0 || pickCallback == empty) {
-                pickCallback = new c1.o_2(onAvatarPicked, 6);
+                pickCallback = new AvatarPickCallback(onAvatarPicked);
                 composer.k0(pickCallback);
             }
             c.h_2 avatarLauncher = c8.d_2.W(pickContract, (q6.c_2) pickCallback, composer);
             boolean resultChanged = (dirty1 & 0xe) == 4 | composer.h(viewModel);
             Object resultEffect = composer.O();
             if (resultChanged || resultEffect == empty) {
-                d2_2 effect = new d2_2(pendingResult, viewModel, onResultConsumed, null, 7);
+                TaskContinuation effect = new TaskContinuation(pendingResult, viewModel, onResultConsumed, null, 7);
                 composer.k0(effect);
                 resultEffect = effect;
             }
@@ -533,10 +533,10 @@ public abstract class CharacterEditorKt {
             // hasChanges is read straight from editorState on each pass. Any changed path, pending
             // raw text or deleted path, or either the jsonDirty or the dirty flag, counts as
             // unsaved; all five must be clear for hasChanges to be false.
-            EditorState value = (EditorState) viewModel.editorState.getValue();
+            EditorUiState value = (EditorUiState) viewModel.state.getValue();
             boolean hasChanges;
-            if (((Collection) value.changedPaths).isEmpty() && value.rawTexts.isEmpty()
-                    && ((Collection) value.deletedPaths).isEmpty() && !viewModel.jsonDirty && !viewModel.dirty) {
+            if (((Collection) value.touched).isEmpty() && value.pendingJson.isEmpty()
+                    && ((Collection) value.deletedPaths).isEmpty() && !viewModel.isModified && !viewModel.modified) {
                 hasChanges = false;
             } else {
                 hasChanges = true;
@@ -549,7 +549,7 @@ public abstract class CharacterEditorKt {
             boolean backChanged = hasChangesChanged | backDirty == 131072;
             Object backCallback = composer.O();
             if (backChanged || backCallback == empty) {
-                backCallback = new c6.d_2(hasChanges, onBack, showDiscardDialog, 2);
+                backCallback = new app.book.ToggleAction(hasChanges, onBack, showDiscardDialog, 2);
                 composer.k0(backCallback);
             }
             q6.a_2 onBackPressed = (q6.a_2) backCallback;
@@ -563,16 +563,16 @@ public abstract class CharacterEditorKt {
                 int confirmChanged = backDirty != 131072 ? 0 : 1;
                 Object confirmCallback = composer.O();
                 if (confirmChanged != 0 || confirmCallback == empty) {
-                    confirmCallback = new c6.c_2(onBack, showDiscardDialog, 3);
+                    confirmCallback = new app.book.DismissAction(onBack, showDiscardDialog, 3);
                     composer.k0(confirmCallback);
                 }
                 q6.a_2 onConfirm = (q6.a_2) confirmCallback;
                 Object dismissCallback = composer.O();
                 if (dismissCallback == empty) {
-                    dismissCallback = new r4.p_2(showDiscardDialog, 5);
+                    dismissCallback = new app.chat.FlagSetter(showDiscardDialog, 5);
                     composer.k0(dismissCallback);
                 }
-                t5.c_2.c("\u653e\u5f03\u672a\u4fdd\u5b58\u7684\u4fee\u6539\uff1f",
+                app.chat5.AppComposables.ConfirmDialog("\u653e\u5f03\u672a\u4fdd\u5b58\u7684\u4fee\u6539\uff1f",
                         "\u672c\u5361\u7684\u4fee\u6539\u5c1a\u672a\u4fdd\u5b58\uff0c\u8fd4\u56de\u540e\u5c06\u4e22\u5931\u3002",
                         "\u653e\u5f03\u5e76\u8fd4\u56de", onConfirm, (q6.a_2) dismissCallback, null, true, composer,
                         1597878);
@@ -583,10 +583,10 @@ public abstract class CharacterEditorKt {
             // Both slot lambdas are built on each pass with a1.k_2.d. The top bar and the body
             // receive hasChanges, busy and uiState as they are in this pass.
             g4_2.a(androidx.compose.foundation.layout.c_2.b,
-                    a1.k_2.d(-1058227608, new EditorTopBar(hasChanges, onBack, showDiscardDialog, viewModel, busy,
+                    a1.k_2.d(-1058227608, new ActionBarLambda(hasChanges, onBack, showDiscardDialog, viewModel, busy,
                             onSave, uiState), composer),
                     null, null, null, 0, 0L, 0L, null,
-                    a1.k_2.d(1863335155, new EditorBody(busy, uiState, worldBookName, viewModel, onOpenWorldBook,
+                    a1.k_2.d(1863335155, new FormSectionContent(busy, uiState, worldBookName, viewModel, onOpenWorldBook,
                             avatarPath, avatarVersion, avatarLauncher, onOpenDetail), composer),
                     composer, 805306422, 508);
         } else {
@@ -594,7 +594,7 @@ public abstract class CharacterEditorKt {
         }
         r1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new EditorScreenRestart(initialJson, revision, busy, avatarPath, avatarVersion, onBack, onSave,
+            scope.d = new RowContent(initialJson, revision, busy, avatarPath, avatarVersion, onBack, onSave,
                     onAvatarPicked, onOpenWorldBook, onOpenDetail, pendingResult, onResultConsumed, worldBookName,
                     changed);
         }
@@ -773,7 +773,7 @@ public abstract class CharacterEditorKt {
                         | (dirty & 0x1c00000) == 8388608 | (dirty1 & 0xe) == 4;
                 Object cachedContent = composer.O();
                 if (itemsChanged || cachedContent == s0.n_2.a) {
-                    k2_2 listContent = new k2_2(characters, onOpenChat, onEditCharacter, onDeleteCharacter,
+                    ActionLambda listContent = new ActionLambda(characters, onOpenChat, onEditCharacter, onDeleteCharacter,
                             onExportCharacter, 6);
                     composer.k0(listContent);
                     cachedContent = listContent;
@@ -789,7 +789,7 @@ public abstract class CharacterEditorKt {
         }
         r1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new CharacterListRestart(modifier, listState, loading, characters, errorMessage, statusMessage,
+            scope.d = new ChatContentLambda(modifier, listState, loading, characters, errorMessage, statusMessage,
                     onOpenChat, onEditCharacter, onDeleteCharacter, onCreateCharacter, onExportCharacter, changed);
         }
     }
@@ -800,7 +800,7 @@ public abstract class CharacterEditorKt {
      * delete dialog is open. pendingExport is shared by the row export action and the export
      * launcher callback.
      */
-    public static final void CharacterLibraryScreen(p3_2 libraryViewModel, q6.c_2 onOpenChat, q6.c_2 onEditCharacter,
+    public static final void CharacterLibraryScreen(ChatViewModel libraryViewModel, q6.c_2 onOpenChat, q6.c_2 onEditCharacter,
             q6.a_2 onCreateCharacter, s0.r_2 composer, int changed) {
         composer.b0(1036844293);
         int dirty = changed | (composer.h(libraryViewModel) ? 4 : 2) | (composer.h(onOpenChat) ? 32 : 16)
@@ -831,11 +831,11 @@ public abstract class CharacterEditorKt {
                 composer.k0(cachedMode);
             }
             LibraryScreenMode mode = (LibraryScreenMode) cachedMode;
-            s0.y0_2 libraryState = a.a_2.K(libraryViewModel.S, composer);
+            s0.y0_2 libraryState = a.a_2.K(libraryViewModel.getUiState(), composer);
             boolean viewModelChanged = composer.h(libraryViewModel);
             Object cachedRefresh = composer.O();
             if (viewModelChanged || cachedRefresh == empty) {
-                cachedRefresh = new r4.s_2(1, null, libraryViewModel);
+                cachedRefresh = new app.chat.ComposableLambdaFactory(1, null, libraryViewModel);
                 composer.k0(cachedRefresh);
             }
             q6.e_2 refreshEffect = (q6.e_2) cachedRefresh;
@@ -850,7 +850,7 @@ public abstract class CharacterEditorKt {
             boolean viewModelChanged1 = composer.h(libraryViewModel);
             Object cachedImport = composer.O();
             if (viewModelChanged1 || cachedImport == empty) {
-                cachedImport = new CardImportCallback(libraryViewModel, 1);
+                cachedImport = new ChatViewModelHandler(libraryViewModel, 1);
                 composer.k0(cachedImport);
             }
             c.h_2 importLauncher = c8.d_2.W(importContract, (q6.c_2) cachedImport, composer);
@@ -866,7 +866,7 @@ public abstract class CharacterEditorKt {
             boolean viewModelChanged2 = composer.h(libraryViewModel);
             Object cachedExportCallback = composer.O();
             if (viewModelChanged2 || cachedExportCallback == empty) {
-                cachedExportCallback = new r4.n_2(libraryViewModel, pendingExport, 1);
+                cachedExportCallback = new app.chat.AttachmentHandler(libraryViewModel, pendingExport, 1);
                 composer.k0(cachedExportCallback);
             }
             c.h_2 exportLauncher = c8.d_2.W(exportContract, (q6.c_2) cachedExportCallback, composer);
@@ -886,45 +886,45 @@ public abstract class CharacterEditorKt {
             boolean modeStateChanged = composer.f(modeName);
             Object cachedBack = composer.O();
             if (modeStateChanged || cachedBack == empty) {
-                cachedBack = new r4.p_2(modeName, 6);
+                cachedBack = new app.chat.FlagSetter(modeName, 6);
                 composer.k0(cachedBack);
             }
             c8.l_2.a(backEnabled, (q6.a_2) cachedBack, composer, 0, 0);
             // A non-null pendingDelete is what puts the dialog on screen. The message places
             // deleteTarget.b_3 between its two literal parts. The confirm action is rebuilt when
             // the view model or the target changes; the dismiss action is built once per slot.
-            m5.e_2 deleteTarget = (m5.e_2) pendingDelete.getValue();
+            app.library.CharacterSummary deleteTarget = (app.library.CharacterSummary) pendingDelete.getValue();
             if (deleteTarget == null) {
                 composer.a0(-774468535);
                 composer.p(false);
             } else {
                 composer.a0(-774468534);
-                String message = b.o_2.y("\u300c", deleteTarget.b_3,
+                String message = b.o_2.y("\u300c", deleteTarget.name,
                         "\u300d\u5c06\u88ab\u5220\u9664\uff1a\n\u00b7 \u89d2\u8272\u5361\u4e0e\u5934\u50cf\u6587\u4ef6\u5220\u9664\uff0c\u4e0d\u53ef\u6062\u590d\n\u00b7 \u8be5\u89d2\u8272\u7684\u5168\u90e8\u804a\u5929\u8bb0\u5f55\uff08\u542b\u5e73\u884c\u4e16\u754c\u5206\u652f\uff09\u4e00\u5e76\u5220\u9664\n\u00b7 \u8be5\u5361\u7684\u7528\u6237\u89d2\u8272\u7ed1\u5b9a\u5c06\u88ab\u6e05\u9664\n\n\u5220\u9664\u524d\u53ef\u5de6\u6ed1\u8be5\u5361\u7247\u9009\u62e9\u300c\u5bfc\u51fa\u300d\u5907\u4efd\u3002");
                 boolean targetChanged = composer.h(libraryViewModel) | composer.h(deleteTarget);
                 Object cachedConfirm = composer.O();
                 if (targetChanged || cachedConfirm == empty) {
-                    cachedConfirm = new a6.e_2(libraryViewModel, deleteTarget, pendingDelete, 5);
+                    cachedConfirm = new app.ui.settings.DispatchTask(libraryViewModel, deleteTarget, pendingDelete, 5);
                     composer.k0(cachedConfirm);
                 }
                 q6.a_2 onConfirmDelete = (q6.a_2) cachedConfirm;
                 Object cachedDismiss = composer.O();
                 if (cachedDismiss == empty) {
-                    cachedDismiss = new r4.p_2(pendingDelete, 7);
+                    cachedDismiss = new app.chat.FlagSetter(pendingDelete, 7);
                     composer.k0(cachedDismiss);
                 }
-                t5.c_2.c("\u5220\u9664\u89d2\u8272", message, "\u5220\u9664", onConfirmDelete,
+                app.chat5.AppComposables.ConfirmDialog("\u5220\u9664\u89d2\u8272", message, "\u5220\u9664", onConfirmDelete,
                         (q6.a_2) cachedDismiss, null, true, composer, 1597830);
                 composer.p(false);
             }
             v.q_2 listState = v.s_2.a(composer);
-            r3_2 scrollEvent = ((s5.b1_2) libraryState.getValue()).H;
+            Object scrollEvent = ((ChatUiState) libraryState.getValue()).importBookConflict;
             // The scroll effect is keyed on libraryState's H value, so each new value is a new
             // key. Its lambda is rebuilt when the libraryState or modeName check fires.
             boolean stateChanged = composer.f(libraryState) | composer.f(modeName);
             Object cachedScroll = composer.O();
             if (stateChanged || cachedScroll == empty) {
-                cachedScroll = new j0.f_2(libraryState, modeName, null, 5);
+                cachedScroll = new app.coroutine.ActionSuspendLambda(libraryState, modeName, null, 5);
                 composer.k0(cachedScroll);
             }
             s0.b_2.g(scrollEvent, (q6.e_2) cachedScroll, composer);
@@ -941,7 +941,7 @@ public abstract class CharacterEditorKt {
             }
             g4_2.a(null, a1.k_2.d(602751169, new a0.k0_2(mode, listState, modeName, 6), composer), null, null, null,
                     0, containerColor, 0L, null,
-                    a1.k_2.d(-1329710250, new LibraryBodyContent(mode, listState, onOpenChat, onEditCharacter,
+                    a1.k_2.d(-1329710250, new ScreenContent(mode, listState, onOpenChat, onEditCharacter,
                             modeName, onExportCharacter, importLauncher, onCreateCharacter, libraryViewModel,
                             libraryState, pendingDelete), composer),
                     composer, 805306416, 445);
@@ -950,7 +950,7 @@ public abstract class CharacterEditorKt {
         }
         r1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new a6.d_2(libraryViewModel, onOpenChat, onEditCharacter, onCreateCharacter, changed, 4);
+            scope.d = new app.ui.settings.ChatComposableLambda(libraryViewModel, onOpenChat, onEditCharacter, onCreateCharacter, changed, 4);
         }
     }
 
@@ -959,7 +959,7 @@ public abstract class CharacterEditorKt {
      * three colours passed to v5_2.c are the same scheme colour r, and the next three are
      * l1.q_2.f.
      */
-    public static final void SearchField(String query, q6.c_2 onQueryChange, s0.r_2 composer, int changed) {
+    public static final void StyledTextField(String query, q6.c_2 onQueryChange, s0.r_2 composer, int changed) {
         composer.b0(49866480);
         int dirty = changed | (composer.f(query) ? 4 : 2) | (composer.h(onQueryChange) ? 32 : 16);
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
@@ -988,14 +988,14 @@ public abstract class CharacterEditorKt {
         }
         r1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new StringCallbackRestart(query, onQueryChange, changed, 0);
+            scope.d = new PanelHost(query, onQueryChange, changed, 0);
         }
     }
 
     /**
      * Shows field.label. Only field is checked.
      */
-    public static final void FieldLabel(CardField field, s0.r_2 composer, int changed) {
+    public static final void FieldHeader(CardFieldSpec field, s0.r_2 composer, int changed) {
         composer.b0(-1368198534);
         int dirty = changed | (composer.h(field) ? 4 : 2);
         if (composer.R(dirty & 1, (dirty & 3) != 2)) {
@@ -1009,18 +1009,18 @@ public abstract class CharacterEditorKt {
         }
         r1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new FieldTextRestart(field, changed, 1);
+            scope.d = new ButtonBarHost(field, changed, 1);
         }
     }
 
     /**
      * Shows field.hint in the same colour as the label but with style l.
      */
-    public static final void FieldHint(CardField field, s0.r_2 composer, int changed) {
+    public static final void FieldFooter(CardFieldSpec field, s0.r_2 composer, int changed) {
         composer.b0(258223716);
         int dirty = changed | (composer.h(field) ? 4 : 2);
         if (composer.R(dirty & 1, (dirty & 3) != 2)) {
-            String hint = field.hint;
+            String hint = field.description;
             o2.n0_2 hintStyle = ((l6_2) composer.j(m6_2.a)).l;
             long hintColor = ((p0.s0_2) composer.j(p0.u0_2.a)).s;
             f6_2.b(hint, androidx.compose.foundation.layout.b_2.k(e1.o_2.a, 0.0F, 6, 0.0F, 0.0F, 13), hintColor, 0L,
@@ -1030,7 +1030,7 @@ public abstract class CharacterEditorKt {
         }
         r1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new FieldTextRestart(field, changed, 0);
+            scope.d = new ButtonBarHost(field, changed, 0);
         }
     }
 
@@ -1039,8 +1039,8 @@ public abstract class CharacterEditorKt {
      * bits 8, 0x8000 and 0x40000 choose whether field, state and viewModel are checked with
      * composer.h or composer.f.
      */
-    public static final void FieldCard(CardField field, boolean isFirst, boolean addBottomSpacer, l1.q_2 highlight,
-            EditorState state, EditorViewModel viewModel, q6.c_2 onOpenWorldBook, q6.e_2 onOpenDetail,
+    public static final void SectionContent(CardFieldSpec field, boolean isFirst, boolean addBottomSpacer, l1.q_2 highlight,
+            EditorUiState state, ConfigViewModel viewModel, q6.c_2 onOpenWorldBook, q6.e_2 onOpenDetail,
             s0.r_2 composer, int changed) {
         composer.b0(-1499049272);
         int dirty;
@@ -1073,7 +1073,7 @@ public abstract class CharacterEditorKt {
         // 0x492493 is bit 0 plus the low bit of slots 0-7, and 4793490 is 0x492492.
         if (composer.R(fullDirty & 1, (0x492493 & fullDirty) != 4793490)) {
             a1.e_2 content = a1.k_2.d(378267394,
-                    new c6.f_2(field, state, viewModel, onOpenDetail, onOpenWorldBook, 2), composer);
+                    new app.book.ChatComposeLambda(field, state, viewModel, onOpenDetail, onOpenWorldBook, 2), composer);
             // fullDirty >> 3 shifts isFirst, addBottomSpacer and highlight (slots 1-3 here) into
             // SectionCard's slots 0-2. 0xc00 fills SectionCard's content slot because content is
             // built fresh just above. Example: isFirst marked 32 becomes 4, which is SectionCard's
@@ -1086,7 +1086,7 @@ public abstract class CharacterEditorKt {
         }
         r1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new FieldCardRestart(field, isFirst, addBottomSpacer, highlight, state, viewModel,
+            scope.d = new EditorScreen(field, isFirst, addBottomSpacer, highlight, state, viewModel,
                     onOpenWorldBook, onOpenDetail, changed);
         }
     }
@@ -1097,7 +1097,7 @@ public abstract class CharacterEditorKt {
      * and a scroll effect keyed on the first hit. Each derived value is cached and rebuilt only
      * when its own checks fire.
      */
-    public static final void EditorForm(EditorState state, EditorViewModel viewModel, q6.c_2 onOpenWorldBook,
+    public static final void EditorForm(EditorUiState state, ConfigViewModel viewModel, q6.c_2 onOpenWorldBook,
             String avatarPath, long avatarVersion, q6.a_2 onPickAvatar, q6.e_2 onOpenDetail, s0.r_2 composer,
             int changed) {
         composer.b0(1463302322);
@@ -1128,9 +1128,9 @@ public abstract class CharacterEditorKt {
                 composer.k0(cachedScope);
             }
             d7.w_2 coroutineScope = (d7.w_2) cachedScope;
-            kotlinx.serialization.json.JsonObject card = state.card;
+            kotlinx.serialization.json.JsonObject card = state.canonical;
             Set deletedPaths = state.deletedPaths;
-            Map values = state.values;
+            Map values = state.drafts;
             Object dataValue = card.get("data");
             kotlinx.serialization.json.JsonObject data;
             if (dataValue instanceof kotlinx.serialization.json.JsonObject) {
@@ -1149,14 +1149,14 @@ public abstract class CharacterEditorKt {
             boolean extrasChanged = composer.f(card) | composer.f(valueKeys) | composer.f(deletedPaths);
             Object cachedExtras = composer.O();
             if (extrasChanged || cachedExtras == empty) {
-                Set jsonKeys = CardJson.keys;
+                Set jsonKeys = LorebookUtils.supportedTypes;
                 ArrayList extras = new ArrayList<>();
                 cachedExtras = extras;
                 LinkedHashSet seen = new LinkedHashSet<>();
                 // seen is handed to CardJson.collectExtras and then read by the loop below.
                 // Entries from collectExtras come first in extras, and edited-only entries are
                 // appended after them.
-                CardJson.collectExtras(deletedPaths, extras, seen, data, "");
+                LorebookUtils.collectEntries(deletedPaths, extras, seen, data, "");
                 // Edited values that are neither known fields nor already collected count as extra fields
                 for (Map.Entry entry : (Set<Map.Entry>) values.entrySet()) {
                     String key = (String) entry.getKey();
@@ -1165,7 +1165,7 @@ public abstract class CharacterEditorKt {
                     // CardFields.knownKeys, not "character_book", and not in deletedPaths.
                     // Example: a key "mood" present only in values is added with its value; if
                     // "mood" is also in deletedPaths it is left out.
-                    if (!seen.contains(key) && (!CardFields.knownKeys.contains(key)
+                    if (!seen.contains(key) && (!CharacterCardSchema.fieldKeys.contains(key)
                             && !r6.k_2.a(key, "character_book") && !deletedPaths.contains(key))) {
                         extras.add(new d6.j_2(key, value));
                     }
@@ -1186,13 +1186,13 @@ public abstract class CharacterEditorKt {
             // entry order, a SectionHeaderItem is added first, followed by that section's rows.
             if (itemsChanged || cachedItems == empty) {
                 f6.b_2 builder = c8.d_2.u();
-                k6.b_2 sections = EditorSection.entries;
+                k6.b_2 sections = FieldSection.entries;
                 sections.getClass();
                 d6.r_2 sectionIterator = new d6.r_2(4, sections);
                 while (sectionIterator.hasNext()) {
-                    EditorSection section = (EditorSection) sectionIterator.next();
-                    builder.add(new SectionHeaderItem(section));
-                    switch (EditorSectionSwitchMap.$SwitchMap$app$editor$EditorSection[section.ordinal()]) {
+                    FieldSection section = (FieldSection) sectionIterator.next();
+                    builder.add(new HeaderItem(section));
+                    switch (EnumSwitchMap.$SwitchMap$app$editor$FieldSection[section.ordinal()]) {
                         case 1:
                             {
                                 // The section mapped to case 1 lists the extras, with only the
@@ -1210,21 +1210,21 @@ public abstract class CharacterEditorKt {
                                         throw null;
                                     }
                                     d6.j_2 extra = (d6.j_2) next;
-                                    builder.add(new ExtraFieldItem((String) extra.d, index == 0));
+                                    builder.add(new OtherItem((String) extra.d, index == 0));
                                     index = nextIndex;
                                 }
-                                builder.add(new AddExtraFieldItem(extras.isEmpty()));
+                                builder.add(new AddOtherItem(extras.isEmpty()));
                                 break;
                             }
                         default:
                             {
-                                Iterable fields = CardFields.fields;
+                                Iterable fields = CharacterCardSchema.fields;
                                 ArrayList sectionFields = new ArrayList<>();
                                 // Every other section takes the CardFields.fields entries whose
                                 // section matches, in their declared order. A section with no
                                 // matching fields yields only its header.
                                 for (Object candidate : fields) {
-                                    if (((CardField) candidate).section == section) {
+                                    if (((CardFieldSpec) candidate).section == section) {
                                         sectionFields.add(candidate);
                                     }
                                 }
@@ -1239,7 +1239,7 @@ public abstract class CharacterEditorKt {
                                         c8.d_2.c0();
                                         throw null;
                                     }
-                                    CardField field = (CardField) next;
+                                    CardFieldSpec field = (CardFieldSpec) next;
                                     // The first flag is index == 0. The second compares index with
                                     // c8.d_2.E(sectionFields).
                                     builder.add(new FieldItem(field, index == 0, index == c8.d_2.E(sectionFields)));
@@ -1259,7 +1259,7 @@ public abstract class CharacterEditorKt {
                 LinkedHashMap sectionByIndex = new LinkedHashMap<>();
                 cachedSections = sectionByIndex;
                 Iterator iterator = items.iterator();
-                EditorSection currentSection = null;
+                FieldSection currentSection = null;
                 int index = 0;
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
@@ -1268,9 +1268,9 @@ public abstract class CharacterEditorKt {
                         c8.d_2.c0();
                         throw null;
                     }
-                    EditorListItem item = (EditorListItem) next;
-                    if (item instanceof SectionHeaderItem) {
-                        currentSection = ((SectionHeaderItem) item).section;
+                    FormItem item = (FormItem) next;
+                    if (item instanceof HeaderItem) {
+                        currentSection = ((HeaderItem) item).section;
                     }
                     if (currentSection != null) {
                         sectionByIndex.put(index + 2, currentSection);
@@ -1304,7 +1304,7 @@ public abstract class CharacterEditorKt {
             Object cachedHits = composer.O();
             if (queryChanged || cachedHits == empty) {
                 String rawQuery = (String) debouncedQuery.getValue();
-                Set jsonKeys = CardJson.keys;
+                Set jsonKeys = LorebookUtils.supportedTypes;
                 // The needle is lowercased with Locale.ROOT so matching does not depend on the
                 // device language. Under a Turkish default locale, "TITLE".toLowerCase() would
                 // give a dotless ı and miss "title".
@@ -1315,16 +1315,16 @@ public abstract class CharacterEditorKt {
                 } else {
                     ArrayList hits = new ArrayList<>();
                     cachedHits = hits;
-                    for (CardField field : (List<CardField>) CardFields.fields) {
+                    for (CardFieldSpec field : (List<CardFieldSpec>) CharacterCardSchema.fields) {
                         String label = field.label;
                         String path = field.path;
                         // label, path and hint are joined with single spaces and searched as one
                         // string, so a needle that contains a space can match across the end of
                         // one part and the start of the next. Example: label "Name" and path
                         // "name" give "name name …", which contains "e n".
-                        String haystack = (label + " " + path + " " + field.hint).toLowerCase(Locale.ROOT);
+                        String haystack = (label + " " + path + " " + field.description).toLowerCase(Locale.ROOT);
                         if (a7.m_2.j0(haystack, needle, false)) {
-                            hits.add(new SearchHit(path, field.section));
+                            hits.add(new EditorSearchHit(path, field.section));
                         }
                     }
                     // Extras are searched by key only and always report EditorSection.OTHER. Their
@@ -1337,7 +1337,7 @@ public abstract class CharacterEditorKt {
                         String key = (String) next;
                         String lowerKey = key.toLowerCase(Locale.ROOT);
                         if (a7.m_2.j0(lowerKey, needle, false)) {
-                            hits.add(new SearchHit(key, EditorSection.OTHER));
+                            hits.add(new EditorSearchHit(key, FieldSection.OTHER));
                         }
                     }
                 }
@@ -1346,14 +1346,14 @@ public abstract class CharacterEditorKt {
             List hits = (List) cachedHits;
             // Only the first hit steers scrolling. Its path is the effect key, so edits that leave
             // the first hit unchanged keep the same key.
-            SearchHit firstHit = (SearchHit) e6.l_2.A0(hits);
+            EditorSearchHit firstHit = (EditorSearchHit) e6.l_2.A0(hits);
             String firstHitPath = firstHit != null ? firstHit.path : null;
             boolean scrollChanged = composer.h(hits) | composer.h(items) | composer.f(listState);
             Object cachedScroll = composer.O();
             if (scrollChanged || cachedScroll == empty) {
                 // The scroll lambda holds hits, items and listState together with highlightedPath.
                 // It is rebuilt when any of the first three checks fires.
-                cachedScroll = new a0.t0_2(hits, items, listState, highlightedPath, null);
+                cachedScroll = new SearchScrollEffect(hits, items, listState, highlightedPath, null);
                 composer.k0(cachedScroll);
             }
             s0.b_2.g(firstHitPath, (q6.e_2) cachedScroll, composer);
@@ -1377,7 +1377,7 @@ public abstract class CharacterEditorKt {
                     | (dirty & 0x380) == 256 | (dirty & 0x380000) == 1048576 | composer.h(extras);
             Object cachedContent = composer.O();
             if (contentChanged || cachedContent == empty) {
-                EditorFormContent formContent = new EditorFormContent(items, avatarPath, avatarVersion, onPickAvatar,
+                LazyListContent formContent = new LazyListContent(items, avatarPath, avatarVersion, onPickAvatar,
                         queryInput, viewModel, highlightedPath, state, onOpenWorldBook, onOpenDetail, extras);
                 composer.k0(formContent);
                 cachedContent = formContent;
@@ -1389,7 +1389,7 @@ public abstract class CharacterEditorKt {
         }
         r1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new EditorFormRestart(state, viewModel, onOpenWorldBook, avatarPath, avatarVersion, onPickAvatar,
+            scope.d = new ContentBlock(state, viewModel, onOpenWorldBook, avatarPath, avatarVersion, onPickAvatar,
                     onOpenDetail, changed);
         }
     }
@@ -1475,7 +1475,7 @@ public abstract class CharacterEditorKt {
                     cachedEdit = new t3_2(onGreetingsChange, greetings, index, 2);
                     composer.k0(cachedEdit);
                 }
-                t5.c_2.w(greeting, (q6.c_2) cachedEdit, label, element, false, false, 2, 6, false, null, null, null,
+                app.chat5.AppComposables.LabeledTextField(greeting, (q6.c_2) cachedEdit, label, element, false, false, 2, 6, false, null, null, null,
                         null, null, null, null, composer, 14155776, 0, 130864);
                 boolean callbackChanged = callbackDirty == 32;
                 boolean actionChanged = composer.h(greetings) | callbackChanged | composer.d(index);
@@ -1494,7 +1494,7 @@ public abstract class CharacterEditorKt {
             boolean addChanged = composer.h(greetings) | callbackChanged;
             Object cachedAdd = composer.O();
             if (addChanged || cachedAdd == empty) {
-                cachedAdd = new a6.k_2(onGreetingsChange, greetings, 2);
+                cachedAdd = new app.ui.settings.ListCallback(onGreetingsChange, greetings, 2);
                 composer.k0(cachedAdd);
             }
             a4_2.j((q6.a_2) cachedAdd, null, false, null, null, null, composableLambda7, composer, 805306368, 510);
@@ -1504,7 +1504,7 @@ public abstract class CharacterEditorKt {
         }
         r1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ListCallbackRestart(greetings, onGreetingsChange, changed, 0);
+            scope.d = new ListActionContent(greetings, onGreetingsChange, changed, 0);
         }
     }
 
@@ -1514,7 +1514,7 @@ public abstract class CharacterEditorKt {
      * value equals l1.q_2.f, content receives null, so SectionCard goes back to its plain
      * background.
      */
-    public static final void SearchHighlight(String path, String highlightedPath, a1.e_2 content, s0.r_2 composer,
+    public static final void HighlightedText(String path, String highlightedPath, a1.e_2 content, s0.r_2 composer,
             int changed) {
         composer.b0(-1425859525);
         int dirty = (composer.f(path) ? 4 : 2) | changed | (composer.f(highlightedPath) ? 32 : 16);
@@ -1605,13 +1605,13 @@ public abstract class CharacterEditorKt {
             }
             q2_2 colorSchemeLocal = p0.u0_2.a;
             long pickColor = ((p0.s0_2) composer.j(colorSchemeLocal)).p;
-            t5.c_2.e(folderIcon, "\u9009\u62e9\u6587\u4ef6", "\u901a\u8fc7\u9009\u62e9\u6587\u4ef6\u5bfc\u5165",
+            app.chat5.AppComposables.iconSettingItem(folderIcon, "\u9009\u62e9\u6587\u4ef6", "\u901a\u8fc7\u9009\u62e9\u6587\u4ef6\u5bfc\u5165",
                     onPickFile, null, true, new l1.q_2(pickColor), composer, dirty << 6 & 0x1c00 | 0x301b0, 16);
             r1.g_2 createIcon = t6.a_2.x();
             long createColor = ((p0.s0_2) composer.j(colorSchemeLocal)).p;
             // dirty << 3 & 0x1c00 moves onCreateCharacter's slot (bits 7-9) into that same
             // fourth-argument slot.
-            t5.c_2.e(createIcon, "\u521b\u5efa\u89d2\u8272",
+            app.chat5.AppComposables.iconSettingItem(createIcon, "\u521b\u5efa\u89d2\u8272",
                     "\u901a\u8fc7\u624b\u52a8\u8f93\u5165\u6765\u521b\u5efa\u89d2\u8272", onCreateCharacter, null, true,
                     new l1.q_2(createColor), composer, dirty << 3 & 0x1c00 | 0x301b0, 16);
             o2.n0_2 noteStyle = ((l6_2) composer.j(m6_2.a)).l;
@@ -1632,12 +1632,12 @@ public abstract class CharacterEditorKt {
      * Whole-card JSON text view. jsonText is a local holder seeded from state.jsonText, and it is
      * re-seeded whenever the card or revision check fires, which replaces any locally typed text.
      */
-    public static final void JsonEditor(EditorState state, EditorViewModel viewModel, s0.r_2 composer, int changed) {
+    public static final void JsonEditor(EditorUiState state, ConfigViewModel viewModel, s0.r_2 composer, int changed) {
         composer.b0(-1894440696);
         int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.h(viewModel) ? 32 : 16);
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
-            kotlinx.serialization.json.JsonObject card = state.card;
-            int revision = state.revision;
+            kotlinx.serialization.json.JsonObject card = state.canonical;
+            int revision = state.sessionSeed;
             boolean textChanged = composer.f(card) | composer.d(revision);
             Object cachedText = composer.O();
             s0.u0_2 empty = s0.n_2.a;
@@ -1680,7 +1680,7 @@ public abstract class CharacterEditorKt {
                 cachedCallback = new z1_2(26, viewModel, jsonText);
                 composer.k0(cachedCallback);
             }
-            t5.c_2.w(value, (q6.c_2) cachedCallback, null, androidx.compose.foundation.layout.c_2.d(emptyModifier, 1.0F),
+            app.chat5.AppComposables.LabeledTextField(value, (q6.c_2) cachedCallback, null, androidx.compose.foundation.layout.c_2.d(emptyModifier, 1.0F),
                     false, false, 14, 30, false, null, null, null, null, null, null, null, composer, 14158848, 0,
                     130868);
             composer.p(true);
@@ -1699,15 +1699,15 @@ public abstract class CharacterEditorKt {
      * when the key is absent. A rawTexts entry, an r7.z_2 or an r7.e_2 sends the row to
      * NestedJsonEditor.
      */
-    public static final void ExtraFieldRow(String key, kotlinx.serialization.json.JsonElement fallback, EditorState state, EditorViewModel viewModel,
+    public static final void ExtraFieldRow(String key, kotlinx.serialization.json.JsonElement fallback, EditorUiState state, ConfigViewModel viewModel,
             s0.r_2 composer, int changed) {
         composer.b0(583677088);
         int dirtyKey = changed | (composer.f(key) ? 4 : 2);
         int dirty = dirtyKey | (composer.h(fallback) ? 32 : 16) | (composer.h(state) ? 256 : 128)
                 | (composer.h(viewModel) ? 2048 : 1024);
         if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
-            String rawText = (String) state.rawTexts.get(key);
-            kotlinx.serialization.json.JsonElement value = (kotlinx.serialization.json.JsonElement) state.values.get(key);
+            String rawText = (String) state.pendingJson.get(key);
+            kotlinx.serialization.json.JsonElement value = (kotlinx.serialization.json.JsonElement) state.drafts.get(key);
             if (value == null) {
                 value = fallback;
             }
@@ -1777,7 +1777,7 @@ public abstract class CharacterEditorKt {
             Object cachedRemove = composer.O();
             s0.u0_2 empty = s0.n_2.a;
             if (removeChanged != 0 || cachedRemove == empty) {
-                cachedRemove = new a0.p_2(17, viewModel, key);
+                cachedRemove = new app.ui.DispatchTask(17, viewModel, key);
                 composer.k0(cachedRemove);
             }
             a4_2.f((q6.a_2) cachedRemove, androidx.compose.foundation.layout.c_2.k(emptyModifier, 32), false, null,
@@ -1787,7 +1787,7 @@ public abstract class CharacterEditorKt {
             if (editAsJson) {
                 composer.a0(-1483184706);
                 int shifted = dirty >> 3;
-                EditorViewModelCompanion companion = EditorViewModel.Companion;
+                ResultState companion = ConfigViewModel.Companion;
                 // keyDirty keeps key's slot. dirty >> 3 moves state (bits 7-9) and viewModel (bits
                 // 10-12) into bits 4-6 and 7-9, so their markers land as 16 or 32 and 128 or 256.
                 // Because those bits fall inside 0x30 and 0x180, NestedJsonEditor skips its own
@@ -1829,10 +1829,10 @@ public abstract class CharacterEditorKt {
                             | (viewModelDirty != 2048 && !composer.h(viewModel) ? 0 : 1);
                     Object cachedSetter = composer.O();
                     if (setterChanged != 0 || cachedSetter == empty) {
-                        cachedSetter = new ExtraFieldSetter(viewModel, key, 0);
+                        cachedSetter = new SettingChangeListener(viewModel, key, 0);
                         composer.k0(cachedSetter);
                     }
-                    t5.g0_2.c(checked, (q6.c_2) cachedSetter, null, false, composer, 0);
+                    app.chat5.SelectionControls.SwitchToggle(checked, (q6.c_2) cachedSetter, null, false, composer, 0);
                     composer.p(true);
                     composer.p(false);
                 } else {
@@ -1844,10 +1844,10 @@ public abstract class CharacterEditorKt {
                                 | (keyDirty == 4 ? 1 : 0);
                         Object cachedSetter = composer.O();
                         if (setterChanged != 0 || cachedSetter == empty) {
-                            cachedSetter = new ExtraFieldSetter(viewModel, key, 1);
+                            cachedSetter = new SettingChangeListener(viewModel, key, 1);
                             composer.k0(cachedSetter);
                         }
-                        t5.c_2.w(content, (q6.c_2) cachedSetter, null,
+                        app.chat5.AppComposables.LabeledTextField(content, (q6.c_2) cachedSetter, null,
                                 androidx.compose.foundation.layout.c_2.d(emptyModifier, 1.0F), false, true, 0, 0, false,
                                 null, null, null, null, null, null, null, composer, 199680, 0, 131028);
                         composer.p(false);
@@ -1858,10 +1858,10 @@ public abstract class CharacterEditorKt {
                                 | (viewModelDirty != 2048 && !composer.h(viewModel) ? 0 : 1);
                         Object cachedSetter = composer.O();
                         if (setterChanged != 0 || cachedSetter == empty) {
-                            cachedSetter = new ExtraFieldSetter(viewModel, key, 2);
+                            cachedSetter = new SettingChangeListener(viewModel, key, 2);
                             composer.k0(cachedSetter);
                         }
-                        t5.c_2.w(content, (q6.c_2) cachedSetter, null,
+                        app.chat5.AppComposables.LabeledTextField(content, (q6.c_2) cachedSetter, null,
                                 androidx.compose.foundation.layout.c_2.d(emptyModifier, 1.0F), false, true, 0, 0, false,
                                 null, null, null, null, null, null, null, composer, 199680, 0, 131028);
                         composer.p(false);
@@ -1886,7 +1886,7 @@ public abstract class CharacterEditorKt {
         }
         r1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new a6.d_2(key, fallback, state, viewModel, changed, 3);
+            scope.d = new app.ui.settings.ChatComposableLambda(key, fallback, state, viewModel, changed, 3);
         }
     }
 
@@ -1895,7 +1895,7 @@ public abstract class CharacterEditorKt {
      * expanded, or while rawTexts has an entry for path, it shows a text field, a status line and
      * a collapse button. The draft is kept even when it does not parse.
      */
-    public static final void NestedJsonEditor(String path, EditorState state, EditorViewModel viewModel,
+    public static final void NestedJsonEditor(String path, EditorUiState state, ConfigViewModel viewModel,
             s0.r_2 composer, int changed) {
         composer.b0(1801108011);
         int dirty = (composer.f(path) ? 4 : 2) | changed;
@@ -1916,8 +1916,8 @@ public abstract class CharacterEditorKt {
                 composer.k0(cached);
             }
             s0.y0_2 expanded = (s0.y0_2) b1.m_2.e(inputs, (q6.a_2) cached, composer, 48);
-            kotlinx.serialization.json.JsonObject card = state.card;
-            Map rawTexts = state.rawTexts;
+            kotlinx.serialization.json.JsonObject card = state.canonical;
+            Map rawTexts = state.pendingJson;
             Object dataValue = card.get("data");
             kotlinx.serialization.json.JsonObject data;
             if (dataValue instanceof kotlinx.serialization.json.JsonObject) {
@@ -1934,8 +1934,8 @@ public abstract class CharacterEditorKt {
             Object cachedFormatted = composer.O();
             if (formattedChanged || cachedFormatted == empty) {
                 // A missing value is formatted as an empty r7.z_2.
-                kotlinx.serialization.json.JsonElement value = CardFields.valueAt(path, data);
-                cachedFormatted = CardJson.format(value == null ? new kotlinx.serialization.json.JsonObject(emptyMap) : value);
+                kotlinx.serialization.json.JsonElement value = CharacterCardSchema.getAtPath(path, data);
+                cachedFormatted = LorebookUtils.serializeLorebook(value == null ? new kotlinx.serialization.json.JsonObject(emptyMap) : value);
                 composer.k0(cachedFormatted);
             }
             String formatted = (String) cachedFormatted;
@@ -1953,7 +1953,7 @@ public abstract class CharacterEditorKt {
             boolean invalid;
             // invalid is true when CardJson.parse returns null for the draft. It is recomputed on
             // every pass and is not cached.
-            if (CardJson.parse((String) draft.getValue()) == null) {
+            if (LorebookUtils.parseLorebook((String) draft.getValue()) == null) {
                 invalid = true;
             } else {
                 invalid = false;
@@ -1996,7 +1996,7 @@ public abstract class CharacterEditorKt {
                     boolean expandedChanged = composer.f(expanded);
                     Object cachedExpand = composer.O();
                     if (expandedChanged || cachedExpand == empty) {
-                        cachedExpand = new r4.p_2(expanded, 3);
+                        cachedExpand = new app.chat.FlagSetter(expanded, 3);
                         composer.k0(cachedExpand);
                     }
                     f6_2.b(shown,
@@ -2037,14 +2037,14 @@ public abstract class CharacterEditorKt {
                         | pathDirty == 4;
                 Object cachedCallback = composer.O();
                 if (callbackChanged || cachedCallback == empty) {
-                    cachedCallback = new a0.q_2(viewModel, path, draft, 14);
+                    cachedCallback = new app.ui.EditorTask(viewModel, path, draft, 14);
                     composer.k0(cachedCallback);
                 }
                 q6.c_2 onDraftChange = (q6.c_2) cachedCallback;
                 e1.r_2 fullWidth = androidx.compose.foundation.layout.c_2.d(emptyModifier, 1.0F);
                 q2_2 colorSchemeLocal = p0.u0_2.a;
                 long fieldColor = ((p0.s0_2) composer.j(colorSchemeLocal)).r;
-                t5.c_2.w(value, onDraftChange, null, fullWidth, false, false, 3, 10, false, null, null, null, null,
+                app.chat5.AppComposables.LabeledTextField(value, onDraftChange, null, fullWidth, false, false, 3, 10, false, null, null, null, null,
                         null, new l1.q_2(fieldColor), null, composer, 14158848, 0, 98100);
                 e1.i_2 rowAlignment = e1.c_2.n;
                 t.f1_2 rowPolicy = t.e1_2.a(t.i_2.a, rowAlignment, composer, 48);
@@ -2084,7 +2084,7 @@ public abstract class CharacterEditorKt {
                 boolean expandedChanged = composer.f(expanded);
                 Object cachedCollapse = composer.O();
                 if (expandedChanged || cachedCollapse == empty) {
-                    cachedCollapse = new r4.p_2(expanded, 4);
+                    cachedCollapse = new app.chat.FlagSetter(expanded, 4);
                     composer.k0(cachedCollapse);
                 }
                 // The collapse button is enabled only while the draft parses.
@@ -2107,8 +2107,8 @@ public abstract class CharacterEditorKt {
      * SectionCard for a raw path and value. The addBottomSpacer slot is filled by checking the
      * literal false, and SectionCard receives false for it.
      */
-    public static final void RawFieldCard(String path, kotlinx.serialization.json.JsonElement value, boolean isFirst, l1.q_2 highlight,
-            EditorState state, EditorViewModel viewModel, s0.r_2 composer, int changed) {
+    public static final void CollapsibleFieldCard(String path, kotlinx.serialization.json.JsonElement value, boolean isFirst, l1.q_2 highlight,
+            EditorUiState state, ConfigViewModel viewModel, s0.r_2 composer, int changed) {
         composer.b0(-1292741983);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2138,7 +2138,7 @@ public abstract class CharacterEditorKt {
                 : dirty;
         // 0x92493 is bit 0 plus the low bit of slots 0-6, and 599186 is 0x92492.
         if (composer.R(fullDirty & 1, (0x92493 & fullDirty) != 599186)) {
-            a1.e_2 content = a1.k_2.d(-584969817, new a6.h_2(path, value, state, viewModel, 2), composer);
+            a1.e_2 content = a1.k_2.d(-584969817, new app.ui.settings.SettingsLambda(path, value, state, viewModel, 2), composer);
             // fullDirty >> 6 moves isFirst (slot 2), the slot filled from the literal false (slot
             // 3) and highlight (slot 4) into SectionCard's slots 0-2. 0xc00 fills content's slot.
             // Example: isFirst marked 256 (bit 8) becomes 4.
@@ -2150,7 +2150,7 @@ public abstract class CharacterEditorKt {
         }
         r1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new RawFieldCardRestart(path, value, isFirst, highlight, state, viewModel, changed);
+            scope.d = new ScreenLambda(path, value, isFirst, highlight, state, viewModel, changed);
         }
     }
 
@@ -2159,11 +2159,11 @@ public abstract class CharacterEditorKt {
      * summaries. Every other value is shown as CardJson.format output, cut to a preview above 2048
      * characters.
      */
-    public static final void ReadOnlyField(CardField field, EditorState state, s0.r_2 composer, int changed) {
+    public static final void ReadOnlyField(CardFieldSpec field, EditorUiState state, s0.r_2 composer, int changed) {
         composer.b0(1943385972);
         int dirty = changed | (composer.h(field) ? 4 : 2) | (composer.h(state) ? 32 : 16);
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
-            Object dataValue = state.card.get("data");
+            Object dataValue = state.canonical.get("data");
             kotlinx.serialization.json.JsonObject dataObject;
             if (dataValue instanceof kotlinx.serialization.json.JsonObject) {
                 dataObject = (kotlinx.serialization.json.JsonObject) dataValue;
@@ -2172,7 +2172,7 @@ public abstract class CharacterEditorKt {
             }
             kotlinx.serialization.json.JsonObject data = dataObject == null ? new kotlinx.serialization.json.JsonObject(e6.u_2.d) : dataObject;
             String path = field.path;
-            kotlinx.serialization.json.JsonElement value = CardFields.valueAt(path, data);
+            kotlinx.serialization.json.JsonElement value = CharacterCardSchema.getAtPath(path, data);
             t.d_2 arrangement = t.i_2.c;
             e1.h_2 alignment = e1.c_2.p;
             t.t_2 columnPolicy = t.r_2.a(arrangement, alignment, composer, 0);
@@ -2201,7 +2201,7 @@ public abstract class CharacterEditorKt {
             // fieldChanged forwards field's slot and adds 8. FieldLabel and FieldHint test only
             // dirty & 3, so the 8 does not affect their skip test.
             int fieldChanged = dirty & 0xe | 8;
-            FieldLabel(field, composer, fieldChanged);
+            FieldHeader(field, composer, fieldChanged);
             e1.r_2 fullWidth = androidx.compose.foundation.layout.c_2.d(emptyModifier, 1.0F);
             float cornerRadius = 12;
             e1.r_2 boxModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.a(
@@ -2252,7 +2252,7 @@ public abstract class CharacterEditorKt {
                 } else {
                     jailbreakObject = null;
                 }
-                z4.e_2 jailbreak;
+                app.jailbreak.JailbreakActivation jailbreak;
                 if (jailbreakObject != null) {
                     // jailbreak stays null when the value is not an r7.z_2 or n0.c_2.l returns
                     // null, and both cases fall through to the fallback summary.
@@ -2262,13 +2262,13 @@ public abstract class CharacterEditorKt {
                 }
                 String summary;
                 if (jailbreak != null) {
-                    Set references = jailbreak.c;
+                    Set references = jailbreak.extras;
                     StringBuilder builder = new StringBuilder();
                     // Summary parts, in order: flag a, whether b is set, and the size of c only
                     // when c is non-empty. Example: a true, b null and c with 2 entries give three
                     // parts.
-                    builder.append(jailbreak.a ? "\u5df2\u542f\u7528" : "\u5df2\u505c\u7528");
-                    builder.append(jailbreak.b != null ? " \u00b7 \u5df2\u8bbe\u4e3b\u65b9\u6848\u5f15\u7528"
+                    builder.append(jailbreak.enabled ? "\u5df2\u542f\u7528" : "\u5df2\u505c\u7528");
+                    builder.append(jailbreak.main != null ? " \u00b7 \u5df2\u8bbe\u4e3b\u65b9\u6848\u5f15\u7528"
                             : " \u00b7 \u672a\u8bbe\u4e3b\u65b9\u6848");
                     if (!((Collection) references).isEmpty()) {
                         builder.append(" \u00b7 \u9644\u52a0\u5f15\u7528 " + references.size() + " \u9879");
@@ -2292,7 +2292,7 @@ public abstract class CharacterEditorKt {
                 boolean valueChanged = composer.f(value);
                 Object cachedFormatted = composer.O();
                 if (valueChanged || cachedFormatted == s0.n_2.a) {
-                    cachedFormatted = CardJson.format(value);
+                    cachedFormatted = LorebookUtils.serializeLorebook(value);
                     composer.k0(cachedFormatted);
                 }
                 String formatted = (String) cachedFormatted;
@@ -2318,7 +2318,7 @@ public abstract class CharacterEditorKt {
                 composer.p(false);
             }
             composer.p(true);
-            FieldHint(field, composer, fieldChanged);
+            FieldFooter(field, composer, fieldChanged);
             composer.p(true);
         } else {
             composer.U();
@@ -2335,7 +2335,7 @@ public abstract class CharacterEditorKt {
      * e6.l_2.A0(options) is used. Example: options "a" and "b" with a stored "c" match nothing and
      * take the fallback.
      */
-    public static final void OptionField(CardField field, EditorState state, EditorViewModel viewModel,
+    public static final void NestedField(CardFieldSpec field, EditorUiState state, ConfigViewModel viewModel,
             s0.r_2 composer, int changed) {
         composer.b0(1200523835);
         int dirty = changed | (composer.h(field) ? 4 : 2) | (composer.h(state) ? 32 : 16)
@@ -2343,7 +2343,7 @@ public abstract class CharacterEditorKt {
         if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             String path = field.path;
             List options = field.options;
-            String current = readString(state, path);
+            String current = readStringField(state, path);
             Iterator iterator = options.iterator();
             Object match;
             do {
@@ -2358,21 +2358,21 @@ public abstract class CharacterEditorKt {
                 selected = (String) e6.l_2.A0(options);
             }
             String label = field.label;
-            String hint = field.hint;
+            String hint = field.description;
             int setterChanged = ((dirty & 0x380) != 256 && !composer.h(viewModel) ? 0 : 1)
                     | ((dirty & 0xe) == 4 || composer.h(field) ? 1 : 0);
             Object cachedSetter = composer.O();
             if (setterChanged != 0 || cachedSetter == s0.n_2.a) {
-                cachedSetter = new FieldValueSetter(viewModel, field, 3);
+                cachedSetter = new FieldCallback(viewModel, field, 3);
                 composer.k0(cachedSetter);
             }
-            t5.c_2.r(label, options, selected, (q6.c_2) cachedSetter, null, false, hint, null, composer, 0, 368);
+            app.chat5.AppComposables.OptionSelector(label, options, selected, (q6.c_2) cachedSetter, null, false, hint, null, composer, 0, 368);
         } else {
             composer.U();
         }
         r1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new FieldControlRestart(field, state, viewModel, changed, 0);
+            scope.d = new ScreenSwitchLambda(field, state, viewModel, changed, 0);
         }
     }
 
@@ -2380,7 +2380,7 @@ public abstract class CharacterEditorKt {
      * The section is checked through composer.d on its ordinal, so the comparison is between int
      * positions in EditorSection.
      */
-    public static final void SectionHeader(EditorSection section, s0.r_2 composer, int changed) {
+    public static final void CategoryLabel(FieldSection section, s0.r_2 composer, int changed) {
         composer.b0(1840849467);
         int dirty = changed | (composer.d(section.ordinal()) ? 4 : 2);
         if (composer.R(dirty & 1, (dirty & 3) != 2)) {
@@ -2398,7 +2398,7 @@ public abstract class CharacterEditorKt {
         }
         r1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new a0.l0_2(section, changed, 14);
+            scope.d = new app.ui.MultiLambda(section, changed, 14);
         }
     }
 
@@ -2407,7 +2407,7 @@ public abstract class CharacterEditorKt {
      * goes to onOpen. Each action holds character, so it is rebuilt when its callback's slot or
      * the character check changes.
      */
-    public static final void CharacterRow(m5.e_2 character, q6.c_2 onOpen, q6.c_2 onEdit, q6.c_2 onDelete,
+    public static final void EntryActionBar(app.library.CharacterSummary character, q6.c_2 onOpen, q6.c_2 onEdit, q6.c_2 onDelete,
             q6.c_2 onExport, s0.r_2 composer, int changed) {
         composer.b0(1394308605);
         int dirty = changed | (composer.h(character) ? 4 : 2) | (composer.h(onOpen) ? 32 : 16)
@@ -2424,11 +2424,11 @@ public abstract class CharacterEditorKt {
             Object cachedEdit = composer.O();
             s0.u0_2 empty = s0.n_2.a;
             if (editChanged != 0 || cachedEdit == empty) {
-                cachedEdit = new CardSwipeAction(onEdit, character, 0);
+                cachedEdit = new ActionCallback(onEdit, character, 0);
                 composer.k0(cachedEdit);
             }
             q6.a_2 editAction = (q6.a_2) cachedEdit;
-            t5.h0_2 editItem = new t5.h0_2(editColor, editIcon, "\u7f16\u8f91", editAction);
+            app.chat5.SwipeActionItem editItem = new app.chat5.SwipeActionItem(editColor, editIcon, "\u7f16\u8f91", editAction);
             long exportColor = y5.b_2.O;
             // Export icon is built once and cached
             r1.g_2 exportIcon = n0.b_2.f;
@@ -2470,11 +2470,11 @@ public abstract class CharacterEditorKt {
                     | (characterDirty != 4 && !composer.h(character) ? 0 : 1);
             Object cachedExport = composer.O();
             if (exportChanged != 0 || cachedExport == empty) {
-                cachedExport = new CardSwipeAction(onExport, character, 1);
+                cachedExport = new ActionCallback(onExport, character, 1);
                 composer.k0(cachedExport);
             }
             q6.a_2 exportAction = (q6.a_2) cachedExport;
-            t5.h0_2 exportItem = new t5.h0_2(exportColor, exportIcon, "\u5bfc\u51fa", exportAction);
+            app.chat5.SwipeActionItem exportItem = new app.chat5.SwipeActionItem(exportColor, exportIcon, "\u5bfc\u51fa", exportAction);
             long deleteColor = y5.b_2.N;
             r1.g_2 deleteIcon = a.a_2.X();
             // 0x1c00 is onDelete's slot (slot 3), with marker 2048.
@@ -2482,12 +2482,12 @@ public abstract class CharacterEditorKt {
                     | (characterDirty != 4 && !composer.h(character) ? 0 : 1);
             Object cachedDelete = composer.O();
             if (deleteChanged != 0 || cachedDelete == empty) {
-                cachedDelete = new CardSwipeAction(onDelete, character, 2);
+                cachedDelete = new ActionCallback(onDelete, character, 2);
                 composer.k0(cachedDelete);
             }
-            t5.h0_2[] actionItems = new t5.h0_2[3];
+            app.chat5.SwipeActionItem[] actionItems = new app.chat5.SwipeActionItem[3];
             q6.a_2 deleteAction = (q6.a_2) cachedDelete;
-            t5.h0_2 deleteItem = new t5.h0_2(deleteColor, deleteIcon, "\u5220\u9664", deleteAction);
+            app.chat5.SwipeActionItem deleteItem = new app.chat5.SwipeActionItem(deleteColor, deleteIcon, "\u5220\u9664", deleteAction);
             actionItems[0] = editItem;
             actionItems[1] = exportItem;
             actionItems[2] = deleteItem;
@@ -2495,17 +2495,17 @@ public abstract class CharacterEditorKt {
             int openChanged = ((dirty & 0x70) == 32 ? 1 : 0) | (characterDirty != 4 && !composer.h(character) ? 0 : 1);
             Object cachedOpen = composer.O();
             if (openChanged != 0 || cachedOpen == empty) {
-                cachedOpen = new CardSwipeAction(onOpen, character, 3);
+                cachedOpen = new ActionCallback(onOpen, character, 3);
                 composer.k0(cachedOpen);
             }
-            t5.c_2.u(actions, (q6.a_2) cachedOpen, null, null, 0L,
-                    a1.k_2.d(877895417, new f3_2(6, character), composer), composer, 196608, 28);
+            app.chat5.AppComposables.ItemList(actions, (q6.a_2) cachedOpen, null, null, 0L,
+                    a1.k_2.d(877895417, new ScreenContentLambda(6, character), composer), composer, 196608, 28);
         } else {
             composer.U();
         }
         r1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new c6.n_2(character, onOpen, onEdit, onDelete, onExport, changed, 2);
+            scope.d = new app.book.ContentLambda(2, character, onOpen, onDelete, onExport, onEdit);
         }
     }
 
@@ -2554,7 +2554,7 @@ public abstract class CharacterEditorKt {
                 e1.r_2 fullWidth = androidx.compose.foundation.layout.c_2.d(emptyModifier, 1.0F);
                 float spacing = 6;
                 t.c_2.b(fullWidth, t.i_2.g(spacing), t.i_2.g(spacing), null, 0, 0,
-                        a1.k_2.d(-450137890, new q.a0_2(2, tags, onTagsChange), composer), composer, 1573302);
+                        a1.k_2.d(-450137890, new TagChipsContent(tags, onTagsChange), composer), composer, 1573302);
             } else {
                 composer.a0(1774523012);
             }
@@ -2584,10 +2584,10 @@ public abstract class CharacterEditorKt {
             boolean tagStateChanged = composer.f(newTag);
             Object cachedInput = composer.O();
             if (tagStateChanged || cachedInput == empty) {
-                cachedInput = new a0.x_2(newTag, 21);
+                cachedInput = new app.ui.StateUpdateAction(newTag, 21);
                 composer.k0(cachedInput);
             }
-            t5.c_2.w(value, (q6.c_2) cachedInput, null, element, false, true, 0, 0, false, null,
+            app.chat5.AppComposables.LabeledTextField(value, (q6.c_2) cachedInput, null, element, false, true, 0, 0, false, null,
                     "\u6dfb\u52a0\u6807\u7b7e", null, null, null, null, null, composer, 196992, 48, 128976);
             boolean addChanged = composer.f(newTag) | composer.h(tags) | (dirty & 0x70) == 32;
             Object cachedAdd = composer.O();
@@ -2604,7 +2604,7 @@ public abstract class CharacterEditorKt {
         }
         r1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ListCallbackRestart(tags, onTagsChange, changed, 1);
+            scope.d = new ListActionContent(tags, onTagsChange, changed, 1);
         }
     }
 
@@ -2612,7 +2612,7 @@ public abstract class CharacterEditorKt {
      * A missing value, a value that is not an r7.e0_2, or any r7.n_2.e result other than
      * Boolean.TRUE leaves the switch off.
      */
-    public static final void SwitchField(CardField field, EditorState state, EditorViewModel viewModel,
+    public static final void CompositeField(CardFieldSpec field, EditorUiState state, ConfigViewModel viewModel,
             s0.r_2 composer, int changed) {
         composer.b0(735555998);
         int dirty = changed | (composer.h(field) ? 4 : 2) | (composer.h(state) ? 32 : 16)
@@ -2669,12 +2669,12 @@ public abstract class CharacterEditorKt {
             long labelColor = ((p0.s0_2) composer.j(colorSchemeLocal)).s;
             f6_2.b(label, null, labelColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer,
                     0, 0, 65530);
-            String hint = field.hint;
+            String hint = field.description;
             o2.n0_2 hintStyle = ((l6_2) composer.j(typographyLocal)).l;
             f6_2.b(hint, null, ((p0.s0_2) composer.j(colorSchemeLocal)).s, 0L, null, null, null, 0L, null, 0L, 0,
                     false, 0, 0, hintStyle, composer, 0, 0, 65530);
             composer.p(true);
-            Object value = state.values.get(field.path);
+            Object value = state.drafts.get(field.path);
             kotlinx.serialization.json.JsonPrimitive primitive;
             if (value instanceof kotlinx.serialization.json.JsonPrimitive) {
                 primitive = (kotlinx.serialization.json.JsonPrimitive) value;
@@ -2686,17 +2686,17 @@ public abstract class CharacterEditorKt {
                     | ((dirty & 0xe) == 4 || composer.h(field) ? 1 : 0);
             Object cachedSetter = composer.O();
             if (setterChanged != 0 || cachedSetter == s0.n_2.a) {
-                cachedSetter = new FieldValueSetter(viewModel, field, 4);
+                cachedSetter = new FieldCallback(viewModel, field, 4);
                 composer.k0(cachedSetter);
             }
-            t5.g0_2.c(checked, (q6.c_2) cachedSetter, null, false, composer, 0);
+            app.chat5.SelectionControls.SwitchToggle(checked, (q6.c_2) cachedSetter, null, false, composer, 0);
             composer.p(true);
         } else {
             composer.U();
         }
         r1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new FieldControlRestart(field, state, viewModel, changed, 1);
+            scope.d = new ScreenSwitchLambda(field, state, viewModel, changed, 1);
         }
     }
 
@@ -2705,7 +2705,7 @@ public abstract class CharacterEditorKt {
      * (marker 4) or onClick's slot (marker 32) is set. The semantics lambda r4.x_2(1) is built
      * once per slot.
      */
-    public static final void WorldBookRow(String summary, q6.c_2 onClick, s0.r_2 composer, int changed) {
+    public static final void LinkedWorldRow(String summary, q6.c_2 onClick, s0.r_2 composer, int changed) {
         composer.b0(1684934446);
         int dirty = changed | (composer.f(summary) ? 4 : 2) | (composer.h(onClick) ? 32 : 16);
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
@@ -2717,7 +2717,7 @@ public abstract class CharacterEditorKt {
             Object cachedSemantics = composer.O();
             s0.u0_2 empty = s0.n_2.a;
             if (cachedSemantics == empty) {
-                cachedSemantics = new r4.x_2(1);
+                cachedSemantics = new app.chat.ConfigLambda(1);
                 composer.k0(cachedSemantics);
             }
             e1.r_2 semanticsModifier = l2.m_2.a(backgroundModifier, false, (q6.c_2) cachedSemantics);
@@ -2725,7 +2725,7 @@ public abstract class CharacterEditorKt {
             int clickChanged = (summaryDirty == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
             Object cachedClick = composer.O();
             if (clickChanged != 0 || cachedClick == empty) {
-                cachedClick = new WorldBookClick(onClick, summary, 0);
+                cachedClick = new StringCallbackAction(onClick, summary, 0);
                 composer.k0(cachedClick);
             }
             e1.r_2 rowModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.c(
@@ -2789,7 +2789,7 @@ public abstract class CharacterEditorKt {
         }
         r1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new StringCallbackRestart(summary, onClick, changed, 1);
+            scope.d = new PanelHost(summary, onClick, changed, 1);
         }
     }
 
@@ -2797,8 +2797,8 @@ public abstract class CharacterEditorKt {
      * Returns the text of the r7.e0_2 at path, or "" when the path is absent, holds something
      * other than an r7.e0_2, or a() returns null. It never returns null.
      */
-    public static final String readString(EditorState state, String path) {
-        Object value = state.values.get(path);
+    public static final String readStringField(EditorUiState state, String path) {
+        Object value = state.drafts.get(path);
         kotlinx.serialization.json.JsonPrimitive primitive;
         if (value instanceof kotlinx.serialization.json.JsonPrimitive) {
             primitive = (kotlinx.serialization.json.JsonPrimitive) value;

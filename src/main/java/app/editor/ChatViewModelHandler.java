@@ -62,7 +62,7 @@ public final class ChatViewModelHandler implements Function1 {
                 if (bArr != null) {
                     JobScope scope = new JobScope(ViewModelKt.getViewModelScope(chatViewModel).getCoroutineContext());
                     Dispatcher dispatcher4 = DispatchersGroup.DEFAULT;
-                    CoroutineUtils.launch(scope, DispatchersHolder.IO, new androidx.lifecycle.LifecycleTask(set, importBookConflict, chatViewModel, bArr, null, 12), 2);
+                    CoroutineUtils.launch(scope, DispatchersHolder.IO, new androidx.lifecycle.d0_2(set, importBookConflict, chatViewModel, bArr, null, 12), 2);
                 }
                 return Unit.INSTANCE;
             case 1:

@@ -13,7 +13,7 @@ import app.functions.Function1;
 import app.functions.SuspendFunction2;
 import app.lang.Unit;
 import app.layout.ColumnScopeItem;
-import app.library.LibraryEntry;
+import app.library.ChatSummary;
 import app.ui.UiCallback;
 import app.worldinfo2.EntryDiff;
 
@@ -41,7 +41,7 @@ public final class ComposableItemRenderer implements FourArgFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.kind) {
             case 0:
-                ColumnScopeItem columnScopeItem = (ColumnScopeItem) obj;
+                ColumnScopeItem columnScopeItem = ColumnScopeItem.wrap(obj);
                 int intValue2 = ((Number) obj2).intValue();
                 Composer2 composer2 = s0.r_2.of(obj3);
                 int intValue3 = ((Number) obj4).intValue();
@@ -83,14 +83,14 @@ public final class ComposableItemRenderer implements FourArgFunction {
                         remembered2 = new ClickAction(3, entryDiff, mutableStateHolder);
                         composer2.updateRememberedValue(remembered2);
                     }
-                    DiffComposables.CardDiffItem(entryDiff, contains, z2, function1, (Action) remembered2, composer2, 8);
+                    bookimport.EntryActions.entryRow(entryDiff, contains, z2, function1, (Action) remembered2, composer2, 8);
                     composer2.endReplaceGroup(false);
                 } else {
                     composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                ColumnScopeItem columnScopeItem2 = (ColumnScopeItem) obj;
+                ColumnScopeItem columnScopeItem2 = ColumnScopeItem.wrap(obj);
                 int intValue4 = ((Number) obj2).intValue();
                 Composer2 composer22 = s0.r_2.of(obj3);
                 int intValue5 = ((Number) obj4).intValue();
@@ -105,7 +105,7 @@ public final class ComposableItemRenderer implements FourArgFunction {
                 if (composer22.shouldExecute(intValue5 & 1, (intValue5 & 147) != 146)) {
                     // The default kind requires items to hold LibraryEntry values and
                     // selectionState to be a SuspendFunction2.
-                    LibraryEntry libraryEntry = (LibraryEntry) this.items.get(intValue4);
+                    ChatSummary libraryEntry = (ChatSummary) this.items.get(intValue4);
                     composer22.startReplaceGroup(-1899606090);
                     boolean changed4 = composer22.changed(suspendFunction2) | composer22.changed(libraryEntry);
                     Object remembered3 = composer22.rememberedValue();

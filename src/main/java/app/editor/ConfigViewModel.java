@@ -28,12 +28,12 @@ public final class ConfigViewModel extends ViewModel {
     public static final ResultState Companion = new ResultState();
 
     public static final d4.c_2 serializer;
-    public boolean isDirty;
-    public boolean isLoaded;
+    public boolean modified;
+    public boolean isModified;
     public final g7.m0 state;
-    public final g7.y_2 stateFlow;
-    public String currentKey;
-    public JsonObject document;
+    public final g7.y_2 uiState;
+    public String currentText;
+    public JsonObject originalCard;
 
     static {
         d4.d_2 serializerModuleBuilder = new d4.d_2(0);
@@ -46,11 +46,11 @@ public final class ConfigViewModel extends ViewModel {
         java.util.Map emptyMap = EmptyMap.INSTANCE;
         java.util.Set emptySet = EmptySet.INSTANCE;
         this.state = g7.c0_2.b(new EditorUiState(false, -1, null, new JsonObject(emptyMap), emptyMap, emptySet, emptySet, emptyMap, "", 0, null));
-        this.stateFlow = new g7.y_2(this.state);
+        this.uiState = new g7.y_2(this.state);
     }
 
     /* 先删除标记的路径，再写入已修改的草稿（空字符串/空数组只覆盖已存在的字段），最后去掉空白的备用开场白。 */
-    public static JsonObject applyDrafts(EditorUiState editorUiState) {
+    public static JsonObject buildCard(EditorUiState editorUiState) {
         JsonObject jsonObject = editorUiState.canonical;
         Object value = jsonObject.get("data");
         // A missing "data" value, or one that is not an object, is treated as an empty object so
@@ -71,7 +71,7 @@ public final class ConfigViewModel extends ViewModel {
         for (String path : (Set<String>) deletedPaths) {
             List fields = CharacterCardSchema.fields;
             Intrinsics.e("path", path);
-            it = CharacterCardSchema.removeAtPath(a7.m_2.F0(path, new String[]{"."}, 6), it, 0);
+            it = CharacterCardSchema.removeSegments(a7.m_2.F0(path, new String[]{"."}, 6), it, 0);
         }
         // Only touched keys are written. A draft whose key is not in touched is ignored, and a
         // touched key with no draft is skipped.
@@ -102,7 +102,7 @@ public final class ConfigViewModel extends ViewModel {
             }
             Intrinsics.e("data", it);
             Intrinsics.e("path", str);
-            it = CharacterCardSchema.putAtPath(a7.m_2.F0(str, new String[]{"."}, 6), data2, it, 0);
+            it = CharacterCardSchema.putSegments(a7.m_2.F0(str, new String[]{"."}, 6), data2, it, 0);
         }
         Object value2 = it.get("alternate_greetings");
         JsonArray jsonArray = value2 instanceof JsonArray ? (JsonArray) value2 : null;
@@ -162,22 +162,22 @@ public final class ConfigViewModel extends ViewModel {
             jsonObject = CardConverter.parseCard(jsonObject).raw;
         }
         // The key and the dirty and loaded flags are reset before the new state is published.
-        this.currentKey = null;
-        this.document = jsonObject;
-        this.isDirty = false;
-        this.isLoaded = false;
+        this.currentText = null;
+        this.originalCard = jsonObject;
+        this.modified = false;
+        this.isModified = false;
         // If another update wins the compare-and-set, the loop retries and recomputes the drafts.
         // The raw json string is stored as passed in.
         while (true) {
             MutableStateFlow mutableStateFlow = this.state;
             Object value = mutableStateFlow.getValue();
             EditorUiState state = (EditorUiState) value;
-            LinkedHashMap initialDrafts = LorebookUtils.flattenFields(unwrapData(jsonObject));
+            LinkedHashMap initialDrafts = LorebookUtils.buildDefaultValues(unwrapData(jsonObject));
             String json3 = LorebookUtils.serializeLorebook(jsonObject);
             state.getClass();
             java.util.Set emptySet = EmptySet.INSTANCE;
             java.util.Map emptyMap = EmptyMap.INSTANCE;
-            if (mutableStateFlow.compareAndSet(value, EditorUiState.create(true, vm, json, jsonObject, initialDrafts, emptySet, emptySet, emptyMap, json3, 0, null))) {
+            if (mutableStateFlow.compareAndSet(value, EditorUiState.copy(true, vm, json, jsonObject, initialDrafts, emptySet, emptySet, emptyMap, json3, 0, null))) {
                 return;
             }
         }
@@ -195,7 +195,7 @@ public final class ConfigViewModel extends ViewModel {
             mutableStateFlow = this.state;
             current = mutableStateFlow.getValue();
             editorUiState = (EditorUiState) current;
-        } while (!mutableStateFlow.compareAndSet(current, EditorUiState.copy(editorUiState, null, e6.z_2.Z(editorUiState.drafts, new Pair(path, value)), e6.b0_2.b0(editorUiState.touched, path), null, null, null, 0, null, 1999)));
+        } while (!mutableStateFlow.compareAndSet(current, EditorUiState.copy$default(editorUiState, null, e6.z_2.Z(editorUiState.drafts, new Pair(path, value)), e6.b0_2.b0(editorUiState.touched, path), null, null, null, 0, null, 1999)));
     }
 
     public final void setText(String path, String text, boolean isNumber) {

@@ -11,7 +11,7 @@ import app.applier.m1_2;
 import app.applier.q2_2;
 
 import app.chat3.ImportBookConflictSession;
-import app.ui.ListContentBuilder;
+import app.ui.EditorTask;
 import app.util.Outlines;
 
 /**
@@ -36,7 +36,7 @@ public final class ConflictSummaryPanel implements q6.f_2 {
 
     @Override
     public final Object b(Object paddingArg, Object composerArg, Object changedArg) {
-        t.a1_2 padding = (t.a1_2) paddingArg;
+        t.a1_2 padding = t.a1_2.wrap(paddingArg);
         s0.r_2 composer = s0.r_2.of(composerArg);
         int changed = (Integer) changedArg;
         r6.k_2.e("padding", padding);
@@ -104,18 +104,18 @@ public final class ConflictSummaryPanel implements q6.f_2 {
             Object onFirst = composer.O();
             s0.u0_2 empty = s0.n_2.a;
             if (firstInvalid || onFirst == empty) {
-                onFirst = new ConflictChoiceAction(session, expanded, 0);
+                onFirst = new ToggleRunnable(session, expanded, 0);
                 composer.k0(onFirst);
             }
-            a4_2.j((q6.a_2) onFirst, null, false, null, null, null, CharacterEditorKt.firstChoiceLabel, composer,
+            a4_2.j((q6.a_2) onFirst, null, false, null, null, null, CharacterEditorKt.composableLambda8, composer,
                     805306368, 510);
             boolean secondInvalid = composer.f(expanded) | composer.h(session);
             Object onSecond = composer.O();
             if (secondInvalid || onSecond == empty) {
-                onSecond = new ConflictChoiceAction(session, expanded, 1);
+                onSecond = new ToggleRunnable(session, expanded, 1);
                 composer.k0(onSecond);
             }
-            a4_2.j((q6.a_2) onSecond, null, false, null, null, null, CharacterEditorKt.secondChoiceLabel, composer,
+            a4_2.j((q6.a_2) onSecond, null, false, null, null, null, CharacterEditorKt.composableLambda9, composer,
                     805306368, 510);
             double weight = 1.0F;
             if (!(weight > 0.0)) {
@@ -143,7 +143,7 @@ public final class ConflictSummaryPanel implements q6.f_2 {
             boolean contentInvalid = listInvalid | composer.f(onClick);
             Object content = composer.O();
             if (contentInvalid || content == empty) {
-                content = new ListContentBuilder((Object) session, (Object) expanded, (Object) onClick, 15);
+                content = new EditorTask((Object) session, (Object) expanded, (Object) onClick, 15);
                 composer.k0(content);
             }
             n0.e_2.d(24576, 494, null, element, null, null, (q6.c_2) content, composer, arrangement, null, null,

@@ -4,15 +4,15 @@ package app.editor;
  * Holds FormEditor's arguments so the editor can be run again with only a composer.
  */
 public final class ContentBlock implements q6.e_2 {
-    public final AppState $config;
+    public final EditorUiState $config;
     public final q6.e_2 $content;
     public final long $id;
     public final q6.a_2 $onClick;
     public final q6.c_2 $onChange;
-    public final EditorSession $session;
+    public final ConfigViewModel $session;
     public final String $title;
 
-    public ContentBlock(AppState config, EditorSession session, q6.c_2 onChange, String title, long id, q6.a_2 onClick, q6.e_2 content, int flags) {
+    public ContentBlock(EditorUiState config, ConfigViewModel session, q6.c_2 onChange, String title, long id, q6.a_2 onClick, q6.e_2 content, int flags) {
         this.$config = config;
         this.$session = session;
         this.$onChange = onChange;
@@ -29,9 +29,9 @@ public final class ContentBlock implements q6.e_2 {
         // FormEditor always receives z(73). The constructor's flags and the int passed to invoke
         // are both dropped.
         int updatedFlags = s0.b_2.z(73);
-        AppState appState = this.$config;
-        EditorSession editorSession = this.$session;
-        ChatActionWorker.FormEditor(appState, editorSession, this.$onChange, this.$title, this.$id, this.$onClick, this.$content, composer2, updatedFlags);
+        EditorUiState appState = this.$config;
+        ConfigViewModel editorSession = this.$session;
+        CharacterEditorKt.EditorForm(appState, editorSession, this.$onChange, this.$title, this.$id, this.$onClick, this.$content, composer2, updatedFlags);
         return d6.z_2.a;
     }
 }

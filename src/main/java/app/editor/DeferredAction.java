@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.applier.MutableState;
 import app.chat.util.ChatHelpers;
-import app.chat7.GameViewModel;
+import app.chat7.JailbreakViewModel;
 import app.chat7.RegexRuleRemoval;
 import app.coroutines.CoroutineUtils;
 import app.coroutines.DispatchersGroup;
@@ -33,7 +33,7 @@ public final class DeferredAction implements Action {
     /**
      * Fixes kind at 5, so invoke always takes the default branch for this constructor.
      */
-    public DeferredAction(int index, MutableState payload, GameViewModel target) {
+    public DeferredAction(int index, MutableState payload, app.chat7.JailbreakViewModel target) {
         this.kind = 5;
         this.target = target;
         this.index = index;
@@ -43,7 +43,7 @@ public final class DeferredAction implements Action {
     @Override // app.functions.Action
     public final Object invoke() {
         int i2 = this.kind;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object obj = this.payload;
         int i3 = this.index;
         Object obj2 = this.target;
@@ -99,7 +99,7 @@ public final class DeferredAction implements Action {
                 updater.invoke(i3);
                 return unit;
             default:
-                GameViewModel viewModel = (GameViewModel) obj2;
+                app.chat7.JailbreakViewModel viewModel = (app.chat7.JailbreakViewModel) obj2;
                 ((MutableState) obj).setValue(null);
                 JobScope scope = new JobScope(ViewModelKt.getViewModelScope(viewModel).getCoroutineContext());
                 Dispatcher dispatcher4 = DispatchersGroup.DEFAULT;

@@ -40,7 +40,7 @@ public final class EditorSlotContent implements q6.f_2 {
     public final Object b(Object receiver, Object composer, Object changed) {
         switch (this.variant) {
             case 0: {
-                v.c_2 itemScope = (v.c_2) receiver;
+                v.c_2 itemScope = v.c_2.wrap(receiver);
                 s0.r_2 currentComposer = s0.r_2.of(composer);
                 int flags = (Integer) changed;
                 r6.k_2.e("$this$item", itemScope);
@@ -70,7 +70,7 @@ public final class EditorSlotContent implements q6.f_2 {
                 return d6.z_2.a;
             }
             case 1: {
-                t.g1_2 rowScope = (t.g1_2) receiver;
+                t.g1_2 rowScope = t.g1_2.wrap(receiver);
                 s0.r_2 currentComposer = s0.r_2.of(composer);
                 int flags = (Integer) changed;
                 r6.k_2.e("$this$LargeTitleHeader", rowScope);
@@ -98,7 +98,7 @@ public final class EditorSlotContent implements q6.f_2 {
                 return d6.z_2.a;
             }
             case 2: {
-                v.c_2 itemScope = (v.c_2) receiver;
+                v.c_2 itemScope = v.c_2.wrap(receiver);
                 s0.r_2 currentComposer = s0.r_2.of(composer);
                 int flags = (Integer) changed;
                 r6.k_2.e("$this$item", itemScope);
@@ -130,7 +130,7 @@ public final class EditorSlotContent implements q6.f_2 {
                 return d6.z_2.a;
             }
             case 3: {
-                t.u_2 columnScope = (t.u_2) receiver;
+                t.u_2 columnScope = t.u_2.wrap(receiver);
                 s0.r_2 currentComposer = s0.r_2.of(composer);
                 int flags = (Integer) changed;
                 r6.k_2.e("$this$BottomSheetForm", columnScope);
@@ -173,7 +173,7 @@ public final class EditorSlotContent implements q6.f_2 {
                 return d6.z_2.a;
             }
             case 4: {
-                t.u_2 columnScope = (t.u_2) receiver;
+                t.u_2 columnScope = t.u_2.wrap(receiver);
                 s0.r_2 currentComposer = s0.r_2.of(composer);
                 int flags = (Integer) changed;
                 r6.k_2.e("$this$BottomSheetForm", columnScope);
@@ -215,7 +215,7 @@ public final class EditorSlotContent implements q6.f_2 {
                 return d6.z_2.a;
             }
             case 5: {
-                t.u_2 columnScope = (t.u_2) receiver;
+                t.u_2 columnScope = t.u_2.wrap(receiver);
                 s0.r_2 currentComposer = s0.r_2.of(composer);
                 int flags = (Integer) changed;
                 r6.k_2.e("$this$BottomSheetForm", columnScope);
@@ -256,7 +256,7 @@ public final class EditorSlotContent implements q6.f_2 {
                 return d6.z_2.a;
             }
             case 6: {
-                t.u_2 columnScope = (t.u_2) receiver;
+                t.u_2 columnScope = t.u_2.wrap(receiver);
                 s0.r_2 currentComposer = s0.r_2.of(composer);
                 int flags = (Integer) changed;
                 r6.k_2.e("$this$BottomSheetForm", columnScope);
@@ -299,7 +299,7 @@ public final class EditorSlotContent implements q6.f_2 {
                 return d6.z_2.a;
             }
             case 7: {
-                t.g1_2 rowScope = (t.g1_2) receiver;
+                t.g1_2 rowScope = t.g1_2.wrap(receiver);
                 s0.r_2 currentComposer = s0.r_2.of(composer);
                 int flags = (Integer) changed;
                 r6.k_2.e("$this$TextButton", rowScope);
@@ -356,7 +356,7 @@ public final class EditorSlotContent implements q6.f_2 {
                 return d6.z_2.a;
             }
             default: {
-                t.u_2 columnScope = (t.u_2) receiver;
+                t.u_2 columnScope = t.u_2.wrap(receiver);
                 s0.r_2 currentComposer = s0.r_2.of(composer);
                 int flags = (Integer) changed;
                 r6.k_2.e("$this$BottomSheetForm", columnScope);

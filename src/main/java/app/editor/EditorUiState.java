@@ -45,7 +45,7 @@ public final class EditorUiState {
     }
 
     // Copies the state; each set bit in mask (from 8 upward) keeps the current field instead of the argument.
-    public static EditorUiState create$default(EditorUiState state, kotlinx.serialization.json.JsonObject canonical, Map drafts, Set touched, Set deletedPaths, Map pendingJson, String jsonText, int viewMode, String error, int mask) {
+    public static EditorUiState copy$default(EditorUiState state, kotlinx.serialization.json.JsonObject canonical, Map drafts, Set touched, Set deletedPaths, Map pendingJson, String jsonText, int viewMode, String error, int mask) {
         // started, sessionSeed and loadedInitialJson have no argument and always come from state.
         // Bits 1, 2 and 4 of mask are never tested.
         boolean started_ = state.started;

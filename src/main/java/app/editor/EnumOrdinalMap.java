@@ -8,19 +8,19 @@ public abstract class EnumOrdinalMap {
     public static final int[] $EnumSwitchMapping$0;
 
     static {
-        int[] mapping = new int[RoleCardSubTabOrdinal.values().length];
+        int[] mapping = new int[LibraryScreenMode.values().length];
         try {
-            RoleCardSubTabOrdinal subTab = RoleCardSubTabOrdinal.List;
+            LibraryScreenMode subTab = LibraryScreenMode.List;
             mapping[0] = 1;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            RoleCardSubTabOrdinal subTab = RoleCardSubTabOrdinal.List;
+            LibraryScreenMode subTab = LibraryScreenMode.List;
             mapping[1] = 2;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            RoleCardSubTabOrdinal subTab = RoleCardSubTabOrdinal.List;
+            LibraryScreenMode subTab = LibraryScreenMode.List;
             mapping[2] = 3;
         } catch (NoSuchFieldError ignored) {
         }

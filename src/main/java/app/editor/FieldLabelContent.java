@@ -1,6 +1,6 @@
 package app.editor;
 
-import androidx.compose.foundation.layout.SizeKt;
+import layout.SizeKt;
 import app.chat7.DeleteDialogs;
 import app.update.ui.ReleaseNotesKt;
 import d6.Unit;

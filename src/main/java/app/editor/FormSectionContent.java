@@ -1,6 +1,6 @@
 package app.editor;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.util.StringConcat;
@@ -26,9 +26,9 @@ public final class FormSectionContent implements q6.f_2 {
     public final p2_2 expandedState;
     public final boolean isLoading;
     public final q6.c_2 onToggle;
-    public final EditorSession section;
+    public final ConfigViewModel section;
 
-    public FormSectionContent(boolean isLoading, s0.y0_2 expandedState, String title, EditorSession section, q6.c_2 onToggle, String subtitle, long accentColor, c.h_2 launcher, q6.e_2 bodyContent) {
+    public FormSectionContent(boolean isLoading, s0.y0_2 expandedState, String title, ConfigViewModel section, q6.c_2 onToggle, String subtitle, long accentColor, c.h_2 launcher, q6.e_2 bodyContent) {
         this.isLoading = isLoading;
         this.expandedState = expandedState;
         this.$title = title;
@@ -42,7 +42,7 @@ public final class FormSectionContent implements q6.f_2 {
 
     @Override
     public final Object b(Object obj, Object obj2, Object obj3) {
-        t.a1_2 paddingValues = (t.a1_2) obj;
+        t.a1_2 paddingValues = t.a1_2.wrap(obj);
         s0.r_2 composer2 = s0.r_2.of(obj2);
         int intValue = ((Integer) obj3).intValue();
         r6.k_2.e("padding", paddingValues);
@@ -57,7 +57,7 @@ public final class FormSectionContent implements q6.f_2 {
             p2_2 stateHolder = this.expandedState;
             // Both conditions must hold. A loaded state that is still loading falls through to the
             // box-only branch.
-            if (((AppState) stateHolder.getValue()).loaded && !this.isLoading) {
+            if (((EditorUiState) stateHolder.getValue()).started && !this.isLoading) {
                 composer2.a0(-1843862289);
                 composer2.p(false);
                 e1.o_2 modifierCompanion = e1.o_2.a;
@@ -99,7 +99,7 @@ public final class FormSectionContent implements q6.f_2 {
                     f6_2.b(title, androidx.compose.foundation.layout.b_2.h(modifierCompanion, 16, 4), ((p0.s0_2) composer2.j(p0.u0_2.a)).w, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((l6_2) composer2.j(m6_2.a)).l, composer2, 48, 0, 65528);
                     composer2.p(false);
                 }
-                String statusText = ((AppState) stateHolder.getValue()).statusText;
+                String statusText = ((EditorUiState) stateHolder.getValue()).error;
                 if (statusText == null) {
                     composer2.a0(-893219362);
                 } else {
@@ -133,11 +133,11 @@ public final class FormSectionContent implements q6.f_2 {
                 s0.b_2.w(materialized2, modifierSetter, composer2);
                 // Only 0 selects FormEditor. Every other editMode value gets JsonEditor, the same
                 // split WorkHeaderContent uses for its jsonMode.
-                int editMode = ((AppState) stateHolder.getValue()).editMode;
-                EditorSession editorSession = this.section;
+                int editMode = ((EditorUiState) stateHolder.getValue()).viewMode;
+                ConfigViewModel editorSession = this.section;
                 if (editMode == 0) {
                     composer2.a0(-29121803);
-                    AppState appState = (AppState) stateHolder.getValue();
+                    EditorUiState appState = (EditorUiState) stateHolder.getValue();
                     c.h_2 launcher = this.$launcher;
                     // The action is rebuilt only when the launcher changes or nothing is cached,
                     // so FormEditor keeps receiving the same callback instance.
@@ -147,11 +147,11 @@ public final class FormSectionContent implements q6.f_2 {
                         cached = new FileTypesAction(launcher, 0);
                         composer2.k0(cached);
                     }
-                    ChatActionWorker.FormEditor(appState, editorSession, this.onToggle, this.$subtitle, this.accentColor, (q6.a_2) cached, this.bodyContent, composer2, 72);
+                    CharacterEditorKt.EditorForm(appState, editorSession, this.onToggle, this.$subtitle, this.accentColor, (q6.a_2) cached, this.bodyContent, composer2, 72);
                     composer2.p(false);
                 } else {
                     composer2.a0(-28569476);
-                    ChatActionWorker.JsonEditor((AppState) stateHolder.getValue(), editorSession, composer2, 72);
+                    CharacterEditorKt.JsonEditor((EditorUiState) stateHolder.getValue(), editorSession, composer2, 72);
                     composer2.p(false);
                 }
                 // The first close ends the weighted box and the second ends the column, in the

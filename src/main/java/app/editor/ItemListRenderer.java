@@ -27,7 +27,7 @@ public final class ItemListRenderer implements q6.g_2 {
     public final Object f(Object p1, Object p2, Object p3, Object p4) {
         int dirty;
         int scopeFlag;
-        v.c_2 itemScope = (v.c_2) p1;
+        v.c_2 itemScope = v.c_2.wrap(p1);
         int index = ((Number) p2).intValue();
         s0.r_2 composer = s0.r_2.of(p3);
         int changed = ((Number) p4).intValue();

@@ -31,8 +31,8 @@ public abstract class LorebookUtils {
             String key = (String) entry.getKey();
             kotlinx.serialization.json.JsonElement jsonElement = (kotlinx.serialization.json.JsonElement) entry.getValue();
             String path = StringConcat.concat(str, key);
-            if (!r6.k_2.a(path, "character_book") && !CardSchema.fieldPaths.contains(path) && !set.contains(path)) {
-                LinkedHashSet fieldPaths = CardSchema.fieldPaths;
+            if (!r6.k_2.a(path, "character_book") && !CharacterCardSchema.fieldKeys.contains(path) && !set.contains(path)) {
+                LinkedHashSet fieldPaths = CharacterCardSchema.fieldKeys;
                 // Descend only when some known field lives below this path
                 boolean hasNested = false;
                 if (!fieldPaths.isEmpty()) {
@@ -59,7 +59,7 @@ public abstract class LorebookUtils {
     }
 
     public static final LinkedHashMap buildDefaultValues(kotlinx.serialization.json.JsonObject jsonObject) {
-        Iterable iterable = CardSchema.specs;
+        Iterable iterable = CharacterCardSchema.fields;
         ArrayList arrayList = new ArrayList();
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
@@ -78,8 +78,8 @@ public abstract class LorebookUtils {
         Iterator it2 = arrayList.iterator();
         while (it2.hasNext()) {
             CardFieldSpec cardFieldSpec2 = (CardFieldSpec) it2.next();
-            String str = cardFieldSpec2.key;
-            kotlinx.serialization.json.JsonElement element = CardSchema.valueAt(str, jsonObject);
+            String str = cardFieldSpec2.path;
+            kotlinx.serialization.json.JsonElement element = CharacterCardSchema.getAtPath(str, jsonObject);
             // Fall back to a type-specific empty value when the card has none
             if (element == null) {
                 // Branches on ordinal, so reordering FieldInputType changes which default each

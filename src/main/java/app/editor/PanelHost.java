@@ -24,12 +24,12 @@ public final class PanelHost implements q6.e_2 {
         switch (this.kind) {
             case 0: {
                 int updatedChanged = s0.b_2.z(1);
-                CharacterEditorKt.WorldBookEntry(this.onAction, this.title, composer, updatedChanged);
+                CharacterEditorKt.StyledTextField(this.onAction, this.title, composer, updatedChanged);
                 break;
             }
             default: {
                 int updatedChanged = s0.b_2.z(1);
-                CharacterEditorKt.StyledTextField(this.onAction, this.title, composer, updatedChanged);
+                CharacterEditorKt.LinkedWorldRow(this.onAction, this.title, composer, updatedChanged);
                 break;
             }
         }

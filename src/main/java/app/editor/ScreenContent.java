@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.applier.p2_2;
 
-import app.chat.CharacterViewModel;
+import app.chat3.ChatViewModel;
 import app.common.TrailingIconContent;
 import app.config.SetupAction;
 import app.chat7.AvatarActionCallback;
@@ -58,15 +58,15 @@ public final class ScreenContent implements q6.f_2 {
             case 0: {
                 // In kind 0 the fields are reused: header holds the target screen, title and
                 // onSelect the back and close callbacks, and dialogState the view model.
-                ScreenState target = (ScreenState) this.header;
+                LibraryScreenMode target = (LibraryScreenMode) this.header;
                 v.q_2 listState = (v.q_2) this.items;
                 q6.c_2 onBack = (q6.c_2) this.title;
                 q6.c_2 onClose = (q6.c_2) this.onSelect;
                 q6.c_2 onOpen = (q6.c_2) this.onDismiss;
                 c.h_2 launcher = (c.h_2) this.onConfirm;
                 q6.a_2 onAction = (q6.a_2) this.resultState;
-                CharacterViewModel viewModel = (CharacterViewModel) this.dialogState;
-                t.a1_2 padding = (t.a1_2) scopeArg;
+                ChatViewModel viewModel = (ChatViewModel) this.dialogState;
+                t.a1_2 padding = t.a1_2.wrap(scopeArg);
                 s0.r_2 composer = s0.r_2.of(composerArg);
                 int changed = (Integer) changedArg;
                 r6.k_2.e("padding", padding);
@@ -102,7 +102,7 @@ public final class ScreenContent implements q6.f_2 {
                 s0.y0_2 confirmState = (s0.y0_2) this.onConfirm;
                 p2_2 filtered = (s0.y0_2) this.resultState;
                 ProviderEntry entry = (ProviderEntry) this.dialogState;
-                t.u_2 columnScope = (t.u_2) scopeArg;
+                t.u_2 columnScope = t.u_2.wrap(scopeArg);
                 s0.r_2 composer = s0.r_2.of(composerArg);
                 int changed = (Integer) changedArg;
                 r6.k_2.e("$this$DropdownMenu", columnScope);
@@ -191,8 +191,8 @@ public final class ScreenContent implements q6.f_2 {
         }
     }
 
-    public ScreenContent(ScreenState header, v.q_2 items, q6.c_2 title, q6.c_2 onSelect, s0.y0_2 selection,
-            q6.c_2 onDismiss, c.h_2 onConfirm, q6.a_2 resultState, CharacterViewModel dialogState, s0.y0_2 query,
+    public ScreenContent(LibraryScreenMode header, v.q_2 items, q6.c_2 title, q6.c_2 onSelect, s0.y0_2 selection,
+            q6.c_2 onDismiss, c.h_2 onConfirm, q6.a_2 resultState, ChatViewModel dialogState, s0.y0_2 query,
             s0.y0_2 filterState) {
         this.kind = 0;
         this.header = header;

@@ -27,11 +27,11 @@ public final class ScreenSwitchLambda implements q6.e_2 {
                 // Both branches derive their flags from the constant 585 (0x249), independent of
                 // p2.
                 int selectableFlags = s0.b_2.z(585);
-                CharacterEditorKt.SelectableEntryRow(this.onRetry, this.state, this.modifier, composer, selectableFlags);
+                CharacterEditorKt.NestedField(this.onRetry, this.state, this.modifier, composer, selectableFlags);
                 break;
             default:
                 int detailFlags = s0.b_2.z(585);
-                CharacterEditorKt.EntryDetailRow(this.onRetry, this.state, this.modifier, composer, detailFlags);
+                CharacterEditorKt.CompositeField(this.onRetry, this.state, this.modifier, composer, detailFlags);
                 break;
         }
         return d6.z_2.a;

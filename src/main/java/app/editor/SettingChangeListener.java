@@ -1,6 +1,6 @@
 package app.editor;
 
-import app.config.ConfigValues;
+import r7.n_2;
 
 /**
  * Routes one changed value to the view model under key. kind picks the update, and the value must
@@ -25,22 +25,22 @@ public final class SettingChangeListener implements q6.c_2 {
                 // A null value throws NullPointerException on unboxing before anything is stored.
                 Boolean checked = (Boolean) value;
                 checked.booleanValue();
-                this.handler.putValue(this.key, ConfigValues.fromBoolean(checked));
+                this.handler.setValue(this.key, n_2.a(checked));
                 return d6.z_2.a;
             }
             case 1: {
                 String text = (String) value;
                 r6.k_2.e("it", text);
-                ConfigViewModelCompanion companion = ConfigViewModel.Companion;
+                ResultState companion = ConfigViewModel.Companion;
                 // Kind 1 and the default differ only in the flag passed to putString: false here,
                 // true below.
-                this.handler.putString(this.key, text, false);
+                this.handler.setText(this.key, text, false);
                 return d6.z_2.a;
             }
             default: {
                 String text = (String) value;
                 r6.k_2.e("it", text);
-                this.handler.putString(this.key, text, true);
+                this.handler.setText(this.key, text, true);
                 return d6.z_2.a;
             }
         }

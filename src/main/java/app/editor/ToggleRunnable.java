@@ -23,10 +23,10 @@ public final class ToggleRunnable implements q6.a_2 {
         // Variant 0 passes true; every other variant passes false.
         switch (this.variant) {
             case 0:
-                DiffComposables.updateSelection(this.session, this.state, true);
+                bookimport.EntryActions.selectAll(this.session, this.state, true);
                 break;
             default:
-                DiffComposables.updateSelection(this.session, this.state, false);
+                bookimport.EntryActions.selectAll(this.session, this.state, false);
                 break;
         }
         return Unit.INSTANCE;

@@ -16,10 +16,10 @@ import app.applier.p2_2;
 public final class WorkHeaderContent implements q6.f_2 {
     public final boolean $expanded;
     public final q6.c_2 $onToggle;
-    public final EditorSession $section;
+    public final ConfigViewModel $section;
     public final p2_2 $this_with;
 
-    public WorkHeaderContent(EditorSession section, boolean expanded, q6.c_2 onToggle, p2_2 stateHolder) {
+    public WorkHeaderContent(ConfigViewModel section, boolean expanded, q6.c_2 onToggle, p2_2 stateHolder) {
         this.$section = section;
         this.$expanded = expanded;
         this.$onToggle = onToggle;
@@ -28,14 +28,14 @@ public final class WorkHeaderContent implements q6.f_2 {
 
     @Override
     public final Object b(Object obj, Object obj2, Object obj3) {
-        t.g1_2 rowScope = (t.g1_2) obj;
+        t.g1_2 rowScope = t.g1_2.wrap(obj);
         s0.r_2 composer2 = s0.r_2.of(obj2);
         int intValue = ((Integer) obj3).intValue();
         r6.k_2.e("$this$WorkHeader", rowScope);
         if (composer2.R(intValue & 1, (intValue & 17) != 16)) {
             // Any editMode other than 0 counts as JSON mode, which matches the editor choice in
             // FormSectionContent.
-            boolean jsonMode = ((AppState) this.$this_with.getValue()).editMode != 0;
+            boolean jsonMode = ((EditorUiState) this.$this_with.getValue()).viewMode != 0;
             // The non-short-circuit | makes both change checks run on every pass. With ||, the
             // second check would be skipped whenever the first reports a change.
             boolean changed = composer2.h(this.$section) | composer2.g(jsonMode);

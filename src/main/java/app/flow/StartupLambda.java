@@ -7,7 +7,7 @@ import androidx.datastore.preferences.core.MutablePreferences;
 import app.persona.AppEvent;
 import app.persona.ShutdownEvent;
 import app.json.PersonaJson;
-import app.persona.CharacterData;
+import d5.CharacterData;
 import app.settings.AppSettings;
 import app.settings.FoxShenfuStore;
 import app.settings.GameplaySettingsKeys;

@@ -17,6 +17,10 @@ public final class AssetEntry {
     public final String role;
     public final String setting;
     public final boolean system_prompt;
+    /** default_enabled, under the name the resolvers read it by. */
+    public final boolean defaultEnabled;
+    /** system_prompt, under the name the resolvers read it by. */
+    public final boolean systemPrompt;
 
     /**
      * The argument order differs from the field order. It is id, kind, setting, option, anchor,
@@ -32,6 +36,8 @@ public final class AssetEntry {
         this.option = str4;
         this.role = str6;
         this.system_prompt = z2;
+        this.defaultEnabled = z;
+        this.systemPrompt = z2;
     }
 
     public final boolean equals(Object obj) {

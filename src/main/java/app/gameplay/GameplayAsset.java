@@ -15,7 +15,7 @@ public final class GameplayAsset {
     /**
      * Must hold AssetEntry elements, because every method below casts them.
      */
-    public final Object entries;
+    public final List<AssetEntry> entries;
     public final int schemaVersion;
 
     public GameplayAsset(int i, List list) {

@@ -19,7 +19,7 @@ import metadata.MetadataUtils;
  * @property switches      开关组成员
  */
 public final class NarrativeSettingSpec {
-    public final List switches;
+    public final List<NarrativeSwitchSpec> switches;
     public final boolean defaultOn;
     public final String defaultOption;
     public final List options;

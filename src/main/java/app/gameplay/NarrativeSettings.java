@@ -17,7 +17,7 @@ public abstract class NarrativeSettings {
     /**
      * The key of every spec, built from specs in the static block.
      */
-    public static final Set keys;
+    public static final Set<String> keys;
     /**
      * Must stay declared above the static block, because static initializers run in source order
      * and the block would otherwise read specs as null. The last argument of each entry is the
@@ -27,7 +27,7 @@ public abstract class NarrativeSettings {
      * optional argument except the switch group. 736 is a text area with the text writer on and
      * defaultOn false. In the DE_AI group only no2mian starts on.
      */
-    public static final List specs = c8.d_2.K(new NarrativeSettingSpec[]{
+    public static final List<NarrativeSettingSpec> specs = c8.d_2.K(new NarrativeSettingSpec[]{
         new NarrativeSettingSpec("DRAFT_MODE", SettingSection.STRUCTURE, "草稿模式", "正文前先输出草稿（狐稿）", ControlType.SINGLE_SELECT, c8.d_2.K(new NarrativeOption[]{
                 new NarrativeOption("off", "关闭"),
                 new NarrativeOption("segment", "狐稿·分段"),

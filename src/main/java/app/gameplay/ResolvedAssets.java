@@ -11,7 +11,7 @@ import java.util.LinkedHashMap;
  */
 public final class ResolvedAssets {
     public final ArrayList entries;
-    public final LinkedHashMap effective;
+    public final LinkedHashMap<String, String> effective;
     public final LinkedHashMap disabledNotes;
     public final String template;
     public final boolean thinkChainOff;

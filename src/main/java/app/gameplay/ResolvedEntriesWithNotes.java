@@ -7,7 +7,7 @@ import java.util.LinkedHashMap;
 public final class ResolvedEntriesWithNotes {
     public final ArrayList entries;
     public final LinkedHashMap disabledNotes;
-    public final LinkedHashMap effective;
+    public final LinkedHashMap<String, String> effective;
 
     /**
      * Stores the three collections as passed, with no copy; none may be null, because equals and

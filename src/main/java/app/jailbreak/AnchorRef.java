@@ -20,7 +20,7 @@ public final class AnchorRef {
      * Builds a new reference that takes the given identifier and keeps the offset of anchorRef.
      * The passed object itself is left as it was.
      */
-    public static AnchorRef copy(AnchorRef anchorRef, String anchorIdentifier) {
+    public static AnchorRef withIdentifier(AnchorRef anchorRef, String anchorIdentifier) {
         int offset = anchorRef.offset;
         anchorRef.getClass();
         r6.k_2.e("anchorIdentifier", anchorIdentifier);

@@ -1,7 +1,7 @@
 package app.jailbreak;
 
 /** 降级记录 */
-public final class Degradation {
+public class Degradation {
 
     public final String entryId;
 

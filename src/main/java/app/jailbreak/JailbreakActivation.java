@@ -27,7 +27,7 @@ public final class JailbreakActivation {
     }
 
     // mask 中置位的参数沿用原对象的值
-    public static JailbreakActivation copy(JailbreakActivation activation, boolean enabled, SchemeRef main, LinkedHashSet extras, int mask) {
+    public static JailbreakActivation copy$default(JailbreakActivation activation, boolean enabled, SchemeRef main, LinkedHashSet extras, int mask) {
         // For example, mask 5 sets bits 1 and 4, so it keeps the old enabled flag and extras and
         // takes main from the argument.
         Set newExtras = extras;

@@ -52,7 +52,7 @@ public final class JailbreakPack {
     }
 
     /** mask 中置位的字段沿用 original 的值；attachedRegex 总是沿用。 */
-    public static JailbreakPack copy(
+    public static JailbreakPack copy$default(
             JailbreakPack original,
             String id,
             String name,

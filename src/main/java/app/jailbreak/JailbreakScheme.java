@@ -25,7 +25,7 @@ public final class JailbreakScheme {
     }
 
     /** mask 中置位的字段沿用 original 的值。 */
-    public static JailbreakScheme copy(
+    public static JailbreakScheme copy$default(
             JailbreakScheme original,
             String id,
             String name,

@@ -13,9 +13,9 @@ public final class Preview {
 
     public final String schemeName;
 
-    public final List candidates;
+    public final List<Candidate> candidates;
 
-    public final List regexes;
+    public final List<RegexCandidate> regexes;
 
     public Preview(String packName, String schemeName, List candidates, List regexes) {
         this.packName = packName;

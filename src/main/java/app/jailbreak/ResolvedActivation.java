@@ -13,7 +13,7 @@ public final class ResolvedActivation {
 
     public final SchemeRef main;
 
-    public final Set extras;
+    public final Set<EntryRef> extras;
 
     /**
      * Name of the highest present layer, which supplied enabled and extras. It is null only when

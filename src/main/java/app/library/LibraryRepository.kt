@@ -7,14 +7,14 @@ import app.card.CharacterCard
 import app.chat6.BranchUtils
 import app.chat6.ChatFile
 import app.chat6.ChatMessage
-import app.common.putArray
-import app.common.putBoolean
-import app.common.putNumber
-import app.common.putString
+import kotlinx.serialization.json.putJsonArray as putArray
+import kotlinx.serialization.json.put as putBoolean
+import kotlinx.serialization.json.put as putNumber
+import kotlinx.serialization.json.put as putString
 import app.macro.MacroContext
 import app.macro.MacroEngine
 import app.payloads.FileKindFilter
-import app.prompt.Preset
+import app.prompt.PresetOrder as Preset
 import app.worldinfo2.WorldBook
 import dev.tavern.android.TavernApp
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -24,10 +24,10 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.contentOrNull
-import metadata.getObject
-import metadata.getStringList
-import metadata.getStringOr
-import metadata.lazyNames
+import metadata.JsonAccessorsKt.getObject
+import metadata.JsonAccessorsKt.getStringList
+import metadata.JsonAccessorsKt.getStringOr
+import metadata.JsonAccessorsKt.lazyNames
 import mvu.CommandExecutor
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -53,6 +53,29 @@ class LibraryRepository(context: TavernApp) {
      */
     val characterChanges = MutableStateFlow<List<DepthRoleEntry>>(emptyList())
     val libraryVersion = MutableStateFlow(0L)
+
+    // The names the Java callers read these members under.
+    @JvmField val lock = writeLock
+    @JvmField val prefix = officialPrefix
+    @Suppress("UNCHECKED_CAST") @JvmField val revision: g7.m0 = g7.m0.wrap(libraryVersion as MutableStateFlow<Any?>)
+    @Suppress("UNCHECKED_CAST") @JvmField val conflicts: g7.m0 = g7.m0.wrap(characterChanges as MutableStateFlow<Any?>)
+    fun dir(): File = getPresetsDir()
+    fun listIds(): List<String> = listOfficialFiles()
+    fun findConflicts(fileName: String): List<DepthRoleEntry>? = readMergeConflicts(fileName)
+    fun saveConflicts(fileName: String, items: List<DepthRoleEntry>) = saveMergeConflicts(fileName, items)
+    fun conflictFile(fileName: String): File = getMergeConflictFile(fileName)
+    fun worldBookDir(): File = getWorldsDir()
+    fun readCardBytes(characterFileName: String): ByteArray? = exportCharacterPng(characterFileName)
+    fun avatarPath(characterFileName: String): String = getCharacterImagePath(characterFileName)
+    fun loadWorldBook(name: String): WorldBook? = readWorld(name)
+    fun saveJson(name: String, z: JsonObject) = saveWorld(name, z)
+    fun listHeaders(characterFileName: String): List<ChatHeaderRef> = listChatSummaries(characterFileName)
+    fun loadChatFile(characterFileName: String, chatFileName: String): Triple<ChatFile, Int, Boolean>? = readChatWithRepair(characterFileName, chatFileName)
+    fun write(fileName: String, raw: JsonObject): String? = saveCharacterCard(fileName, raw)
+    fun lastModified(characterFileName: String): Long = File(getCharactersDir(), characterFileName).lastModified()
+    fun listEntries(): ArrayList<CharacterSummary> = ArrayList(listCharacters())
+    fun loadItems(): List<ChatSummary> = listAllChats()
+    fun listWorlds(): List<String> = listWorldNames()
 
     /**
      * Maps a legacy prompt identifier to its replacement.
@@ -88,13 +111,13 @@ class LibraryRepository(context: TavernApp) {
             val am = assets ?: return null
             return runCatching {
                 am.open("$officialAssetDir/${fileName.removePrefix(officialPrefix)}").use {
-                    Preset.parse(it.readBytes().toString(Charsets.UTF_8))
+                    app.prompt.PresetFactory.loadPreset(it.readBytes().toString(Charsets.UTF_8))
                 }
             }.getOrNull()
         }
         val file = File(getPresetsDir(), fileName)
         if (!file.exists()) return null
-        return runCatching { Preset.parse(file.readText(Charsets.UTF_8)) }.getOrNull()
+        return runCatching { app.prompt.PresetFactory.loadPreset(file.readText(Charsets.UTF_8)) }.getOrNull()
     }
 
     // ── 角色卡 ──
@@ -110,7 +133,7 @@ class LibraryRepository(context: TavernApp) {
                 val (name, tags, desc) = characterCache[f.name]?.takeIf { it.first == mt }?.second ?: run {
                     val c = runCatching { readCharacterCard(f.name) }.getOrNull()
                     Triple(c?.getName() ?: f.nameWithoutExtension,
-                        c?.let { getStringList("tags", it.getData()) } ?: emptyList(),
+                        c?.let { getStringList("tags", it.getData()).map { t -> t.toString() } } ?: emptyList(),
                         c?.let { getStringOr("description", "", it.getData()) } ?: "")
                         .also { characterCache[f.name] = Pair(mt, it) }
                 }
@@ -147,8 +170,8 @@ class LibraryRepository(context: TavernApp) {
                 // The embedded book is rebuilt from the local book's name and entries only; this
                 // happens only when data is an object.
                 JsonObject(raw + ("data" to JsonObject(d + ("character_book" to buildJsonObject {
-                    putString("name", getStringOr("name", "", book.root))
-                    putArray("entries") { book.entries.forEach { add(it) } }
+                    putString("name", getStringOr("name", "", book.data))
+                    putArray("entries") { book.getEntries().forEach { add(it as JsonElement) } }
                 }))))
             } else raw
         } else raw
@@ -194,7 +217,7 @@ class LibraryRepository(context: TavernApp) {
                         pos += 12 + len
                     }
                 } else {
-                    write(CardParser.PNG_MINIMAL_HEADER)
+                    write(CardParser.BLANK_PNG_PREFIX)
                     for ((key, value) in chunks) CardParser.writeTextChunk(this, key, value)
                     write(CardParser.IEND_CHUNK)
                 }
@@ -218,7 +241,7 @@ class LibraryRepository(context: TavernApp) {
     fun readWorld(name: String): WorldBook? =
         File(getWorldsDir(), sanitizeName(name) + ".json")
             .takeIf { it.exists() }?.let { file ->
-                runCatching { WorldBook.fromText(file.readText(Charsets.UTF_8)) }
+                runCatching { app.worldinfo2.WorldBookCodec.fromText(file.readText(Charsets.UTF_8)) }
                     .getOrNull()
             }
 
@@ -243,8 +266,8 @@ class LibraryRepository(context: TavernApp) {
                 // Also reached when the local file exists but does not parse, in which case it is
                 // overwritten by the embedded book.
                 if (existing == null) {
-                    writeJson(file, book.root)
-                } else if (existing != book.root) {
+                    writeJson(file, book.data)
+                } else if (existing != book.data) {
                     warning = "卡内嵌书与本地同名世界书「$bookName」内容不同，已保留本地书" +
                         "（导出时以本地书打包）"
                 }
@@ -257,7 +280,7 @@ class LibraryRepository(context: TavernApp) {
     fun importCharacter(raw: JsonObject): String {
         val name = CharacterCard(raw).getName()
         if (name.isBlank()) throw IllegalArgumentException("角色名不能为空")
-        val fileName = app.common.sanitizeFileName(name, "unnamed") + ".json"
+        val fileName = app.common.AppUtils.sanitizeFileName(name, "unnamed") + ".json"
         writeJson(File(getCharactersDir(), fileName), raw)
         return fileName
     }
@@ -284,12 +307,12 @@ class LibraryRepository(context: TavernApp) {
     }
 
     /** 比对 PNG 卡内嵌书与本地同名世界书（解析后比较）；本地缺失不算冲突，条目 id 重复也视为冲突 */
-    fun findBookConflict(pngBytes: ByteArray): WorldBookConflict? {
+    fun findBookConflict(pngBytes: ByteArray): DetectedBookConflict? {
         // Returns null when the PNG does not parse, has no book or book name, or no local book of
         // that name exists.
-        val card = runCatching { CardParser.parsePng(pngBytes) }.getOrNull()?.card ?: return null
+        val card = runCatching { CardParser.parseCard(pngBytes) }.getOrNull()?.card ?: return null
         val bookJson = card.getCharacterBook() ?: return null
-        val bookName = WorldBook.resolveBookName(card.getName(), card.getWorld(), bookJson) ?: return null
+        val bookName = app.worldinfo2.WorldBookCodec.resolveName(card.getName(), card.getWorld(), bookJson) ?: return null
         val local = readWorld(bookName) ?: return null
         // IDs come from each entry's id in an array, or from object keys; non-numeric ones are
         // ignored. Example: IDs 0, 1, 1 give a size of 3 against a set of 2, which is a duplicate.
@@ -301,8 +324,8 @@ class LibraryRepository(context: TavernApp) {
             else -> emptyList()
         }
         val duplicateIds = ids.size != ids.toSet().size
-        val incoming = WorldBook.fromCharacterBook(bookJson)
-        return if (local.root != incoming.root || duplicateIds) WorldBookConflict(bookName, incoming, duplicateIds) else null
+        val incoming = app.worldinfo2.WorldBookCodec.fromJson(bookJson)
+        return if (local.data != incoming.data || duplicateIds) DetectedBookConflict(bookName, incoming, duplicateIds) else null
     }
 
     fun saveWorld(name: String, z: JsonObject) = writeJson(File(getWorldsDir(), sanitizeName(name) + ".json"), z)
@@ -317,7 +340,7 @@ class LibraryRepository(context: TavernApp) {
     fun saveSnapshot(fileName: String, content: String) {
         runCatching {
             File(getPresetsDir(), ".snapshots").mkdirs()
-            app.common.writeText(File(File(getPresetsDir(), ".snapshots"), fileName), content)
+            File(File(getPresetsDir(), ".snapshots"), fileName).writeText(content)
         }
     }
 
@@ -348,7 +371,7 @@ class LibraryRepository(context: TavernApp) {
             // The user never edited this copy, so it is replaced outright.
             if (baseContent != null && userContent == baseContent) {
                 synchronized(writeLock) {
-                    app.common.writeText(userFile, assetContent)
+                    userFile.writeText(assetContent)
                     saveSnapshot(userFileName, assetContent)
                     updated = true
                 }
@@ -357,9 +380,9 @@ class LibraryRepository(context: TavernApp) {
             synchronized(writeLock) {
                 // The user copy is backed up before the merge overwrites it. A missing snapshot
                 // turns on skipBaseCheck.
-                app.common.writeText(File(getPresetsDir(), "$userFileName.bak"), userContent)
+                File(getPresetsDir(), "$userFileName.bak").writeText(userContent)
                 val merged = mergePresetJson(userFileName, userContent, baseContent, assetContent, baseContent == null)
-                app.common.writeText(userFile, merged)
+                userFile.writeText(merged)
                 saveSnapshot(userFileName, assetContent)
                 val conflicts = readMergeConflicts(userFileName) ?: emptyList()
                 // If several presets conflict, only the last one's list remains in
@@ -439,7 +462,7 @@ class LibraryRepository(context: TavernApp) {
         // prompt_order comes from assets. enabled is taken from the user's first match in any
         // order list, then from the legacy identifier, then from the asset, and defaults to true.
         for (element in assetPromptOrders) {
-            val obj = element as? JsonObject ?: run { existingMerged.add(element); continue }
+            val obj = element as? JsonObject ?: run { existingMerged.add(element); null } ?: continue
             val assetOrder = ((obj["order"] as? JsonArray) ?: emptyList<JsonElement>()).filterIsInstance<JsonObject>()
             val mergedOrder = assetOrder.map { a ->
                 val aId = (a["identifier"] as? JsonPrimitive)?.contentOrNull ?: ""
@@ -479,7 +502,7 @@ class LibraryRepository(context: TavernApp) {
             if (ld != null) putString("linkedDisable", ld)
         }})
         val out = getMergeConflictFile(fileName)
-        app.common.writeText(out, lazyNames.encodeToString(JsonObject.serializer(), JsonObject(mapOf("items" to arr))))
+        out.writeText(lazyNames.encodeToString(JsonObject.serializer(), JsonObject(mapOf("items" to arr))))
     }
 
     /**
@@ -508,6 +531,9 @@ class LibraryRepository(context: TavernApp) {
 
     companion object {
 
+        /** The name the callers use for [sanitizeName]. */
+        fun safeFileName(name: String): String = sanitizeName(name)
+
         /** 文件名用的安全名称 */
         fun sanitizeName(name: String): String =
             name.ifBlank { "default" }.replace('/', '_').replace('\\', '_').replace('\u0000', '_')
@@ -518,7 +544,7 @@ class LibraryRepository(context: TavernApp) {
          */
         fun writeJson(file: File, z: JsonObject) {
             try {
-                app.common.writeText(file, lazyNames.encodeToString(JsonObject.serializer(), z))
+                file.writeText(lazyNames.encodeToString(JsonObject.serializer(), z))
             } catch (e: IOException) {
                 throw IllegalStateException("写盘失败：${file.name}（${e.message}）")
             }
@@ -539,7 +565,7 @@ class LibraryRepository(context: TavernApp) {
                     val lastLine = tail.lineSequence().toList().lastOrNull { it.isNotBlank() } ?: return@use ""
                     val obj = lazyNames.parseToJsonElement(lastLine) as? JsonObject ?: return@use ""
                     ChatMessage(obj).currentText()
-                        .replace(CommandExecutor.updateVariablePattern, "")
+                        .replace(CommandExecutor.updateVariablePattern.regex, "")
                         .replace("<StatusPlaceHolderImpl/>", "")
                         .replace(PropertySegment.tagPattern, " ")
                         .replace("&lt;", "<").replace("&gt;", ">").replace("&quot;", "\"").replace("&#39;", "'").replace("&amp;", "&")
@@ -622,9 +648,9 @@ class LibraryRepository(context: TavernApp) {
                 ScanState("$officialPrefix$baseName", meta.find { it.first == "presets/$baseName" }?.second ?: baseName.removeSuffix(".json"), creator, regexScriptCount(z), 0L, true)
             }
         }.getOrDefault(emptyList())
-        val existing = userPresets.map { it.fileName }.toSet()
+        val existing = userPresets.map { it.name }.toSet()
         // A user copy with the same file name hides the official entry.
-        return userPresets + officialPresets.filter { it.fileName.removePrefix(officialPrefix) !in existing }
+        return userPresets + officialPresets.filter { it.name.removePrefix(officialPrefix) !in existing }
     }
 
     // ── 世界 ──
@@ -640,7 +666,7 @@ class LibraryRepository(context: TavernApp) {
     fun listChatSummaries(characterFileName: String): List<ChatHeaderRef> {
         val files = getChatDir(characterFileName).listFiles(FileKindFilter(13)) ?: emptyArray()
         return files.mapNotNull { f ->
-            runCatching { ChatFile.readChat(f) }.getOrNull()
+            runCatching { app.chat6.ChatFiles.readChat(f) }.getOrNull()
                 ?.let { ChatHeaderRef(f.name, it.branchInfo(), f.lastModified(), f.length()) }
         }
     }
@@ -654,7 +680,7 @@ class LibraryRepository(context: TavernApp) {
         for (characterDir in characterDirs) {
             val characterFileName = characterDir.name + ".json"
             val chats = (characterDir.listFiles(FileKindFilter(12)) ?: emptyArray()).mapNotNull { f ->
-                runCatching { ChatFile.readChat(f) }.getOrNull()
+                runCatching { app.chat6.ChatFiles.readChat(f) }.getOrNull()
                     ?.let { Triple(f.name, it.branchInfo(), f.lastModified()) }
             }
             var summaries: List<ChatSummary> = emptyList()
@@ -680,12 +706,12 @@ class LibraryRepository(context: TavernApp) {
     fun loadLatestChat(characterFileName: String): ChatFileRef? {
         val latest = getChatDir(characterFileName).listFiles(FileKindFilter(4))?.maxByOrNull { it.lastModified() } ?: return null
         return runCatching {
-            ChatFileRef(latest.name, ChatFile.parseChat(latest.readText(Charsets.UTF_8)).first)
+            ChatFileRef(latest.name, app.chat6.ChatFiles.parseChat(latest.readText(Charsets.UTF_8)).d as ChatFile)
         }.getOrNull()
     }
 
     fun readChat(characterFileName: String, chatFileName: String): ChatFile? =
-        runCatching { ChatFile.parseChat(File(getChatDir(characterFileName), chatFileName).readText(Charsets.UTF_8)).first }
+        runCatching { app.chat6.ChatFiles.parseChat(File(getChatDir(characterFileName), chatFileName).readText(Charsets.UTF_8)).d as ChatFile }
             .getOrNull()
 
     /** 打开聊天且含坏行时：源文件原样备份为 .corrupt，并返回坏行数与备份是否成功 */
@@ -693,7 +719,7 @@ class LibraryRepository(context: TavernApp) {
         val f = File(getChatDir(characterFileName), chatFileName)
         if (!f.exists()) return null
         return runCatching {
-            val (chat, bad) = ChatFile.parseChat(f.readText(Charsets.UTF_8))
+            val (chat, bad) = app.chat6.ChatFiles.parseChat(f.readText(Charsets.UTF_8)).let { (it.d as ChatFile) to (it.e as Int) }
             var backed = true
             if (bad > 0) {
                 val bak = File(f.parentFile, f.name + ".corrupt")
@@ -725,7 +751,7 @@ class LibraryRepository(context: TavernApp) {
             val msg = msgs.getOrNull(idx)
             if (msg != null && BranchUtils.getBranchFiles(msg).contains(b.fileName)) continue
             val patched = msgs.mapIndexed { i, m -> if (i == idx) BranchUtils.addBranch(m, b.fileName) else m }
-            parents[pid] = parent.copy(messages = patched)
+            parents[pid] = parent.withMessages(patched)
         }
         return parents.map { Pair(it.key, it.value) }
     }
@@ -734,18 +760,18 @@ class LibraryRepository(context: TavernApp) {
         val dir = getChatDir(characterFileName)
         val charName = card.getName()
         val macroContext = MacroContext(
-            character = charName,
-            user = userName,
-            group = charName,
-            groupNotMuted = charName,
-            notChar = userName
+            charName,
+            userName,
+            charName,
+            charName,
+            userName, "", "", null, null, 0x20 or 0x800 or Int.MIN_VALUE, 4
         )
         // Only first_mes is trimmed and macro-expanded; alternate greetings are added as swipes as
         // they are.
         val firstMes = MacroEngine.expandMacros(macroContext, getStringOr("first_mes", "", card.getData()).trim())
-        var firstMsg = ChatMessage.createAiMessage(charName, firstMes)
+        var firstMsg = app.chat6.MessageFactory.`createAiMessage$default`(ChatMessage.Companion, charName, firstMes, null, 4)
         for (alt in getStringList("alternate_greetings", card.getData())) {
-            firstMsg = firstMsg.addSwipe(alt, "")
+            firstMsg = firstMsg.addSwipe(alt as String, "")
         }
         val infoMs = Instant.now()
         val header = buildJsonObject {
@@ -761,8 +787,8 @@ class LibraryRepository(context: TavernApp) {
             putString("character_name", "unused")
         }
         val chatFile = ChatFile(header, listOf(firstMsg))
-        val fileName = "${sanitizeName(charName)} - ${ChatMessage.fileTimestamp()}.jsonl"
-        ChatFile.writeChat(File(dir, fileName), chatFile)
+        val fileName = "${sanitizeName(charName)} - ${app.chat6.MessageFactory.fileTimestamp(ChatMessage.Companion)}.jsonl"
+        app.chat6.ChatFiles.writeChat(File(dir, fileName), chatFile)
         return ChatFileRef(fileName, chatFile)
     }
 
@@ -778,8 +804,8 @@ class LibraryRepository(context: TavernApp) {
         // file is used only when none exists.
         val f = fileName?.let { File(dir, it) }
             ?: dir.listFiles(FileKindFilter(10))?.maxByOrNull { it.lastModified() }
-            ?: File(dir, sanitizeName(characterFileName.removeSuffix(".json")) + " - ${ChatMessage.fileTimestamp()}.jsonl")
-        ChatFile.writeChat(f, chat)
+            ?: File(dir, sanitizeName(characterFileName.removeSuffix(".json")) + " - ${app.chat6.MessageFactory.fileTimestamp(ChatMessage.Companion)}.jsonl")
+        app.chat6.ChatFiles.writeChat(f, chat)
     }
 
     /** 从 fromFile 的第 atIndex 条消息分叉出新分支聊天；返回新文件名、新聊天与登记了该分支的父聊天 */
@@ -813,7 +839,7 @@ class LibraryRepository(context: TavernApp) {
                     putNumber("branch_point", atIdx)
                     putNumber("branch_index", bi)
                     putString("label", label)
-                    putString("created_at", ChatMessage.formatSendDate(now))
+                    putString("created_at", app.chat6.MessageFactory.formatSendDate(now))
                     putNumber("message_count", atIdx + 1)
                 }
             ))))
@@ -822,7 +848,7 @@ class LibraryRepository(context: TavernApp) {
         val newHeader = BranchUtils.mergeObjects(from.header, JsonObject(mapOf("chat_metadata" to newMetaObj)))
         var newChat = ChatFile(newHeader, msgsf.take(atIdx + 1))
         // 父聊天在分叉点消息上登记新分支
-        val parentUpdated = from.copy(messages = msgsf.mapIndexed { i, m -> if (i == atIdx) BranchUtils.addBranch(m, newFile) else m })
+        val parentUpdated = from.withMessages(msgsf.mapIndexed { i, m -> if (i == atIdx) BranchUtils.addBranch(m, newFile) else m })
         // 新聊天引用父聊天专属世界书时，复制一份给分支并改为引用副本
         val parentAlias = "\u72d0\u5fc6\u00b7" + fromFile.removeSuffix(".json")
         val childAlias = "\u72d0\u5fc6\u00b7" + newFile.removeSuffix(".json")
@@ -834,11 +860,11 @@ class LibraryRepository(context: TavernApp) {
                 val origRoot = runCatching { lazyNames.parseToJsonElement(src.readText(Charsets.UTF_8)) as? JsonObject }.getOrNull()
                 if (origRoot != null) {
                     writeJson(File(getWorldsDir(), sanitizeName(childAlias) + ".json"), origRoot)
-                    newChat = newChat.withWorldInfoNames(newChat.worldInfoNames().map { if (it == parentAlias) childAlias else it })
+                    newChat = newChat.withWorldInfoNames(ArrayList(newChat.worldInfoNames().map { if (it == parentAlias) childAlias else it }))
                 }
             }
         }
-        ChatFile.writeChat(File(dir, newFile), newChat)
+        app.chat6.ChatFiles.writeChat(File(dir, newFile), newChat)
         return Triple(newFile, newChat, parentUpdated)
     }
 

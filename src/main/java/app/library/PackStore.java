@@ -193,7 +193,7 @@ public final class PackStore {
                 JailbreakEntry copiedEntry = (JailbreakEntry) copiedEntryObj;
                 remappedEntries.add(remapEntry(idMap, copiedEntry, (String) e6.z_2.S(copiedEntry.id, idMap)));
             }
-            newSchemes.add(JailbreakScheme.copy(originalScheme, schemeNewId, null, remappedEntries, 2));
+            newSchemes.add(JailbreakScheme.copy$default(originalScheme, schemeNewId, null, remappedEntries, 2));
         }
 
         ArrayList newExtras = new ArrayList(CollectionUtils.collectionSizeOr(fullScopeEntries, 10));
@@ -202,7 +202,7 @@ public final class PackStore {
             newExtras.add(remapEntry(idMap, copiedEntry, (String) e6.z_2.S(copiedEntry.id, idMap)));
         }
 
-        JailbreakPack newPack = JailbreakPack.copy(old, newId, newName, PackSource.DUPLICATED, System.currentTimeMillis(), newSchemes, newExtras, false, 192);
+        JailbreakPack newPack = JailbreakPack.copy$default(old, newId, newName, PackSource.DUPLICATED, System.currentTimeMillis(), newSchemes, newExtras, false, 192);
         store.writePack(newPack);
         return newPack.id;
     }

@@ -2,7 +2,7 @@ package app.macro
 
 import app.chat.util.ChatHelpers
 import app.ui.CaseDispatcher
-import app.ui.MultiLambda2
+import a0.z1_2 as MultiLambda2
 import app.ui.SeedFunction
 import java.time.format.DateTimeFormatter
 import java.util.Locale
@@ -24,7 +24,7 @@ internal object MacroEngine {
     // Pre-compiled regexes
     // -------------------------------------------------------------------------
 
-    private val userTag                    = Regex("<USER>", RegexOption.IGNORE_CASE)
+    @JvmField val userTag                  = a7.k_2(Regex("<USER>", RegexOption.IGNORE_CASE))
     private val emptyTagB                  = Regex("", RegexOption.IGNORE_CASE)
     private val charTag                    = Regex("<CHAR>", RegexOption.IGNORE_CASE)
     private val charIfNotGroupTag          = Regex("<CHARIFNOTGROUP>", RegexOption.IGNORE_CASE)
@@ -121,7 +121,7 @@ internal object MacroEngine {
     // Helpers
     // -------------------------------------------------------------------------
 
-    fun addToVariable(tokenStr: String, msgEntry: ChatEntry, globalVars: Boolean, defaultValue: Int): Int {
+    @JvmStatic fun adjustVariable(tokenStr: String, msgEntry: ChatEntry, globalVars: Boolean, defaultValue: Int): Int {
         val chatVars = msgEntry.variables
         val current = chatVars.getVariable(tokenStr, globalVars)
         val num = (current.toDoubleOrNull() ?: 0.0) + defaultValue
@@ -129,13 +129,13 @@ internal object MacroEngine {
         return num.toInt()
     }
 
-    fun formatDateTime(chat: ChatEntry, fmt: String): String {
+    @JvmStatic fun formatDateTime(chat: ChatEntry, fmt: String): String {
         return try {
             chat.now.format(DateTimeFormatter.ofPattern(fmt, Locale.ENGLISH))
         } catch (e: Exception) { "" }
     }
 
-    fun addValues(a: String, b: String): String {
+    @JvmStatic fun addValues(a: String, b: String): String {
         val an = a.toDoubleOrNull(); val bn = b.toDoubleOrNull()
         if (an != null && bn != null) {
             val sum = an + bn
@@ -151,7 +151,7 @@ internal object MacroEngine {
      * element unless that is an array or object. Primitives return their content, anything else
      * its compact JSON encoding.
      */
-    fun resolveJsonPath(path: String, root: JsonObject): String {
+    @JvmStatic fun resolveJsonPath(path: String, root: JsonObject): String {
         val segments = path.split(*charArrayOf()).map { it.trim() }.filter { it.isNotEmpty() }
         var node: JsonElement = root
         for (seg in segments) {
@@ -179,7 +179,7 @@ internal object MacroEngine {
     /**
      * Split a macro's inner arguments by the `::` separator, or by commas when there is none.
      */
-    fun splitArguments(inner: String): List<String> {
+    @JvmStatic fun splitChoices(inner: String): List<String> {
         if (inner.contains("::")) return inner.split("::")
         // Comma fallback
         return inner.replace("\\,", "").split(",").map { it.trim().replace("", ",") }
@@ -189,42 +189,42 @@ internal object MacroEngine {
     // Public API
     // -------------------------------------------------------------------------
 
-    fun expandMacros(chat: ChatEntry, content: String): String {
+    @JvmStatic fun expandMacros(chat: ChatEntry, content: String): String {
         if (content.isEmpty()) return content
 
         var working = content
 
         // <USER>, <CHAR>, <CHARIFNOTGROUP> and <GROUP> placeholders
-        working = userTag.replace(working, MacroFunction(chat, 0))
-        working = emptyTagB.replace(working, MacroFunction(chat, 5))
-        working = charTag.replace(working, MacroFunction(chat, 6))
-        working = charIfNotGroupTag.replace(working, MacroFunction(chat, 7))
-        working = groupTag.replace(working, MacroFunction(chat, 8))
+        working = userTag.e(working, MacroFunction(chat, 0))
+        working = emptyTagB.replaceMatches(working, MacroFunction(chat, 5))
+        working = charTag.replaceMatches(working, MacroFunction(chat, 6))
+        working = charIfNotGroupTag.replaceMatches(working, MacroFunction(chat, 7))
+        working = groupTag.replaceMatches(working, MacroFunction(chat, 8))
 
         // Dice rolls
-        working = rollTag.replace(working, CaseDispatcher(28))
+        working = rollTag.replaceMatches(working, CaseDispatcher(28))
         val getvarVars = CaseDispatcher(chat, 29)
 
         // Local variable macros
-        working = setVarTag.replace(working, MacroFunction(chat, 13))
-        working = addVarTag.replace(working, MacroFunction(chat, 14))
-        working = incVarTag.replace(working, MacroFunction(chat, 15))
-        working = decVarTag.replace(working, MacroFunction(chat, 16))
-        working = getVarTag.replace(working, MacroFunction(getvarVars, chat, 17))
+        working = setVarTag.replaceMatches(working, MacroFunction(chat, 13))
+        working = addVarTag.replaceMatches(working, MacroFunction(chat, 14))
+        working = incVarTag.replaceMatches(working, MacroFunction(chat, 15))
+        working = decVarTag.replaceMatches(working, MacroFunction(chat, 16))
+        working = getVarTag.replaceMatches(working, MacroFunction(getvarVars, chat, 17))
 
         // Global variable macros
-        working = setGlobalVarTag.replace(working, MacroFunction(chat, 18))
-        working = addGlobalVarTag.replace(working, MacroFunction(chat, 19))
-        working = incGlobalVarTag.replace(working, MacroFunction(chat, 20))
-        working = decGlobalVarTag.replace(working, MacroFunction(chat, 21))
+        working = setGlobalVarTag.replaceMatches(working, MacroFunction(chat, 18))
+        working = addGlobalVarTag.replaceMatches(working, MacroFunction(chat, 19))
+        working = incGlobalVarTag.replaceMatches(working, MacroFunction(chat, 20))
+        working = decGlobalVarTag.replaceMatches(working, MacroFunction(chat, 21))
         
-        working = MacroEngine.getGlobalVarTag.replace(working, MacroFunction(getvarVars, chat, 12))
+        working = MacroEngine.getGlobalVarTag.replaceMatches(working, MacroFunction(getvarVars, chat, 12))
 
         // get/format_message_variable, only when message variables are present.
         val mv = chat.messageVariables
         if (mv != null) {
-            working = getMessageVariableTag.replace(working, SlotFunction(0, mv))
-            working = formatMessageVariableTag.replace(working, SlotFunction(1, mv))
+            working = getMessageVariableTag.replaceMatches(working, SlotFunction(0, mv))
+            working = formatMessageVariableTag.replaceMatches(working, SlotFunction(1, mv))
         }
 
         // newline, empty, noop
@@ -233,11 +233,11 @@ internal object MacroEngine {
         working = noopTag.replace(working, "")
 
         // {{input}}
-        working = inputTag.replace(working, MacroFunction(chat, 9))
+        working = inputTag.replaceMatches(working, MacroFunction(chat, 9))
 
         // Character-card and runtime field macros
         characterFieldPairs.forEach { (pattern, resolver) ->
-            working = pattern.replace(working, MultiLambda2(5, resolver, chat))
+            working = pattern.replaceMatches(working, MultiLambda2(5, q6.c_2.of(resolver), chat))
         }
 
         // Token limits always expand to 0
@@ -245,19 +245,19 @@ internal object MacroEngine {
         working = maxContextTokensTag.replace(working, "0")
         working = maxResponseTokensTag.replace(working, "0")
         // Chat history macros
-        working = lastMessageTag.replace(working, MacroFunction(chat, 10))
+        working = lastMessageTag.replaceMatches(working, MacroFunction(chat, 10))
         val lastId = chat.lastMessageId
         working = lastMessageIdTag.replace(working, if (lastId < 0) "" else lastId.toString())
-        working = lastUserMessageTag.replace(working, MacroFunction(chat, 11))
-        working = lastCharMessageTag.replace(working, MacroFunction(chat, 1))
+        working = lastUserMessageTag.replaceMatches(working, MacroFunction(chat, 11))
+        working = lastCharMessageTag.replaceMatches(working, MacroFunction(chat, 1))
         working = firstIncludedMessageIdTag.replace(working, "")
         working = firstDisplayedMessageIdTag.replace(working, "")
         working = lastSwipeIdTag.replace(working, "")
         working = currentSwipeIdTag.replace(working, "")
 
         // allChatRange / reverse
-        working = allChatRangeTag.replace(working, CaseDispatcher(chat, 25))
-        working = reverseTag.replace(working, CaseDispatcher(26))
+        working = allChatRangeTag.replaceMatches(working, CaseDispatcher(chat, 25))
+        working = reverseTag.replaceMatches(working, CaseDispatcher(26))
         working = emptyTagD.replace(working, "")
 
         // time / date / weekday / datetimeformat
@@ -266,15 +266,15 @@ internal object MacroEngine {
         working = emptyTagE.replace(working, formatDateTime(chat, "EEEE"))
         working = isoTimeTag.replace(working, formatDateTime(chat, ""))
         working = isoDateTag.replace(working, formatDateTime(chat, "yyyy-MM-dd"))
-        working = dateTimeFormatTag.replace(working, MacroFunction(chat, 2))
+        working = dateTimeFormatTag.replaceMatches(working, MacroFunction(chat, 2))
 
         // idle_duration always expands to "just now"
         working = idleDurationTag.replace(working, "just now")
 
-        working = utcOffsetTimeTag.replace(working, MacroFunction(chat, 3))
+        working = utcOffsetTimeTag.replaceMatches(working, MacroFunction(chat, 3))
         working = timeDiffTag.replace(working, "")
         working = bannedTag.replace(working, "")
-        working = working.replace(randomTag, MacroFunction(chat, 4))
+        working = randomTag.replaceMatches(working, MacroFunction(chat, 4))
         // {{pick}} is seeded from the expanded text.
         working = pickTag.replace(working,
             SeedFunction(chat, Icons.seedFor(working)))

@@ -254,7 +254,7 @@ public final class PresetFunction implements Function1 {
                 // for example uid 8 with display index 2.
                 int nextDisplayIndex = (maxDisplayIndex != null ? maxDisplayIndex.intValue() : -1) + 1;
                 WorldBook.Companion.getClass();
-                return worldBook.withEntry(nextUid, WorldBookCodec.newEntry(nextUid, nextDisplayIndex));
+                return worldBook.withEntry(nextUid, WorldBookCodec.defaultEntry(nextUid, nextDisplayIndex));
             }
             case 24: {
                 JsonElement jsonNode = (JsonElement) obj;

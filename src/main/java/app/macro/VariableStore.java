@@ -67,10 +67,10 @@ public final class VariableStore
         globalVariables.putAll(global);
     }
 
-    public d6.j_2 snapshot()
+    public VariableSnapshot snapshot()
     {
         Map snapshotLocal = z_2.c0(localVariables);
         Map snapshotGlobal = z_2.c0(globalVariables);
-        return new d6.j_2(snapshotLocal, snapshotGlobal);
+        return new VariableSnapshot(snapshotLocal, snapshotGlobal);
     }
 }

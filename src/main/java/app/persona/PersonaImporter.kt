@@ -7,10 +7,10 @@ import app.chat7.SettingsUiState
 import app.chat7.WorldBookViewModel
 import app.common.ScaffoldUtils
 import app.settings.StringPairWriter
-import image.ImageException
-import json.PersonaJson
+import cardimport.ImageException
+import app.json.PersonaJson
 import kotlinx.coroutines.flow.first
-import model.CharacterData
+import d5.CharacterData
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileOutputStream

@@ -2,7 +2,7 @@ package app.prompt;
 
 import java.util.Set;
 
-import builders.JsonBuildAction;
+import app.macro.PresetFunction;
 import json.JsonBuilders;
 import kotlin.collections.ArraysKt;
 import kotlin.text.StringsKt;
@@ -25,8 +25,8 @@ public abstract class PresetParamReader {
 
     static {
         JsonObjectBuilder builder = new JsonObjectBuilder();
-        JsonBuilders.putBuilt(builder, "prompts", new JsonBuildAction(26));
-        JsonBuilders.putBuilt(builder, "prompt_order", new JsonBuildAction(27));
+        JsonBuilders.putBuilt(builder, "prompts", new PresetFunction(26));
+        JsonBuilders.putBuilt(builder, "prompt_order", new PresetFunction(27));
         defaultPreset = builder.build();
     }
 
@@ -115,7 +115,7 @@ public abstract class PresetParamReader {
     }
 
     // Bits of mask select the defaults: 4 empty content, 8 "system" role, 32 no marker
-    public static JsonObject newPromptEntryDefault(String identifier, String name, String content, int mask) {
+    public static JsonObject newPromptEntryWithDefaults(String identifier, String name, String content, int mask) {
         // Mask 0 keeps content, omits role and sets marker true. Mask 44 gives "" content, role
         // "system" and marker false. system_prompt is always true, and other bits are ignored.
         return newPromptEntry(identifier, name, (mask & 4) != 0 ? "" : content, (mask & 8) != 0 ? "system" : null, true, (mask & 32) == 0);

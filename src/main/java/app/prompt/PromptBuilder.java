@@ -18,7 +18,7 @@ import app.result.FailureResult;
 import app.text.Regex;
 import app.text.RegexOption;
 import app.text.StringUtil;
-import app.ui.MultiLambda2;
+import a0.z1_2;
 import app.util.StringConcat;
 import metadata.JsonAccessorsKt;
 import metadata.MetadataUtils;
@@ -73,7 +73,7 @@ public abstract class PromptBuilder {
         Intrinsics.checkNotNullParameter("messages", list);
         JsonObjectBuilder jsonObjectBuilder = new JsonObjectBuilder();
         AppUtils.putString(jsonObjectBuilder, "model", str);
-        AppUtils.putArray(jsonObjectBuilder, "messages", new MultiLambda2(8, list, samplingSettings));
+        AppUtils.putArray(jsonObjectBuilder, "messages", new z1_2(8, list, samplingSettings));
         jsonObjectBuilder.put("temperature", toJsonNumber(samplingSettings.temperature));
         jsonObjectBuilder.put("frequency_penalty", toJsonNumber(samplingSettings.frequencyPenalty));
         jsonObjectBuilder.put("presence_penalty", toJsonNumber(samplingSettings.presencePenalty));

@@ -1,32 +1,32 @@
 package app.prompt;
 
-import app.ui.l0_2;
+import app.ui.MultiLambda;
 
 import a1.PromptAssembler;
 
 import app.macro.MacroContext;
-import app.macro.MacroExpander;
-import app.macro.MacroVariables;
+import app.macro.MacroFunction;
+import app.macro.VariableStore;
 
 import app.ui.settings.MessageFormatter;
 
 import i5.TokenEstimator;
 import i5.TokenEstimatorCompanion;
 
-import app.worldinfo2.DepthEntry;
-import app.worldinfo2.Lorebook;
-import app.worldinfo2.MatchSources;
-import app.worldinfo2.ScanResult;
-import app.worldinfo2.TimedEffects;
-import app.worldinfo2.WorldInfoScanner;
-import app.worldinfo2.WorldInfoScannerCompanion;
+import app.worldinfo2.WiDepthEntry;
+import app.worldinfo2.WorldBook;
+import app.worldinfo2.WiGlobalScanData;
+import app.worldinfo2.WiScanResult;
+import app.worldinfo2.EffectTimeline;
+import app.worldinfo2.PromptBuilder;
+import app.worldinfo2.WorldBookMerger;
 
-import metadata.JsonHelpers;
+import metadata.JsonAccessorsKt;
 
 import app.card.CharacterCard;
 
-import app.chat6.AuthorsNote;
-import app.chat6.Chat;
+import app.chat6.AuthorNote;
+import app.chat6.ChatFile;
 import app.chat6.ChatMessage;
 
 import java.nio.charset.StandardCharsets;
@@ -44,51 +44,51 @@ import java.util.regex.Pattern;
 public abstract class PromptBuilder2 {
     public static final TokenEstimator TOKEN_ESTIMATOR = new TokenEstimator();
 
-    public static PromptResult buildPrompt(CharacterCard card, Worlds worlds, Chat chat, GenerationContext context,
-            TimedEffects timed, MacroVariables variables, String personaDescription, int personaPosition,
-            int personaDepth, int personaRole, MessageFormatter messageFormatter, l0_2 scanState,
-            List entriesOverride, AuthorsNote authorsNote, String extraPrompt, LinkedHashMap promptOverrides,
+    public static AssemblyOutput assemble(CharacterCard card, CharacterWorlds worlds, ChatFile chat, EngineSettings context,
+            EffectTimeline timed, VariableStore variables, String personaDescription, int personaPosition,
+            int personaDepth, int personaRole, MessageFormatter messageFormatter, MultiLambda scanState,
+            List entriesOverride, AuthorNote authorsNote, String extraPrompt, LinkedHashMap promptOverrides,
             kotlinx.serialization.json.JsonObject macroData, List jailbreakDepthEntries) {
         int notePosition = authorsNote.position;
         List chatMessages = chat.messages;
-        ChatPreset preset = context.preset;
+        PromptServiceSettings preset = context.service;
         String persona = a7.m_2.N0(personaDescription).toString();
         String charName = context.charName;
         String userName = context.userName;
-        String modelName = context.modelName;
-        MacroVariables macroVariables = variables == null ? new MacroVariables(0) : variables;
+        String modelName = context.model;
+        VariableStore macroVariables = variables == null ? new VariableStore(0) : variables;
         MacroContext baseContext = new MacroContext(charName, userName, charName, charName, userName, modelName,
                 persona, macroVariables, macroData, 2147481536, 3);
-        MacroExpander baseExpander = new MacroExpander(baseContext, 22);
+        MacroFunction baseExpander = new MacroFunction(baseContext, 22);
         String expandedPersona = (String) baseExpander.invoke(persona);
         String description = (String) baseExpander
-                .invoke(a7.m_2.N0(JsonHelpers.getString("description", "", card.data())).toString());
+                .invoke(a7.m_2.N0(JsonAccessorsKt.getStringOr("description", "", card.getData())).toString());
         String personality = (String) baseExpander
-                .invoke(a7.m_2.N0(JsonHelpers.getString("personality", "", card.data())).toString());
+                .invoke(a7.m_2.N0(JsonAccessorsKt.getStringOr("personality", "", card.getData())).toString());
         String scenario = (String) baseExpander
-                .invoke(a7.m_2.N0(JsonHelpers.getString("scenario", "", card.data())).toString());
+                .invoke(a7.m_2.N0(JsonAccessorsKt.getStringOr("scenario", "", card.getData())).toString());
         String creatorNotes = (String) baseExpander
-                .invoke(a7.m_2.N0(JsonHelpers.getString("creator_notes", "", card.data())).toString());
-        kotlinx.serialization.json.JsonObject depthPromptObject = JsonHelpers.getObject("depth_prompt", card.extensions());
+                .invoke(a7.m_2.N0(JsonAccessorsKt.getStringOr("creator_notes", "", card.getData())).toString());
+        kotlinx.serialization.json.JsonObject depthPromptObject = JsonAccessorsKt.getObject("depth_prompt", card.getExtensions());
         String depthPromptText;
         if (depthPromptObject == null || (depthPromptText = a7.m_2
-                .N0(JsonHelpers.getString("prompt", "", depthPromptObject)).toString()) == null) {
+                .N0(JsonAccessorsKt.getStringOr("prompt", "", depthPromptObject)).toString()) == null) {
             depthPromptText = "";
         }
         String depthPrompt = (String) baseExpander.invoke(depthPromptText);
-        MacroContext fullContext = MacroContext.copyWith(baseContext,
+        MacroContext fullContext = MacroContext.copy(baseContext,
                 (String) baseExpander
-                        .invoke(a7.m_2.N0(JsonHelpers.getString("system_prompt", "", card.data())).toString()),
+                        .invoke(a7.m_2.N0(JsonAccessorsKt.getStringOr("system_prompt", "", card.getData())).toString()),
                 (String) baseExpander.invoke(
-                        a7.m_2.N0(JsonHelpers.getString("post_history_instructions", "", card.data())).toString()),
+                        a7.m_2.N0(JsonAccessorsKt.getStringOr("post_history_instructions", "", card.getData())).toString()),
                 description, personality, scenario, expandedPersona, creatorNotes, depthPrompt, null, -102337);
-        MacroExpander expander = new MacroExpander(fullContext, 23);
+        MacroFunction expander = new MacroFunction(fullContext, 23);
 
         // Messages flagged as system are left out of the prompt
         ArrayList visibleMessages = new ArrayList<>();
         for (Object message : chatMessages) {
             // A message with no "is_system" flag counts as visible.
-            if (!JsonHelpers.getBoolean(((ChatMessage) message).json, "is_system", false)) {
+            if (!JsonAccessorsKt.getBoolean(((ChatMessage) message).obj, "is_system", false)) {
                 visibleMessages.add(message);
             }
         }
@@ -98,65 +98,65 @@ public abstract class PromptBuilder2 {
         ArrayList history = new ArrayList<>(e6.m_2.l0(reversedMessages, 10));
         Iterator messageIterator = reversedMessages.iterator();
         int messageIndex = 0;
-        AuthorsNotePrompt notePrompt = null;
+        AssemblyNote notePrompt = null;
         while (messageIterator.hasNext()) {
             ChatMessage message = (ChatMessage) messageIterator.next();
             // The index counts from the newest message, which gets 0.
-            String content = (String) messageFormatter.format(a7.t_2.c0(message.text(), "\r", ""),
+            String content = (String) messageFormatter.format(a7.t_2.c0(message.currentText(), "\r", ""),
                     message.isUser(), messageIndex);
             String role = message.isUser() ? "user" : "assistant";
-            String name = message.name();
-            history.add(new ChatTurn(role, content, name));
+            String name = message.getName();
+            history.add(new HistoryMessage(role, content, name));
             messageIndex++;
         }
 
         Iterable recentMessages = e6.l_2.O0(1000, visibleMessages);
         ArrayList chatLines = new ArrayList<>(e6.m_2.l0(recentMessages, 10));
         for (ChatMessage message : (Iterable<ChatMessage>) recentMessages) {
-            chatLines.add(message.name() + ": " + message.text());
+            chatLines.add(message.getName() + ": " + message.currentText());
         }
         a7.g_2 reversedChatLines = new a7.g_2(chatLines);
 
         List entries;
         if (entriesOverride == null) {
             ArrayList globalEntries = new ArrayList<>();
-            for (Lorebook book : (Iterable<Lorebook>) worlds.globalBooks) {
-                e6.q_2.o0(globalEntries, book.entries());
+            for (WorldBook book : (Iterable<WorldBook>) worlds.globalWorlds) {
+                e6.q_2.o0(globalEntries, book.getEntries());
             }
-            Lorebook characterBook = worlds.characterBook;
+            WorldBook characterBook = worlds.characterWorld;
             List characterEntries;
             if (characterBook != null) {
-                characterEntries = characterBook.entries();
+                characterEntries = characterBook.getEntries();
             } else {
                 characterEntries = null;
             }
             kotlin.collections.EmptyList empty = e6.t_2.d;
             List characterList = characterEntries == null ? empty : characterEntries;
-            entries = WorldInfoScannerCompanion.mergeEntries(empty, empty, globalEntries, characterList, 1);
+            entries = WorldBookMerger.mergeLists(empty, empty, globalEntries, characterList, 1);
         } else {
             entries = entriesOverride;
         }
 
-        WorldInfoScanner scanner = new WorldInfoScanner(context.worldInfoSettings, new TokenCounter(context, 0),
+        PromptBuilder scanner = new PromptBuilder(context.worldInfo, new TextFilterFunction(context, 0),
                 expander, scanState, timed);
-        String scanPersona = context.scanPersona;
-        String rawDescription = JsonHelpers.getString("description", "", card.data());
-        String rawPersonality = JsonHelpers.getString("personality", "", card.data());
-        String rawScenario = JsonHelpers.getString("scenario", "", card.data());
-        String rawCreatorNotes = JsonHelpers.getString("creator_notes", "", card.data());
+        String scanPersona = context.personaDescription;
+        String rawDescription = JsonAccessorsKt.getStringOr("description", "", card.getData());
+        String rawPersonality = JsonAccessorsKt.getStringOr("personality", "", card.getData());
+        String rawScenario = JsonAccessorsKt.getStringOr("scenario", "", card.getData());
+        String rawCreatorNotes = JsonAccessorsKt.getStringOr("creator_notes", "", card.getData());
         // Matching uses the raw card fields, not the macro-expanded ones. The depth prompt is the
         // exception and is passed already expanded.
-        scanner.matchSources = new MatchSources(scanPersona, rawDescription, rawPersonality, depthPrompt, rawScenario,
+        scanner.state = new WiGlobalScanData(scanPersona, rawDescription, rawPersonality, depthPrompt, rawScenario,
                 rawCreatorNotes);
-        ScanResult worldInfo = WorldInfoScanner.scan(scanner, entries, reversedChatLines, chatMessages.size(),
-                preset.contextSize, charName);
+        WiScanResult worldInfo = PromptBuilder.assemble(scanner, entries, reversedChatLines, chatMessages.size(),
+                preset.maxContext, charName);
 
         String examplesText = (String) baseExpander
-                .invoke(a7.m_2.N0(JsonHelpers.getString("mes_example", "", card.data())).toString());
+                .invoke(a7.m_2.N0(JsonAccessorsKt.getStringOr("mes_example", "", card.getData())).toString());
         String exampleUserName = context.userName;
 
         // World info examples placed before the card's examples
-        Iterable scannedExamples = worldInfo.exampleEntries;
+        Iterable scannedExamples = worldInfo.emEntries;
         ArrayList topEntries = new ArrayList<>();
         for (Object entry : scannedExamples) {
             // Entries whose d is 0 go before the card's examples and those with 1 go after. An
@@ -180,7 +180,7 @@ public abstract class PromptBuilder2 {
 
         // World info examples placed after the card's examples
         ArrayList bottomEntries = new ArrayList<>();
-        for (Object entry : worldInfo.exampleEntries) {
+        for (Object entry : worldInfo.emEntries) {
             if (((Number) ((d6.j_2) entry).d).intValue() == 1) {
                 bottomEntries.add(entry);
             }
@@ -205,12 +205,12 @@ public abstract class PromptBuilder2 {
         }
 
         ArrayList depthEntries = e6.l_2.R0(worldInfo.depthEntries);
-        kotlinx.serialization.json.JsonObject depthPromptSettings = JsonHelpers.getObject("depth_prompt", card.extensions());
+        kotlinx.serialization.json.JsonObject depthPromptSettings = JsonAccessorsKt.getObject("depth_prompt", card.getExtensions());
         // The card's depth prompt is injected only when its expanded text is non-empty. It
         // defaults to depth 4 and role 0 when those keys are missing.
         if (depthPromptSettings != null && depthPrompt.length() > 0) {
-            addDepthEntry(depthEntries, JsonHelpers.getInt(4, "depth", depthPromptSettings),
-                    JsonHelpers.getInt(0, "role", depthPromptSettings), depthPrompt);
+            addDepthEntry(depthEntries, JsonAccessorsKt.getInt(4, "depth", depthPromptSettings),
+                    JsonAccessorsKt.getInt(0, "role", depthPromptSettings), depthPrompt);
         }
 
         int userMessageCount = 0;
@@ -221,9 +221,9 @@ public abstract class PromptBuilder2 {
             }
         }
 
-        AuthorsNote outerNote = authorsNote;
+        AuthorNote outerNote = authorsNote;
         boolean noteDue = false;
-        if (authorsNote.isEnabled()) {
+        if (authorsNote.isValid()) {
             int interval = authorsNote.interval;
             // A note with interval 0 or less is never due, and neither is one before any user
             // message. Interval 1 is due on every turn; interval 3 is due at 3, 6, 9 user
@@ -240,7 +240,7 @@ public abstract class PromptBuilder2 {
             notePersona = expandedPersona;
         }
         // Author's note inside the chat history at its depth
-        if (authorsNote.isEnabled() && notePosition == 1 && noteDue) {
+        if (authorsNote.isValid() && notePosition == 1 && noteDue) {
             String noteText = (String) expander.invoke(a7.m_2.N0(authorsNote.prompt).toString());
             if (notePersona.length() != 0) {
                 if (personaPosition == 2) {
@@ -252,7 +252,7 @@ public abstract class PromptBuilder2 {
             addDepthEntry(depthEntries, authorsNote.depth, authorsNote.role, noteText);
         }
         // Only positions 0 and 2 place the note around the prompt
-        if (!authorsNote.isEnabled() || notePosition != 0 && notePosition != 2 || !noteDue) {
+        if (!authorsNote.isValid() || notePosition != 0 && notePosition != 2 || !noteDue) {
             outerNote = null;
         }
         if (personaPosition == 4 && expandedPersona.length() > 0) {
@@ -262,19 +262,19 @@ public abstract class PromptBuilder2 {
         if (!a7.m_2.v0(extraPrompt)) {
             addDepthEntry(depthEntries, 4, 0, extraPrompt);
         }
-        for (DepthEntry entry : (List<DepthEntry>) jailbreakDepthEntries) {
-            for (String text : (List<String>) entry.contents) {
+        for (WiDepthEntry entry : (List<WiDepthEntry>) jailbreakDepthEntries) {
+            for (String text : (List<String>) entry.entries) {
                 // Each text of a jailbreak entry is expanded separately and merged by depth and
                 // role like any other entry.
                 addDepthEntry(depthEntries, entry.depth, entry.role, (String) expander.invoke(text));
             }
         }
 
-        TokenCounter tokenCounter = new TokenCounter(context, 1);
+        TextFilterFunction tokenCounter = new TextFilterFunction(context, 1);
         PromptAssembler assembler = new PromptAssembler(preset, expander, tokenCounter);
         boolean personaInPrompt = personaPosition == 1;
-        String worldInfoBefore = worldInfo.before;
-        String worldInfoAfter = worldInfo.after;
+        String worldInfoBefore = worldInfo.worldInfoBefore;
+        String worldInfoAfter = worldInfo.worldInfoAfter;
         ArrayList examples = e6.l_2.J0(e6.l_2.J0(topExamples, cardExamples), bottomExamples);
         if (outerNote != null) {
             String noteText = a7.m_2.N0(outerNote.prompt).toString();
@@ -288,15 +288,15 @@ public abstract class PromptBuilder2 {
             String expandedNote = (String) expander.invoke(noteText);
             boolean beforePrompt = outerNote.position == 2;
             int noteRole = outerNote.role;
-            notePrompt = new AuthorsNotePrompt(noteRole, expandedNote, beforePrompt);
+            notePrompt = new AssemblyNote(noteRole, expandedNote, beforePrompt);
         }
-        PromptData data = new PromptData(description, personality, scenario, worldInfoBefore, worldInfoAfter,
+        AssemblyInput data = new AssemblyInput(description, personality, scenario, worldInfoBefore, worldInfoAfter,
                 depthEntries, examples, history, expandedPersona, personInPromptValue(personaInPrompt), notePrompt,
                 promptOverrides);
-        MacroExpander promptExpander = (MacroExpander) assembler.expander;
-        ChatPreset assemblerPreset = (ChatPreset) assembler.preset;
+        MacroFunction promptExpander = (MacroFunction) assembler.expander;
+        PromptServiceSettings assemblerPreset = (PromptServiceSettings) assembler.preset;
         String exampleSeparator = assemblerPreset.newExampleChatPrompt;
-        String worldInfoFormat = assemblerPreset.worldInfoFormat;
+        String worldInfoFormat = assemblerPreset.wiFormat;
         String personalityFormat = assemblerPreset.personalityFormat;
         String scenarioFormat = assemblerPreset.scenarioFormat;
         String scenarioText = data.scenario;
@@ -305,7 +305,7 @@ public abstract class PromptBuilder2 {
         if (scenarioText.length() > 0 && scenarioFormat.length() > 0) {
             scenarioText = (String) promptExpander.invoke(scenarioFormat);
         }
-        String personalityText = data.personality;
+        String personalityText = data.charPersonality;
         if (personalityText.length() > 0 && personalityFormat.length() > 0) {
             personalityText = (String) promptExpander.invoke(personalityFormat);
         }
@@ -320,28 +320,28 @@ public abstract class PromptBuilder2 {
             // stays empty and so is dropped from the output.
             beforeText = a7.t_2.c0(worldInfoFormat, "{0}", beforeText);
         }
-        markers.add(new MarkerPrompt("worldInfoBefore", "system", beforeText));
+        markers.add(new RuntimePrompt("worldInfoBefore", "system", beforeText));
         String afterText = data.worldInfoAfter;
         if (afterText.length() == 0) {
             afterText = "";
         } else if (!a7.m_2.v0(worldInfoFormat)) {
             afterText = a7.t_2.c0(worldInfoFormat, "{0}", afterText);
         }
-        markers.add(new MarkerPrompt("worldInfoAfter", "system", afterText));
-        String descriptionText = data.description;
-        markers.add(new MarkerPrompt("charDescription", "system", descriptionText));
-        markers.add(new MarkerPrompt("charPersonality", "system", personalityText));
-        markers.add(new MarkerPrompt("scenario", "system", scenarioText));
+        markers.add(new RuntimePrompt("worldInfoAfter", "system", afterText));
+        String descriptionText = data.charDescription;
+        markers.add(new RuntimePrompt("charDescription", "system", descriptionText));
+        markers.add(new RuntimePrompt("charPersonality", "system", personalityText));
+        markers.add(new RuntimePrompt("scenario", "system", scenarioText));
         String impersonation = (String) promptExpander.invoke(assemblerPreset.impersonationPrompt);
-        markers.add(new MarkerPrompt("impersonate", "system", impersonation));
+        markers.add(new RuntimePrompt("impersonate", "system", impersonation));
         // These markers start empty and are dropped at output unless an override or definition
         // gives them content elsewhere.
-        markers.add(new MarkerPrompt("quietPrompt", "system", ""));
-        markers.add(new MarkerPrompt("groupNudge", "system", ""));
-        markers.add(new MarkerPrompt("bias", "assistant", ""));
-        String personaText = data.persona;
+        markers.add(new RuntimePrompt("quietPrompt", "system", ""));
+        markers.add(new RuntimePrompt("groupNudge", "system", ""));
+        markers.add(new RuntimePrompt("bias", "assistant", ""));
+        String personaText = data.personaDescription;
         if (personaText.length() > 0 && data.personaInPrompt) {
-            markers.add(new MarkerPrompt("personaDescription", "system", personaText));
+            markers.add(new RuntimePrompt("personaDescription", "system", personaText));
         }
         f6.b_2 markerList = c8.d_2.m(markers);
 
@@ -351,12 +351,12 @@ public abstract class PromptBuilder2 {
         // LinkedHashMap capacity is never below 16, even for a few prompts.
         LinkedHashMap promptsById = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
         for (Object prompt : prompts) {
-            promptsById.put(((PromptDefinition) prompt).identifier, prompt);
+            promptsById.put(((PresetPrompt) prompt).identifier, prompt);
         }
         ArrayList orderedPrompts = new ArrayList<>(e6.m_2.l0(promptOrder, 10));
-        for (PromptOrderEntry orderEntry : (Iterable<PromptOrderEntry>) promptOrder) {
-            PromptDefinition definition = (PromptDefinition) promptsById.get(orderEntry.identifier);
-            String content = (String) data.overrides.get(orderEntry.identifier);
+        for (PromptOrderItem orderEntry : (Iterable<PromptOrderItem>) promptOrder) {
+            PresetPrompt definition = (PresetPrompt) promptsById.get(orderEntry.identifier);
+            String content = (String) data.promptContentOverlay.get(orderEntry.identifier);
             String identifier = orderEntry.identifier;
             // Override content for an identifier forces the prompt on even when the order disables
             // it. Without a definition the content is empty and the prompt counts as a system
@@ -377,7 +377,7 @@ public abstract class PromptBuilder2 {
             Integer injectionPosition = definition != null ? definition.injectionPosition : null;
             Integer injectionDepth = definition != null ? definition.injectionDepth : null;
             boolean forbidOverrides = definition != null ? definition.forbidOverrides : false;
-            orderedPrompts.add(new PromptEntry(identifier, enabled, role, content, systemPrompt, injectionPosition,
+            orderedPrompts.add(new CollectionPrompt(identifier, enabled, role, content, systemPrompt, injectionPosition,
                     injectionDepth, forbidOverrides));
         }
         LinkedHashMap positions = new LinkedHashMap<>();
@@ -385,17 +385,17 @@ public abstract class PromptBuilder2 {
         for (int i = 0; i < orderedCount; i++) {
             // With duplicate identifiers in the order, the later index wins here, while both
             // entries stay in the list.
-            positions.put(((PromptEntry) orderedPrompts.get(i)).identifier, i);
+            positions.put(((CollectionPrompt) orderedPrompts.get(i)).identifier, i);
         }
         ArrayList promptEntries = e6.l_2.R0(orderedPrompts);
         ListIterator markerIterator = markerList.listIterator(0);
         while (markerIterator.hasNext()) {
-            MarkerPrompt marker = (MarkerPrompt) markerIterator.next();
+            RuntimePrompt marker = (RuntimePrompt) markerIterator.next();
             String identifier = marker.identifier;
-            PromptDefinition definition = (PromptDefinition) promptsById.get(identifier);
+            PresetPrompt definition = (PresetPrompt) promptsById.get(identifier);
             Number orderedPosition = (Integer) positions.get(identifier);
             boolean enabled = orderedPosition != null
-                    ? ((PromptEntry) orderedPrompts.get(orderedPosition.intValue())).enabled
+                    ? ((CollectionPrompt) orderedPrompts.get(orderedPosition.intValue())).enabled
                     : true;
             String role;
             // The role from the prompt definition wins. The marker's own role is used only when
@@ -408,7 +408,7 @@ public abstract class PromptBuilder2 {
             Integer injectionPosition = definition != null ? definition.injectionPosition : null;
             Integer injectionDepth = definition != null ? definition.injectionDepth : null;
             boolean forbidOverrides = definition != null ? definition.forbidOverrides : false;
-            PromptEntry entry = new PromptEntry(identifier, enabled, role, content, systemPrompt, injectionPosition,
+            CollectionPrompt entry = new CollectionPrompt(identifier, enabled, role, content, systemPrompt, injectionPosition,
                     injectionDepth, forbidOverrides);
             // A marker with the same identifier as an ordered prompt replaces it in place and
             // keeps that prompt's enabled flag. A marker with no ordered entry is appended at the
@@ -425,29 +425,29 @@ public abstract class PromptBuilder2 {
         // Every entry is expanded here, so the main and jailbreak overrides applied below are
         // inserted without macro expansion.
         for (int i = 0; i < entryCount; i++) {
-            promptEntries.set(i, PromptEntry.withContent((PromptEntry) promptEntries.get(i),
-                    (String) promptExpander.invoke(((PromptEntry) promptEntries.get(i)).content)));
+            promptEntries.set(i, CollectionPrompt.withContent((CollectionPrompt) promptEntries.get(i),
+                    (String) promptExpander.invoke(((CollectionPrompt) promptEntries.get(i)).content)));
         }
         Integer mainPosition = (Integer) positions.get("main");
-        String mainOverride = data.mainOverride;
+        String mainOverride = data.systemPromptOverride;
         // An override applies only to an enabled entry whose definition does not forbid overrides.
         if (mainOverride.length() > 0 && mainPosition != null
-                && !((PromptEntry) promptEntries.get(mainPosition)).forbidOverrides
-                && ((PromptEntry) promptEntries.get(mainPosition)).enabled) {
-            promptEntries.set(mainPosition, PromptEntry.withContent((PromptEntry) promptEntries.get(mainPosition),
+                && !((CollectionPrompt) promptEntries.get(mainPosition)).forbidOverrides
+                && ((CollectionPrompt) promptEntries.get(mainPosition)).enabled) {
+            promptEntries.set(mainPosition, CollectionPrompt.withContent((CollectionPrompt) promptEntries.get(mainPosition),
                     mainOverride));
         }
         Integer jailbreakPosition = (Integer) positions.get("jailbreak");
-        String jailbreakOverride = data.jailbreakOverride;
+        String jailbreakOverride = data.jailbreakPromptOverride;
         if (jailbreakOverride.length() > 0 && jailbreakPosition != null
-                && !((PromptEntry) promptEntries.get(jailbreakPosition)).forbidOverrides
-                && ((PromptEntry) promptEntries.get(jailbreakPosition)).enabled) {
-            promptEntries.set(jailbreakPosition, PromptEntry.withContent(
-                    (PromptEntry) promptEntries.get(jailbreakPosition), jailbreakOverride));
+                && !((CollectionPrompt) promptEntries.get(jailbreakPosition)).forbidOverrides
+                && ((CollectionPrompt) promptEntries.get(jailbreakPosition)).enabled) {
+            promptEntries.set(jailbreakPosition, CollectionPrompt.withContent(
+                    (CollectionPrompt) promptEntries.get(jailbreakPosition), jailbreakOverride));
         }
 
         // Token budget left for examples and chat history
-        int budget = assemblerPreset.contextSize - assemblerPreset.maxResponseTokens - 3;
+        int budget = assemblerPreset.maxContext - assemblerPreset.maxResponseTokens - 3;
         int slotCount = promptEntries.size();
         List[] slots = new List[slotCount];
         // Fixed prompts are collected first and custom ones afterwards. The tokens of every filled
@@ -463,7 +463,7 @@ public abstract class PromptBuilder2 {
         PromptAssembler.collect(positions, promptEntries, slots, "jailbreak");
         int customCount = promptEntries.size();
         for (int i = 0; i < customCount; i++) {
-            PromptEntry entry = (PromptEntry) promptEntries.get(i);
+            CollectionPrompt entry = (CollectionPrompt) promptEntries.get(i);
             boolean systemPrompt = entry.systemPrompt;
             String identifier = entry.identifier;
             // Only non-system prompts without an injection position are collected here. The fixed
@@ -480,7 +480,7 @@ public abstract class PromptBuilder2 {
             Iterable slot = slots[i];
             if (slot != null) {
                 int used = 0;
-                for (PromptMessage message : (Iterable<PromptMessage>) slot) {
+                for (Msg message : (Iterable<Msg>) slot) {
                     used += PromptAssembler.countTokens(assembler, message.content, message.name);
                 }
                 budget -= used;
@@ -491,7 +491,7 @@ public abstract class PromptBuilder2 {
         Integer examplesPosition = (Integer) positions.get("dialogueExamples");
         if (examplesPosition != null) {
             ArrayList exampleMessages = new ArrayList<>();
-            Iterator exampleIterator = data.examples.iterator();
+            Iterator exampleIterator = data.exampleBlocks.iterator();
             boolean allFit = true;
             while (exampleIterator.hasNext()) {
                 Iterable block = (List) exampleIterator.next();
@@ -499,13 +499,13 @@ public abstract class PromptBuilder2 {
                 for (ExampleMessage example : (Iterable<ExampleMessage>) block) {
                     String content = example.content;
                     String name = example.name;
-                    blockMessages.add(new PromptMessage("system", content, name, 8));
+                    blockMessages.add(new Msg("system", content, name, 8));
                 }
                 int separatorTokens = PromptAssembler.countTokens(assembler, exampleSeparator, null);
                 int blockSize = blockMessages.size();
                 int blockTokens = 0;
                 for (int i = 0; i < blockSize; i++) {
-                    PromptMessage message = (PromptMessage) blockMessages.get(i);
+                    Msg message = (Msg) blockMessages.get(i);
                     blockTokens += PromptAssembler.countTokens(assembler, message.content, message.name);
                 }
                 // The first block that does not fit ends the loop, so later blocks are never
@@ -516,7 +516,7 @@ public abstract class PromptBuilder2 {
                     break;
                 }
                 String separator = (String) promptExpander.invoke(exampleSeparator);
-                exampleMessages.add(new PromptMessage("system", separator, null, "newChat"));
+                exampleMessages.add(new Msg("system", separator, null, "newChat"));
                 exampleMessages.addAll(blockMessages);
                 budget = remaining;
             }
@@ -527,13 +527,13 @@ public abstract class PromptBuilder2 {
             }
         }
 
-        List historyTurns = data.history;
+        List historyTurns = data.messages;
         ArrayList historyMessages = new ArrayList<>(e6.m_2.l0(historyTurns, 10));
-        for (ChatTurn turn : (List<ChatTurn>) historyTurns) {
+        for (HistoryMessage turn : (List<HistoryMessage>) historyTurns) {
             String role = turn.role;
             String content = turn.content;
             String name = turn.name;
-            historyMessages.add(new PromptMessage(role, content, name, 8));
+            historyMessages.add(new Msg(role, content, name, 8));
         }
         ArrayList chatPrompts = e6.l_2.R0(historyMessages);
 
@@ -544,9 +544,9 @@ public abstract class PromptBuilder2 {
             if (!depthIterator.hasNext()) {
                 throw new NoSuchElementException();
             }
-            int maxDepth = ((DepthEntry) depthIterator.next()).depth;
+            int maxDepth = ((WiDepthEntry) depthIterator.next()).depth;
             while (depthIterator.hasNext()) {
-                int entryDepth = ((DepthEntry) depthIterator.next()).depth;
+                int entryDepth = ((WiDepthEntry) depthIterator.next()).depth;
                 if (maxDepth < entryDepth) {
                     maxDepth = entryDepth;
                 }
@@ -559,8 +559,8 @@ public abstract class PromptBuilder2 {
                 while (true) {
                     ArrayList atDepth = new ArrayList<>();
                     for (Object o1 : dataDepthEntries) {
-                        DepthEntry entry = (DepthEntry) o1;
-                        if (entry.depth == depth && !entry.contents.isEmpty()) {
+                        WiDepthEntry entry = (WiDepthEntry) o1;
+                        if (entry.depth == depth && !entry.entries.isEmpty()) {
                             atDepth.add(o1);
                         }
                     }
@@ -579,13 +579,13 @@ public abstract class PromptBuilder2 {
                         int atDepthCount = atDepth.size();
                         for (int i = 0; i < atDepthCount; i++) {
                             Object o1 = atDepth.get(i);
-                            if (((DepthEntry) o1).role == roleId) {
+                            if (((WiDepthEntry) o1).role == roleId) {
                                 roleEntries.add(o1);
                             }
                         }
-                        String joined = e6.l_2.F0(roleEntries, "\n", null, null, new DepthEntryJoiner(0), 30);
+                        String joined = e6.l_2.F0(roleEntries, "\n", null, null, new ConversionFunction(0), 30);
                         if (joined.length() > 0) {
-                            injected.add(new PromptMessage(role, joined, null, 12));
+                            injected.add(new Msg(role, joined, null, 12));
                         }
                     }
                     if (!injected.isEmpty()) {
@@ -614,13 +614,13 @@ public abstract class PromptBuilder2 {
         Integer historyPosition = (Integer) positions.get("chatHistory");
         if (historyPosition != null) {
             String emptyReplacement = assemblerPreset.sendIfEmpty;
-            PromptMessage emptyMessage = new PromptMessage("user", emptyReplacement, null,
+            Msg emptyMessage = new Msg("user", emptyReplacement, null,
                     "emptyUserMessageReplacement");
             boolean addEmpty;
             // The replacement's tokens are reserved before the history is fitted. It is added only
             // if it fits the remaining budget, and then it goes after the history.
             if (assemblerPreset.sendIfEmpty.length() > 0) {
-                ChatTurn lastTurn = (ChatTurn) e6.l_2.A0(historyTurns);
+                HistoryMessage lastTurn = (HistoryMessage) e6.l_2.A0(historyTurns);
                 addEmpty = Objects.equals(lastTurn != null ? lastTurn.role : null, "assistant")
                         && budget - PromptAssembler.countTokens(assembler, emptyReplacement, null) >= 0;
             } else {
@@ -635,7 +635,7 @@ public abstract class PromptBuilder2 {
             // budget, so only a contiguous newest run is kept. Inserting at index 0 puts the kept
             // messages back in chronological order.
             for (int i = 0; i < chatCount; i++) {
-                PromptMessage message = (PromptMessage) chatPrompts.get(i);
+                Msg message = (Msg) chatPrompts.get(i);
                 String content = message.content;
                 String name = message.name;
                 int namesBehavior = assemblerPreset.namesBehavior;
@@ -655,24 +655,24 @@ public abstract class PromptBuilder2 {
                     break;
                 }
                 String role = message.role;
-                fitting.add(0, new PromptMessage(role, content, sentName, 8));
+                fitting.add(0, new Msg(role, content, sentName, 8));
             }
             ArrayList historySlot = new ArrayList<>();
-            AuthorsNotePrompt note = data.authorsNote;
+            AssemblyNote note = data.note;
             if (note != null) {
-                if (note.beforePrompt) {
+                if (note.beforeChat) {
                     note = null;
                 }
                 if (note != null) {
                     int noteRole = note.role;
                     // Role 1 maps to user and 2 to assistant; any other value is sent as system.
                     String role = noteRole != 1 ? noteRole != 2 ? "system" : "assistant" : "user";
-                    String text = note.text;
-                    historySlot.add(new PromptMessage(role, text, null, "authorsNote"));
+                    String text = note.prompt;
+                    historySlot.add(new Msg(role, text, null, "authorsNote"));
                 }
             }
             String newChat = (String) promptExpander.invoke(assemblerPreset.newChatPrompt);
-            historySlot.add(new PromptMessage("system", newChat, null, "newMainChat"));
+            historySlot.add(new Msg("system", newChat, null, "newMainChat"));
             historySlot.addAll(fitting);
             if (addEmpty) {
                 historySlot.add(emptyMessage);
@@ -682,17 +682,17 @@ public abstract class PromptBuilder2 {
 
         // A note placed before the prompt is emitted ahead of every slot, so it comes even before
         // the leading fixed prompts.
-        AuthorsNotePrompt leadingNote = data.authorsNote;
+        AssemblyNote leadingNote = data.note;
         List leading;
         if (leadingNote != null) {
-            if (!leadingNote.beforePrompt) {
+            if (!leadingNote.beforeChat) {
                 leadingNote = null;
             }
             if (leadingNote != null) {
                 int noteRole = leadingNote.role;
                 String role = noteRole != 1 ? noteRole != 2 ? "system" : "assistant" : "user";
-                String text = leadingNote.text;
-                leading = c8.d_2.J(new ChatCompletionMessage(role, text, null, null));
+                String text = leadingNote.prompt;
+                leading = c8.d_2.J(new AssembledMessage(role, text, null, null));
             } else {
                 leading = e6.t_2.d;
             }
@@ -705,7 +705,7 @@ public abstract class PromptBuilder2 {
             if (slot == null) {
                 slot = e6.t_2.d;
             }
-            for (PromptMessage message : (List<PromptMessage>) slot) {
+            for (Msg message : (List<Msg>) slot) {
                 // Messages with empty content are never emitted. This is how empty markers and
                 // disabled-but-empty slots disappear.
                 if (message.content.length() == 0) {
@@ -715,7 +715,7 @@ public abstract class PromptBuilder2 {
                 String content = message.content;
                 String name = message.name;
                 String identifier = message.identifier;
-                result.add(new ChatCompletionMessage(role, content, name, identifier));
+                result.add(new AssembledMessage(role, content, name, identifier));
             }
         }
 
@@ -727,9 +727,9 @@ public abstract class PromptBuilder2 {
             Set excluded = e6.k_2.Q0(new String[]{"newMainChat", "newChat", "groupNudge"});
             ArrayList squashed = new ArrayList<>();
             int resultCount = result.size();
-            ChatCompletionMessage previous = null;
+            AssembledMessage previous = null;
             for (int i = 0; i < resultCount; i++) {
-                ChatCompletionMessage message = (ChatCompletionMessage) result.get(i);
+                AssembledMessage message = (AssembledMessage) result.get(i);
                 String role = message.role;
                 String content = message.content;
                 // Empty system messages are dropped before merging, so they never break a run of
@@ -747,7 +747,7 @@ public abstract class PromptBuilder2 {
                         if (!e6.l_2.t0(excludedIds, previousId) && Objects.equals(previousRole, "system")
                                 && (previousName == null || previousName.length() == 0)) {
                             String merged = previous.content + "\n" + content;
-                            previous = new ChatCompletionMessage(previousRole, merged, previousName, previousId);
+                            previous = new AssembledMessage(previousRole, merged, previousName, previousId);
                             squashed.set(squashed.size() - 1, previous);
                             continue;
                         }
@@ -758,7 +758,7 @@ public abstract class PromptBuilder2 {
             }
             result = squashed;
         }
-        return new PromptResult(result, worldInfo);
+        return new AssemblyOutput(result, worldInfo);
     }
 
     private static boolean personInPromptValue(boolean value) {
@@ -774,21 +774,21 @@ public abstract class PromptBuilder2 {
         int size = entries.size();
         int found = -1;
         for (int i = 0; i < size; i++) {
-            DepthEntry entry = (DepthEntry) entries.get(i);
+            WiDepthEntry entry = (WiDepthEntry) entries.get(i);
             if (entry.depth == depth && entry.role == role) {
                 found = i;
                 break;
             }
         }
         if (found >= 0) {
-            DepthEntry entry = (DepthEntry) entries.get(found);
-            ArrayList contents = e6.l_2.K0(entry.contents, text);
+            WiDepthEntry entry = (WiDepthEntry) entries.get(found);
+            ArrayList contents = e6.l_2.K0(entry.entries, text);
             int entryDepth = entry.depth;
             int entryRole = entry.role;
-            entries.set(found, new DepthEntry(entryDepth, entryRole, contents));
+            entries.set(found, new WiDepthEntry(entryDepth, entryRole, contents));
             return;
         }
-        entries.add(new DepthEntry(depth, role, c8.d_2.J(text)));
+        entries.add(new WiDepthEntry(depth, role, c8.d_2.J(text)));
     }
 
     /**
@@ -796,15 +796,15 @@ public abstract class PromptBuilder2 {
      * 10-byte string gives (int)(10 / 3.35) + 1 = 3, and multibyte characters cost more than
      * ASCII.
      */
-    public static int countTokens(String text, GenerationContext context) {
-        boolean approximate = context.approximateTokens;
+    public static int countTokens(String text, EngineSettings context) {
+        boolean approximate = context.guesstimateBudget;
         if (approximate) {
             if (text.length() != 0) {
                 byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
                 return (int) (bytes.length / 3.35) + 1;
             }
         } else {
-            String modelName = context.modelName;
+            String modelName = context.model;
             boolean useAlt = TokenEstimatorCompanion.usesAltTokenizer(modelName);
             if (text.length() != 0) {
                 return (useAlt ? TokenEstimator.altEncoding : TokenEstimator.defaultEncoding)

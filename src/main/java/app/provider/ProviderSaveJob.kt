@@ -3,6 +3,7 @@ package app.provider
 import kotlinx.coroutines.flow.update
 import app.chat7.FlagResetAction
 import app.chat7.ProvidersViewModel
+import app.chat7.copy
 
 /**
  * Saves API key and/or base URL edits for a provider.
@@ -16,10 +17,10 @@ class ProviderSaveJob(
         apiKey: String?,
         flagReset: FlagResetAction,
     ) {
-        val providerStore = viewModel.providerStore
+        val providerStore = viewModel.remoteSource
         val provider = providerStore.findProviderById(providerId)
         if (provider == null) {
-            viewModel._state.update { it.copy(error = "服务商不存在") }
+            viewModel.uiState.update { it.copy(error = "服务商不存在") }
             return
         }
         // A null baseUrl counts as empty, so it differs from any non-empty stored address.
@@ -29,7 +30,7 @@ class ProviderSaveJob(
             // Only the case-insensitive "http" prefix is checked; a blank address fails here for
             // custom providers.
             if (!trimmedUrl.startsWith("http", ignoreCase = true)) {
-                viewModel._state.update { it.copy(error = "Base URL 需以 http(s):// 开头（填到版本段，如 https://your-proxy.example.com/v1）") }
+                viewModel.uiState.update { it.copy(error = "Base URL 需以 http(s):// 开头（填到版本段，如 https://your-proxy.example.com/v1）") }
                 return
             }
         }
@@ -62,8 +63,8 @@ class ProviderSaveJob(
         }
         // Clears any earlier error. A new key and a changed address give two notices joined by
         // "；"; no change shows "已保存".
-        viewModel._state.update { it.copy(error = null, notice = notices.ifEmpty { listOf("已保存") }.joinToString("；")) }
+        viewModel.uiState.update { it.copy(error = null, notice = notices.ifEmpty { listOf("已保存") }.joinToString("；")) }
         // Runs only on the success path; every validation failure returns earlier.
-        flagReset.run()
+        flagReset.a()
     }
 }

@@ -67,7 +67,7 @@ class SettingsSectionLambda(
         val group = first as RegexGroup
         val onSelect = second as q6.c_2<*, *>
         val columnScope = p1 as t.u_2
-        val composer = p2 as s0.r_2
+        val composer = s0.r_2.of(p2)
         val changed = p3 as Int
         val startAlignment = e1.c_2.p
         if (composer.R(changed and 1, (changed and 0x11) != 16)) {
@@ -215,7 +215,7 @@ class SettingsSectionLambda(
         val state = first as SettingsUiState
         val viewModel = second as SettingsViewModel
         val columnScope = p1 as t.u_2
-        val composer = p2 as s0.r_2
+        val composer = s0.r_2.of(p2)
         val changed = p3 as Int
         val startAlignment = e1.c_2.p
         if (composer.R(changed and 1, (changed and 0x11) != 16)) {
@@ -661,7 +661,7 @@ class SettingsSectionLambda(
         val title = first as String
         val viewModel = second as SettingsViewModel
         val columnScope = p1 as t.u_2
-        val composer = p2 as s0.r_2
+        val composer = s0.r_2.of(p2)
         val changed = p3 as Int
         if (composer.R(changed and 1, (changed and 0x11) != 16)) {
             val columnModifier = androidx.compose.foundation.layout.c_2.d(
@@ -710,7 +710,7 @@ class SettingsSectionLambda(
         val onEdit = first as q6.e_2<*, *, *>
         val stateHolder = second as s0.y0_2<*>
         val columnScope = p1 as t.u_2
-        val composer = p2 as s0.r_2
+        val composer = s0.r_2.of(p2)
         val changed = p3 as Int
         if (composer.R(changed and 1, (changed and 0x11) != 16)) {
             val padded = androidx.compose.foundation.layout.b_2.i(e1.o_2.a, 0.0f, 10f, 1)
@@ -782,7 +782,7 @@ class SettingsSectionLambda(
         val viewModel = first as SettingsViewModel
         val stateHolder = second as s0.y0_2<*>
         val columnScope = p1 as t.u_2
-        val composer = p2 as s0.r_2
+        val composer = s0.r_2.of(p2)
         val changed = p3 as Int
         if (composer.R(changed and 1, (changed and 0x11) != 16)) {
             val columnPolicy = t.r_2.a(t.i_2.c, e1.c_2.p, composer, 0)
@@ -858,7 +858,7 @@ class SettingsSectionLambda(
                 val tab = first as HomeTab
                 val selectedTab = second as s0.y0_2<*>
                 val rowScope = p1 as t.g1_2
-                val composer = p2 as s0.r_2
+                val composer = s0.r_2.of(p2)
                 var changed = p3 as Int
                 // When the bits under mask 6 are zero, they are filled from composer.f(rowScope):
                 // 4 if true, 2 otherwise. The skip test below then uses mask 0x13 against 18
@@ -910,7 +910,7 @@ class SettingsSectionLambda(
             2 -> {
                 val onTagsChange = second as q6.c_2<*, *>
                 val flowScope = p1 as t.m0
-                val composer = p2 as s0.r_2
+                val composer = s0.r_2.of(p2)
                 val changed = p3 as Int
                 if (composer.R(changed and 1, (changed and 0x11) != 16)) {
                     // One chip is drawn per tag, in list order. The list itself is one of the keys
@@ -977,7 +977,7 @@ class SettingsSectionLambda(
                 val category = first as Category
                 val entries = second as ArrayList<*>
                 val itemScope = p1 as v.c_2
-                val composer = p2 as s0.r_2
+                val composer = s0.r_2.of(p2)
                 val changed = p3 as Int
                 if (composer.R(changed and 1, (changed and 0x11) != 16)) {
                     // A category absent from CategoryLabels.names gives null, and toString turns
@@ -998,7 +998,7 @@ class SettingsSectionLambda(
                 val option = first as ChatOption
                 val selectedId = second as String
                 val rowScope = p1 as t.g1_2
-                val composer = p2 as s0.r_2
+                val composer = s0.r_2.of(p2)
                 val changed = p3 as Int
                 if (composer.R(changed and 1, (changed and 0x11) != 16)) {
                     val id = option.id
@@ -1016,7 +1016,7 @@ class SettingsSectionLambda(
                 val chatState = first as ChatUiState
                 val viewModel = second as ChatViewModel
                 val columnScope = p1 as t.u_2
-                val composer = p2 as s0.r_2
+                val composer = s0.r_2.of(p2)
                 val changed = p3 as Int
                 if (composer.R(changed and 1, (changed and 0x11) != 16)) {
                     val showThinking = chatState.showThinking
@@ -1038,7 +1038,7 @@ class SettingsSectionLambda(
                 val value = first as String
                 val placeholder = second as String
                 val inner = p1 as q6.e_2<Any?, Any?, Any?>
-                val composer = p2 as s0.r_2
+                val composer = s0.r_2.of(p2)
                 var changed = p3 as Int
                 // This uses the same mask-6 fill as kind 1, here from composer.h(inner) rather
                 // than composer.f.
@@ -1123,7 +1123,7 @@ class SettingsSectionLambda(
                 val entries = first as ArrayList<*>
                 val onEdit = second as q6.c_2<*, *>
                 val columnScope = p1 as t.u_2
-                val composer = p2 as s0.r_2
+                val composer = s0.r_2.of(p2)
                 val changed = p3 as Int
                 val startAlignment = e1.c_2.p
                 if (composer.R(changed and 1, (changed and 0x11) != 16)) {
@@ -1249,7 +1249,7 @@ class SettingsSectionLambda(
                 val warning = first as LengthWarning
                 val actions = second as LengthWarningActions
                 val columnScope = p1 as t.u_2
-                val composer = p2 as s0.r_2
+                val composer = s0.r_2.of(p2)
                 val changed = p3 as Int
                 if (composer.R(changed and 1, (changed and 0x11) != 16)) {
                     val padded = androidx.compose.foundation.layout.b_2.h(modifier, 16f, 12f)
@@ -1339,7 +1339,7 @@ class SettingsSectionLambda(
                 val onImportFile = first as q6.a_2<*>
                 val onPasteText = second as q6.a_2<*>
                 val sheetScope = p1 as t.u_2
-                val composer = p2 as s0.r_2
+                val composer = s0.r_2.of(p2)
                 var changed = p3 as Int
                 if ((changed and 6) == 0) {
                     changed = changed or (if (composer.f(sheetScope)) 4 else 2)
@@ -1375,7 +1375,7 @@ class SettingsSectionLambda(
                 val pack = first as PackRegexSettings
                 val onToggle = second as q6.c_2<*, *>
                 val columnScope = p1 as t.u_2
-                val composer = p2 as s0.r_2
+                val composer = s0.r_2.of(p2)
                 val changed = p3 as Int
                 if (composer.R(changed and 1, (changed and 0x11) != 16)) {
                     val padded = androidx.compose.foundation.layout.b_2.i(modifier, 0.0f, 4f, 1)
@@ -1423,7 +1423,7 @@ class SettingsSectionLambda(
                 val items = first as List<*>
                 val onDismiss = second as q6.a_2<*>
                 val menuScope = p1 as t.u_2
-                val composer = p2 as s0.r_2
+                val composer = s0.r_2.of(p2)
                 val changed = p3 as Int
                 if (composer.R(changed and 1, (changed and 0x11) != 16)) {
                     // items holds pairs of label and action. Each click handler holds onDismiss

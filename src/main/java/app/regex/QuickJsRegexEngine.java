@@ -14,7 +14,7 @@ import java.util.Map;
 import java.util.concurrent.locks.ReentrantLock;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyMap;
+import e6.EmptyMap;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
@@ -50,8 +50,8 @@ public final class QuickJsRegexEngine implements AutoCloseable {
         // Setup runs blocking on the constructing thread. A Throwable from it is caught here, and
         // the engine is still built around the same runtime.
         try {
-            BackgroundTask backgroundTask = new BackgroundTask(quickJs_instance, null, 9);
-            ((Boolean) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, backgroundTask)).getClass();
+            BackgroundTask backgroundTask = new BackgroundTask(9, null, quickJs_instance, 0);
+            ((Boolean) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> backgroundTask.run(scope, cont))).getClass();
         } catch (Throwable th) {
             c8.d_2.s(th);
         }

@@ -12,7 +12,7 @@ import app.continuation.SuspendBlock;
 import app.prompt.ConversionFunction;
 import app.text.RegexReplaceFunction;
 import app.ui.ActionLambda;
-import app.ui.MacroFunction;
+import app.macro.MacroFunction;
 
 import app.chat.util.d_2;
 
@@ -244,8 +244,8 @@ public final class RegexReplacer implements AutoCloseable {
                         if (Result.a(result) != null) {
                             Object fallback;
                             try {
-                                f0_2 fallbackBlock = new f0_2(quickJs, engine, source, flags, text, null, 2);
-                                fallback = (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, fallbackBlock);
+                                f0_2 fallbackBlock = new f0_2(quickJs, engine, source, flags, text, 2);
+                                fallback = (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> fallbackBlock.invoke(scope, cont));
                             } catch (Throwable th) {
                                 fallback = d_2.s(th);
                             }

@@ -15,6 +15,6 @@ public final class BlockBuilder {
             return;
         }
         entries.add(new TextRun(content, style.bold, style.italic, style.underline, style.strikethrough, style.code,
-                style.link));
+                style.color));
     }
 }

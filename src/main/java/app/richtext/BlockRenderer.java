@@ -40,14 +40,14 @@ public final class BlockRenderer implements Function2 {
                 // Both branches set bit 0 of the captured changed flags. A null second argument
                 // throws in either branch.
                 int changedBits = s0.b_2.z(this.$$changed | 1);
-                ChatContentRenderer.renderTimeAndPlace((ArrayList) this.$block, this.$this_RenderRichBlock,
+                RichBlockViews.renderTimeAndPlace((ArrayList) this.$block, this.$this_RenderRichBlock,
                         this.$time, this.$readFg, composer2, changedBits);
                 return Unit.INSTANCE;
             default:
                 s0.r_2 composer22 = s0.r_2.of(obj);
                 ((Integer) obj2).intValue();
                 int changedBits2 = s0.b_2.z(this.$$changed | 1);
-                ChatContentRenderer.renderBlock((RichBlock) this.$block, this.$this_RenderRichBlock, this.$time, this.$readFg, composer22, changedBits2);
+                RichBlockViews.renderBlock((RichBlock) this.$block, this.$this_RenderRichBlock, this.$time, this.$readFg, composer22, changedBits2);
                 return Unit.INSTANCE;
         }
     }

@@ -43,7 +43,7 @@ public final class ChildrenRenderer implements Function2 {
                 if (composer2.R(intValue & 1, (intValue & 3) != 2)) {
                     Iterator it = ((Details) this.$node).children.iterator();
                     while (it.hasNext()) {
-                        ChatContentRenderer.renderBlock((RichBlock) it.next(), this.$this_RenderRichBlock, this.$time, this.$readFg, composer2, 0);
+                        RichBlockViews.renderBlock((RichBlock) it.next(), this.$this_RenderRichBlock, this.$time, this.$readFg, composer2, 0);
                     }
                 } else {
                     composer2.U();
@@ -58,7 +58,7 @@ public final class ChildrenRenderer implements Function2 {
                     // Children render in list order with changed flags 0. size is read once, so
                     // the list must not change during the loop.
                     for (int i = 0; i < size; i++) {
-                        ChatContentRenderer.renderBlock((RichBlock) arrayList.get(i), this.$this_RenderRichBlock, this.$time, this.$readFg, composer22, 0);
+                        RichBlockViews.renderBlock((RichBlock) arrayList.get(i), this.$this_RenderRichBlock, this.$time, this.$readFg, composer22, 0);
                     }
                 } else {
                     composer22.U();

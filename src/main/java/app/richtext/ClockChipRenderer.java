@@ -45,7 +45,7 @@ public final class ClockChipRenderer implements Function2 {
         // Bit 0 is set on the captured changed flags before they go to z. The default mask is
         // passed through unchanged.
         int changedBits = s0.b_2.z(this.$$changed | 1);
-        ChatContentRenderer.renderContent(this.$raw, this.$modifier, this.$this_RenderRichBlock, this.$time,
+        RichBlockViews.renderContent(this.$raw, this.$modifier, this.$this_RenderRichBlock, this.$time,
                 this.$readFg, this.$onRead, this.$scanRuns, composer2, changedBits, this.$$default);
         return Unit.INSTANCE;
     }

@@ -9,8 +9,8 @@ import java.util.List;
 
 /** A disclosure block with a summary and its children; it is never open by default. */
 public final class Details extends RichBlock {
-    public final List children;
-    public final ArrayList summary;
+    public final List<RichBlock> children;
+    public final ArrayList<TextRun> summary;
 
     public Details(ArrayList summary, List children) {
         Intrinsics.e("children", children);

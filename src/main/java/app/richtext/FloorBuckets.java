@@ -8,7 +8,7 @@ public final class FloorBuckets {
     public final ArrayList header;
     public final ArrayList narrative;
     public final List tail;
-    public final ArrayList timePlace;
+    public final ArrayList<RichBlock> timePlace;
 
     /**
      * Arguments come in the order header, timePlace, narrative, tail, which differs from the order

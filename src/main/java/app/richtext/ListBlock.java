@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 /** An ordered or unordered list of items. */
 public final class ListBlock extends RichBlock {
-    public final ArrayList items;
+    public final ArrayList<java.util.List<TextRun>> items;
     public final boolean ordered;
 
     /**

@@ -4,7 +4,7 @@ import app.common.ChatContentRenderer;
 
 import d6.Unit;
 
-import markup.filter.ChatContext;
+import markup.filter.BlockKind;
 
 import app.chat.flags.n0_2;
 
@@ -13,7 +13,7 @@ import q6.Function2;
 import java.util.List;
 
 public final class ListRenderer implements Function2 {
-    public final ChatContext $chatContext;
+    public final BlockKind $chatContext;
     public final int $$changed;
     public final int $$default;
     public final n0_2 $this_RenderRichBlock;
@@ -25,7 +25,7 @@ public final class ListRenderer implements Function2 {
      * The argument order differs from the field order: i goes to $$default, i2 to $readFg and i3
      * to $$changed.
      */
-    public ListRenderer(ChatContext chatContext, int i, n0_2 textStyle, long j, List list, int i2, int i3) {
+    public ListRenderer(BlockKind chatContext, int i, n0_2 textStyle, long j, List list, int i2, int i3) {
         this.$chatContext = chatContext;
         this.$$default = i;
         this.$this_RenderRichBlock = textStyle;
@@ -41,7 +41,7 @@ public final class ListRenderer implements Function2 {
         ((Integer) obj2).getClass();
         // Bit 0 is set on the changed flags. The default mask goes through as captured.
         int changedBits = s0.b_2.z(this.$$changed | 1);
-        ChatContentRenderer.renderSegment(this.$chatContext, this.$$default, this.$this_RenderRichBlock,
+        RichBlockViews.renderSegment(this.$chatContext, this.$$default, this.$this_RenderRichBlock,
                 this.$time, this.$vesselCall, this.$readFg, composer2, changedBits);
         return Unit.INSTANCE;
     }

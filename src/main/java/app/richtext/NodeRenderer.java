@@ -37,7 +37,7 @@ public final class NodeRenderer implements Function2 {
         ((Integer) obj2).getClass();
         // Bit 0 is forced on in the changed flags. The incoming Integer is only checked for null.
         int changedBits = s0.b_2.z(this.$$changed | 1);
-        ChatContentRenderer.renderNoteCard(this.$type, this.$name, this.$this_RenderRichBlock, this.$time,
+        RichBlockViews.renderNoteCard(this.$type, this.$name, this.$this_RenderRichBlock, this.$time,
                 this.$readFg, this.$clearException, composer2, changedBits);
         return Unit.INSTANCE;
     }

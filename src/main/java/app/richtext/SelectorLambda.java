@@ -40,7 +40,7 @@ import java.util.Arrays;
 import java.util.Map;
 
 /** Small lambdas chosen by index. */
-public final class SelectorLambda implements Function1 {
+public final class SelectorLambda implements q6.c_2 {
     public final int caseIndex;
 
     /**

@@ -18,6 +18,7 @@ import app.sheet.l6_2;
 import app.sheet.m4_2;
 import app.sheet.m6_2;
 import app.sheet.r4_2;
+import app.chat7.*;
 
 /**
  * Every composable here follows one pattern. $dirty packs a 3-bit slot per parameter above bit 0:
@@ -45,7 +46,7 @@ public abstract class SettingsScreens {
         // This is true unless bit 0 is clear and all six slots read unchanged, because
         // 2|16|128|1024|8192|65536 = 74898, the only masked value that skips the body.
         if (composer.R($dirty & 1, (0x12493 & $dirty) != 74898)) {
-            s0.y0_2 uiState$delegate = a.a_2.K(viewModel.stateFlow, composer);
+            s0.y0_2 uiState$delegate = a.a_2.K(viewModel.state, composer);
             // The import handler is rebuilt when currentQuery's slot reads changed (2048, which is
             // 4 << 9), when viewModel differs, or when onLoadCard's slot reads changed (16384,
             // which is 4 << 12). Otherwise the stored handler is reused.
@@ -104,13 +105,13 @@ public abstract class SettingsScreens {
             // viewModel sits in slot 1 both here and in every section call, so its flags pass
             // through without shifting.
             int $viewModelDirty = $dirty & 0x70;
-            NarrativeStyleSection(uiState, viewModel, onRun, composer, $dirtyShifted & 0x380 | $viewModelDirty);
+            app.chat7.SettingsScreens.renderNarrativeSections(uiState, viewModel, onRun, composer, $dirtyShifted & 0x380 | $viewModelDirty);
             AppComposables.SectionHeader("\u601d\u8003\u4e0e\u8bb0\u5fc6", null, null, composer, 6, 6);
-            PreviewScreen((SettingsUiState) uiState$delegate.getValue(), viewModel, composer, $viewModelDirty);
+            app.chat7.DeleteDialogs.PreviewScreen((SettingsUiState) uiState$delegate.getValue(), viewModel, composer, $viewModelDirty);
             AppComposables.SectionHeader("\u8f93\u51fa\u663e\u793a", null, null, composer, 6, 6);
-            RenderPreview((SettingsUiState) uiState$delegate.getValue(), viewModel, composer, $viewModelDirty);
+            app.chat7.DeleteDialogs.RenderPreview((SettingsUiState) uiState$delegate.getValue(), viewModel, composer, $viewModelDirty);
             AppComposables.SectionHeader("\u7bc7\u5e45", null, null, composer, 6, 6);
-            MigrationLengthRow((SettingsUiState) uiState$delegate.getValue(), viewModel, composer, $viewModelDirty);
+            app.chat7.SettingsScreens.LengthLimitCard((SettingsUiState) uiState$delegate.getValue(), viewModel, composer, $viewModelDirty);
             AppComposables.SectionHeader("\u53d8\u91cf\u4e0e\u5361\u9002\u914d", null, null, composer, 6, 6);
             VariableSection((SettingsUiState) uiState$delegate.getValue(), viewModel, composer, $viewModelDirty);
             AppComposables.SectionHeader("\u9644\u52a0\u53c2\u6570", null, null, composer, 6, 6);
@@ -152,7 +153,7 @@ public abstract class SettingsScreens {
                 onClear = new ChatActionHandler(viewModel, 10);
                 composer.k0(onClear);
             }
-            ExpiringMessageBar.Content(error, notice, (q6.c_2) onClear, composer, 0);
+            app.chat7.ExpiringMessageBar.showTimedMessage(error, notice, (q6.c_2) onClear, composer, 0);
             composer.p(true);
         } else {
             composer.U();
@@ -493,5 +494,16 @@ public abstract class SettingsScreens {
         if (endRestartGroup != null) {
             endRestartGroup.d = new ComposeRecomposeLambda(state, viewModel, $changed, 0);
         }
+    }
+
+    static {
+        // Nothing reads these composable slots, and their bodies are not in the sources.
+        titleSlot = null;
+        textSlot = null;
+        iconSlot = null;
+        actionSlot = null;
+        leadingSlot = null;
+        trailingSlot = null;
+        supportingSlot = null;
     }
 }

@@ -18,17 +18,77 @@ class AppSettings(context: Context) {
     /**
      * Binding to the application context keeps this object from holding an Activity alive.
      */
-    private val settingsCache: DataStore<Preferences> = context.applicationContext.settingsDataStore
+    val settingsCache: DataStore<Preferences> = context.applicationContext.settingsDataStore
     /**
      * Emits again on every committed change to the store. A missing or empty override string gives
      * an empty map.
      */
-    val settingsStore: Flow<Map<String, Int>> = settingsCache.data.map { prefs ->
-        parseParamMap(prefs[moduleGateOverridesKey])
+    val settingsStore: Flow<ChatSettings> = settingsCache.data.map { prefs ->
+        chatSettingsOf(prefs)
     }
+
+    /** The chat settings snapshot flow, under the name the view models read it by. */
+    val settingsFlow: Flow<ChatSettings>
+        get() = settingsStore
+
+    /** The same flow, under the name the chat screens read it by. */
+    val settings: Flow<ChatSettings>
+        get() = settingsStore
+
+    /** The underlying store, for callers that edit several keys in one transaction. */
+    val dataStore: DataStore<Preferences>
+        get() = settingsCache
+
+    /**
+     * Builds the 35-field snapshot from the stored keys. Absent keys fall back to the defaults:
+     * "User" for the name, true for showThoughts and the MVU flags, 1 and 12 for the memory
+     * interval and floors, and "follow" for the group mode.
+     */
+    private fun chatSettingsOf(prefs: Preferences): ChatSettings = ChatSettings(
+        prefs[providerIdKey],
+        prefs[modelKey],
+        prefs[userNameKey] ?: "User",
+        prefs[activeCharacterKey],
+        prefs[showThoughtsKey] ?: true,
+        parseParamMap(prefs[moduleGateOverridesKey]),
+        prefs[personaDescriptionKey] ?: "",
+        prefs[activePresetKey],
+        ChatSettingsUtil.parseLines(prefs[globalWorldsKey]),
+        ChatSettingsUtil.parseLines(prefs[installedSourcesKey]),
+        prefs[ovTemperatureKey],
+        prefs[ovTopPKey],
+        prefs[ovMaxTokensKey]?.toInt(),
+        prefs[ovMaxContextKey]?.toInt(),
+        prefs[ovFrequencyPenaltyKey],
+        prefs[ovPresencePenaltyKey],
+        prefs[ovTopKKey],
+        prefs[ovAssistantPrefillKey],
+        prefs[ovImpersonationKey],
+        prefs[auxProviderIdKey],
+        prefs[auxModelKey],
+        prefs[auxExtraBodyKey] ?: "",
+        prefs[mainExtraBodyKey] ?: "",
+        prefs[foxThinkEnabledKey] ?: false,
+        prefs[foxMemoryEnabledKey] ?: false,
+        prefs[foxMemoryIntervalKey] ?: 1,
+        prefs[foxMemoryFloorsKey] ?: 12,
+        prefs[foxPrefsJsonKey] ?: "",
+        prefs[mvuEnabledKey] ?: true,
+        prefs[mvuStatusBarRenderingKey] ?: true,
+        prefs[groupModeOverrideKey] ?: "follow",
+        prefs[personasJsonKey] ?: "",
+        prefs[defaultPersonaIdKey],
+        prefs[characterPersonaBindingsKey] ?: "",
+        prefs[personaMigratedKey] ?: false,
+    )
 
     suspend fun setActivePreset(name: String) {
         settingsCache.edit { prefs -> prefs[activePresetKey] = name }
+    }
+
+    /** Records that the length option [optionId] wants more output than max_tokens allows. */
+    suspend fun setLengthWarning(optionId: String) {
+        settingsCache.edit { it[lengthWarnPendingKey] = optionId }
     }
 
     suspend fun isLengthWarnPending(): String? {
@@ -41,13 +101,13 @@ class AppSettings(context: Context) {
         // The max-token and max-context overrides are stored as doubles and truncated to Int here,
         // so 4096.0 becomes 4096 and 1.9 becomes 1. A missing key stays null rather than 0.
         return LegacyOverrides(
-            temperature = prefs[ovTemperatureKey],
-            topP = prefs[ovTopPKey],
-            topK = (prefs[ovTopKKey])?.toInt(),
-            maxTokens = (prefs[ovMaxTokensKey])?.toInt(),
-            maxContext = (prefs[ovMaxContextKey])?.toInt(),
-            frequencyPenalty = prefs[ovFrequencyPenaltyKey],
-            presencePenalty = prefs[ovPresencePenaltyKey]
+            prefs[ovTemperatureKey],
+            prefs[ovTopPKey],
+            (prefs[ovTopKKey])?.toInt(),
+            (prefs[ovMaxTokensKey])?.toInt(),
+            (prefs[ovMaxContextKey])?.toInt(),
+            prefs[ovFrequencyPenaltyKey],
+            prefs[ovPresencePenaltyKey]
         )
     }
 
@@ -89,10 +149,10 @@ class AppSettings(context: Context) {
     suspend fun loadAuxProvider(): LegacyProviderSnapshot {
         val prefs = settingsCache.data.first()
         return LegacyProviderSnapshot(
-            providerId = prefs[providerIdKey],
-            model = prefs[modelKey],
-            customBaseUrl = prefs[customBaseUrlKey],
-            apiKeyPacked = prefs[apiKeyPackedKey]
+            prefs[providerIdKey],
+            prefs[modelKey],
+            prefs[customBaseUrlKey],
+            prefs[apiKeyPackedKey]
         )
     }
 
@@ -136,60 +196,122 @@ class AppSettings(context: Context) {
     }
 
     companion object {
+        @JvmField
         val ovTemperatureKey = doublePreferencesKey("ov_temperature")
+        @JvmField
         val ovTopPKey = doublePreferencesKey("ov_top_p")
+        @JvmField
         val ovTopKKey = intPreferencesKey("ov_top_k")
         /**
          * Stored as a double even though callers receive an Int. Changing the key type would make
          * existing stored values unreadable under this key.
          */
+        @JvmField
         val ovMaxTokensKey = doublePreferencesKey("ov_max_tokens")
+        @JvmField
         val ovMaxContextKey = doublePreferencesKey("ov_max_context")
+        @JvmField
         val ovFrequencyPenaltyKey = doublePreferencesKey("ov_frequency_penalty")
+        @JvmField
         val ovPresencePenaltyKey = doublePreferencesKey("ov_presence_penalty")
+        @JvmField
         val ovImpersonationKey = stringPreferencesKey("ov_impersonation")
+        @JvmField
         val ovAssistantPrefillKey = stringPreferencesKey("ov_assistant_prefill")
+        @JvmField
         val ovConsumedKey = booleanPreferencesKey("ov_consumed")
 
+        @JvmField
         val lengthWarnPendingKey = stringPreferencesKey("length_warn_pending")
 
+        @JvmField
         val providerIdKey = stringPreferencesKey("provider_id")
+        @JvmField
         val modelKey = stringPreferencesKey("model")
+        @JvmField
         val apiKeyPackedKey = stringPreferencesKey("api_key_packed")
+        @JvmField
         val auxProviderIdKey = stringPreferencesKey("aux_provider_id")
+        @JvmField
         val auxModelKey = stringPreferencesKey("aux_model")
+        @JvmField
         val customBaseUrlKey = stringPreferencesKey("custom_base_url")
 
+        @JvmField
         val userNameKey = stringPreferencesKey("user_name")
+        @JvmField
         val activeCharacterKey = stringPreferencesKey("active_character")
+        @JvmField
         val personaDescriptionKey = stringPreferencesKey("persona_description")
+        @JvmField
         val activePresetKey = stringPreferencesKey("active_preset")
+        @JvmField
         val moduleGateOverridesKey = stringPreferencesKey("module_gate_overrides")
+        @JvmField
         val globalWorldsKey = stringPreferencesKey("global_worlds")
+        @JvmField
         val installedSourcesKey = stringPreferencesKey("installed_sources")
+        @JvmField
         val characterPersonaBindingsKey = stringPreferencesKey("character_persona_bindings")
+        @JvmField
         val personasJsonKey = stringPreferencesKey("personas_json")
+        @JvmField
         val defaultPersonaIdKey = stringPreferencesKey("default_persona_id")
+        @JvmField
         val personaMigratedKey = booleanPreferencesKey("persona_migrated")
+        @JvmField
         val showThoughtsKey = booleanPreferencesKey("show_thoughts")
+        @JvmField
         val mvuEnabledKey = booleanPreferencesKey("mvu_enabled")
+        @JvmField
         val groupModeOverrideKey = stringPreferencesKey("group_mode_override")
 
+        @JvmField
         val foxThinkEnabledKey = booleanPreferencesKey("fox_think_enabled")
+        @JvmField
         val foxMemoryEnabledKey = booleanPreferencesKey("fox_memory_enabled")
+        @JvmField
         val foxMemoryIntervalKey = intPreferencesKey("fox_memory_interval")
+        @JvmField
         val foxMemoryFloorsKey = intPreferencesKey("fox_memory_floors")
+        @JvmField
         val foxPrefsJsonKey = stringPreferencesKey("fox_prefs_json")
+        @JvmField
         val mvuStatusBarRenderingKey = booleanPreferencesKey("mvu_status_bar_rendering")
 
+        @JvmField
         val paramMigratedPresetsKey = stringPreferencesKey("param_migrated_presets")
+        @JvmField
         val paramMigrationBackupKey = stringPreferencesKey("param_migration_backup")
 
+        @JvmField
         val mainExtraBodyKey = stringPreferencesKey("main_extra_body")
+        @JvmField
         val auxExtraBodyKey = stringPreferencesKey("aux_extra_body")
 
         // One flag per card, keyed by the last path segment of the card's identity
+        @JvmStatic
         fun cardGroupModeKey(identity: String): Preferences.Key<Boolean> =
             booleanPreferencesKey("card_group_mode_" + identity.substringAfterLast('/'))
+
+        /** The assistant prefill the gameplay editor writes: the same key as its override. */
+        @JvmField
+        val assistantPrefillKey = ovAssistantPrefillKey
+
+        /** The impersonation prefill the gameplay editor writes: the same key as its override. */
+        @JvmField
+        val impersonationPrefillKey = ovImpersonationKey
+
+        /** The companion itself, for Java callers that null-check it before reading a key. */
+        @JvmStatic
+        fun getCompanion(): Companion = this
+
+        /** Preference name of a preset parameter's override, for callers outside the class. */
+        @JvmStatic
+        fun buildOverrideKey(settings: AppSettings, key: String): String = settings.buildOverrideKey(key)
+
+        /** Parses a "name=value,..." override list, for callers outside the class. */
+        @JvmStatic
+        fun parseParamMap(settings: AppSettings, raw: String?): Map<String, Int> = settings.parseParamMap(raw)
     }
 }

@@ -8,7 +8,7 @@ import app.chat.util.ChatHelpers;
 import app.common.AppUtils;
 import app.gameplay.GameplayDomainState;
 import kotlin.Result;
-import kotlin.collections.EmptyMap;
+import e6.EmptyMap;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -45,4 +45,19 @@ public abstract class GameplaySettingsKeys {
         escape_api_cache = SupportUtilsKt.wrapTitle("render_state_json");
         cache_config = SupportUtilsKt.wrapTitle("variable_state_json");
     }
+
+    /** latest_version ("migration_37_done"): set once the domain states were first written. */
+    public static final androidx.datastore.preferences.core.Preferences.Key initializedKey = latest_version;
+
+    /** user_regex ("migration_report_json"): the report of that first write. */
+    public static final androidx.datastore.preferences.core.Preferences.Key initializedFromKey = user_regex;
+
+    /** persistent_notice ("switch_notice"): the pending switch notice. */
+    public static final androidx.datastore.preferences.core.Preferences.Key switchNoticeKey = persistent_notice;
+
+    /** regex_scripts ("user_regex_scripts_json"): the user's display regex scripts. */
+    public static final androidx.datastore.preferences.core.Preferences.Key userRegexScriptsKey = regex_scripts;
+
+    /** The fox tier migration flag, which the jailbreak store keeps in this store too. */
+    public static final androidx.datastore.preferences.core.Preferences.Key foxTierMigratedKey = JailbreakStore.foxTierMigratedKey;
 }

@@ -46,12 +46,27 @@ class JailbreakStore(context: Application) {
    */
   companion object {
     // The activation stored as a JSON string.
+    @JvmField
     val jailbreakActivationKey = stringPreferencesKey("jailbreak_activation_json")
 
     // Marker for the fox tier migration.
+    @JvmField
     val foxTierMigratedKey = booleanPreferencesKey("fox_tier_migrated")
 
     // Anomalies recorded during the fox tier migration.
+    @JvmField
     val foxTierMigrationAnomaliesKey = stringPreferencesKey("fox_tier_migration_anomalies")
+
+    // The report of the first write of the gameplay domain states.
+    @JvmField
+    val migrationReportKey = stringPreferencesKey("migration_report_json")
+
+    // Set once the one-time switch notice has been handled.
+    @JvmField
+    val switchNoticeShownKey = booleanPreferencesKey("switch_notice_shown")
+
+    // Set once the user's display regex store has been seeded.
+    @JvmField
+    val userRegexMigratedKey = booleanPreferencesKey("user_regex_migrated")
   }
 }

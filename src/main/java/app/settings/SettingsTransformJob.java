@@ -86,7 +86,7 @@ public final class SettingsTransformJob extends j6.i_2 implements q6.e_2 {
                 androidx.datastore.preferences.core.MutablePreferences attributeStore = (androidx.datastore.preferences.core.MutablePreferences) this.receiver;
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = i6.a_2.COROUTINE_SUSPENDED;
                 ChatHelpers.throwOnFailure(obj);
-                androidx.datastore.preferences.core.Preferences.Key attributeKey = JailbreakStore.activation;
+                androidx.datastore.preferences.core.Preferences.Key attributeKey = JailbreakStore.jailbreakActivationKey;
                 String str = (String) attributeStore.get(attributeKey);
                 // Missing text becomes an empty string, and a null decode result becomes a new
                 // JailbreakActivation. Either way transform always receives a non-null activation.

@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.chat7.GameViewModel;
+import app.chat7.JailbreakViewModel;
 import app.gameplay.GameplayDomainState;
 import app.jailbreak.Candidate;
 import app.jailbreak.Preview;
@@ -38,7 +38,7 @@ public final class SettingsUpdateMapper implements q6.c_2 {
                 return GameplayDomainState.copy$default(gameplayDomainState2, null, null, null, e6.z_2.Z(gameplayDomainState2.secondaryFlags, new d6.j_2(this.key, Boolean.valueOf(this.enabled))), null, 23);
             case 2:
                 Preview preview = (Preview) obj;
-                GameViewModel.Companion companion = GameViewModel.Companion;
+                app.chat7.JailbreakViewModel.Companion companion = app.chat7.JailbreakViewModel.Companion;
                 r6.k_2.e("preview", preview);
                 Iterable candidates = preview.candidates;
                 ArrayList arrayList = new ArrayList(e6.m_2.l0(candidates, 10));

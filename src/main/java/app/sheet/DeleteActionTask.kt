@@ -19,7 +19,7 @@ class DeleteActionTask : suspend (d7.w_2) -> Unit {
     val target: Any
     val sink: Any
 
-    constructor(count: Int, expanded: Boolean, action: q6.a_2, state: s0.y0_2) {
+    constructor(count: Int, expanded: Boolean, action: q6.a_2<*>, state: s0.y0_2<Any?>) {
         // Index 3 is handled by the else branch of invoke.
         caseIndex = 3
         this.count = count
@@ -93,11 +93,11 @@ class DeleteActionTask : suspend (d7.w_2) -> Unit {
                 // A count of zero or less does nothing.
                 if (count > 0) {
                     if (expanded) {
-                        val holder = sink as s0.y0_2
+                        val holder = sink as s0.y0_2<Any?>
                         ProviderDefaults.items
                         holder.value = true
                     } else {
-                        (target as q6.a_2).a()
+                        (target as q6.a_2<*>).a()
                     }
                 }
             }

@@ -190,10 +190,10 @@ public final class ChatSessionCoroutine extends j6.i_2 implements q6.e_2 {
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons2 = i6.a_2.COROUTINE_SUSPENDED;
                 c8.d_2.d0(obj);
                 if (((Screen) this.scope) != Screen.TextEditor) {
-                    Set screens = MainScreenKt.screens;
+                    Set screens = MainScreenKt.mainTabs;
                     initialized.setValue(Boolean.FALSE);
                 } else {
-                    Set screens = MainScreenKt.screens;
+                    Set screens = MainScreenKt.mainTabs;
                     if (!(Boolean) initialized.getValue() && ((String) editorText.getValue()).length() <= 0) {
                         if (a7.t_2.e0((String) editTarget.getValue(), "MSG:", false)) {
                             if (!((ChatUiState) uiState.getValue()).messages.isEmpty()) {

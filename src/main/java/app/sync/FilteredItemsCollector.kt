@@ -26,7 +26,7 @@ class FilteredItemsCollector(
                 for (entry in providers) {
                     // Trial entries are always dropped, even if added; template-based entries
                     // survive only when their id is in the added set.
-                    if (!entry.isTrial() && (entry.templateId == null || addedIds.contains(entry.id))) {
+                    if (!entry.isTrial && (entry.templateId == null || addedIds.contains(entry.id))) {
                         filtered.add(entry)
                     }
                 }

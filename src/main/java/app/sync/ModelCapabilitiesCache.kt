@@ -9,7 +9,7 @@ import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import dev.tavern.android.core.ModelMetadataEntry
-import dev.tavern.android.data.provider.ModelCapabilitiesStore.Envelope
+import dev.tavern.android.data.provider.`ModelCapabilitiesStore$Envelope` as Envelope
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
@@ -22,10 +22,10 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 
 class ModelCapabilitiesCache(context: Context) {
-  private val store: DataStore<Preferences> = context.applicationContext.capabilitiesDataStore
+  internal val store: DataStore<Preferences> = context.applicationContext.capabilitiesDataStore
   // No remote source is configured in this build, so this is always null.
   private val sourceUrl: String? = "".takeIf { it.isNotBlank() }
-  private val logger: (String, Throwable?) -> Unit = { message, error ->
+  internal val logger: (String, Throwable?) -> Unit = { message, error ->
     Log.w("ModelCapabilitiesCache", message, error)
   }
   private val json: Json = Json { ignoreUnknownKeys = true }
@@ -95,7 +95,7 @@ class ModelCapabilitiesCache(context: Context) {
     }
   }
 
-  private fun fetchRemoteJson(url: String): String {
+  internal fun fetchRemoteJson(url: String): String {
     val client = OkHttpClient.Builder()
       .callTimeout(15L, TimeUnit.SECONDS)
       .build()
@@ -115,9 +115,9 @@ class ModelCapabilitiesCache(context: Context) {
   /**
    * One invalid entry rejects the whole envelope.
    */
-  private fun parseAndValidate(body: String): Envelope? {
+  internal fun parseAndValidate(body: String): Envelope? {
     if (body.isBlank() || body.length > MAX_PAYLOAD_BYTES) return null
-    val envelope = runCatching { json.decodeFromString(Envelope.serializer(), body) }.getOrNull() ?: return null
+    val envelope = runCatching { json.decodeFromString(Envelope.`$serializer`.INSTANCE as kotlinx.serialization.KSerializer<Envelope>, body) }.getOrNull() ?: return null
     if (envelope.version <= 0L) return null
     if (envelope.entries.isEmpty() || envelope.entries.size > MAX_ENTRIES) return null
     for ((key, value) in envelope.entries) {
@@ -145,10 +145,16 @@ class ModelCapabilitiesCache(context: Context) {
 
     @Volatile private var instance: ModelCapabilitiesCache? = null
 
-    private val cacheJsonKey: Preferences.Key<String> = stringPreferencesKey("capabilities_cache_json")
-    private val cacheVersionKey: Preferences.Key<Long> = longPreferencesKey("capabilities_cache_version")
+    internal val cacheJsonKey: Preferences.Key<String> = stringPreferencesKey("capabilities_cache_json")
+    internal val cacheVersionKey: Preferences.Key<Long> = longPreferencesKey("capabilities_cache_version")
     private val fetchedAtKey: Preferences.Key<Long> = longPreferencesKey("capabilities_fetched_at_ms")
     private val failCount: Preferences.Key<Int> = intPreferencesKey("capabilities_fail_count")
     private val lastError: Preferences.Key<String> = stringPreferencesKey("capabilities_last_error")
+
+    // The cache keys under the names the cache writer (TaskContinuation) uses.
+    @JvmField val payloadKey: Preferences.Key<String> = cacheJsonKey
+    @JvmField val versionKey: Preferences.Key<Long> = cacheVersionKey
+    @JvmField val updatedAtKey: Preferences.Key<Long> = fetchedAtKey
+    @JvmField val failureCountKey: Preferences.Key<Int> = failCount
   }
 }

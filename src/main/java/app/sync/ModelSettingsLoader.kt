@@ -49,6 +49,28 @@ class ModelSettingsLoader {
         val AUX = ModelSettingsLoader()
         @JvmField
         val SECONDARY = ModelSettingsLoader()
+
+        /**
+         * The default-thinking step of [applyModelSettings] for one scope: writes the model's
+         * default thinking level unless one is stored already, counting each write in [count].
+         */
+        @JvmStatic
+        suspend fun applyThinkingOption(
+            repo: ProviderRepository,
+            metadata: MetadataCache?,
+            count: r6.s_2,
+            providerKey: String,
+            providerId: String?,
+            modelId: String?,
+            scope: String,
+        ) {
+            if (providerId == null || modelId == null) return
+            val thinking = metadata?.lookup(modelId)?.entry?.thinking ?: return
+            val def = thinking.defaultLevel ?: thinking.defaultValue ?: return
+            if (repo.getParamCopy(providerKey, scope, providerId, modelId)?.overrides?.containsKey("thinking") == true) return
+            repo.saveParamOverrides(providerKey, scope, providerId, modelId, mapOf("thinking" to JsonPrimitive(def)))
+            count.d++
+        }
     }
 
     /**

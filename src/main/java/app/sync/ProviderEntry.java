@@ -26,7 +26,7 @@ public final class ProviderEntry {
       r6.k_2.e("protocol", var5);
       r6.k_2.e("baseUrl", var6);
       r6.k_2.e("models", var7);
-      super();
+      // (super() is implicit; Java takes no statement before it)
       this.id = var1;
       this.templateId = var2;
       this.label = var3;
@@ -50,6 +50,22 @@ public final class ProviderEntry {
     */
    public final boolean getIsTrial() {
       return r6.k_2.a(this.id, "trial");
+   }
+
+   // Every protocol lists its models (GET {base}/models, Claude {base}/v1/models); a provider
+   // without a base URL (the trial) has nothing to ask.
+   public final boolean getSupportsModelList() {
+      return !a7.m_2.v0(this.baseUrl);
+   }
+
+   // Left out of the user's provider count: the built-in trial is not one of the user's providers.
+   public final boolean isExcluded() {
+      return getIsTrial();
+   }
+
+   // A provider can't serve a chat without a base URL and an API key (the trial has neither).
+   public final boolean isIncomplete() {
+      return a7.m_2.v0(this.baseUrl) || !this.hasApiKey;
    }
 
    /**

@@ -31,7 +31,7 @@ public final class ProviderSpec {
          var6 = e6.t_2.d;
       }
 
-      super();
+      // (super() is implicit; Java takes no statement before it)
       this.id = var1;
       this.label = var2;
       this.baseUrl = var3;

@@ -19,7 +19,7 @@ class TrialManager(application: Application) {
      * One random ID per install, kept in SharedPreferences apart from the DataStore so the two can
      * be compared.
      */
-    private val installUuid: String = run {
+    @JvmField val installUuid: String = run {
         val prefs = application.applicationContext.getSharedPreferences("trial_device", android.content.Context.MODE_PRIVATE)
         prefs.getString("trial_install_uuid", null) ?: run {
             val uuid = UUID.randomUUID().toString()
@@ -57,8 +57,17 @@ class TrialManager(application: Application) {
     }
 
     companion object {
-        val trialUsedKey = intPreferencesKey("trial_used")
-        val trialDeviceKey = stringPreferencesKey("trial_device")
+        @JvmField val trialUsedKey = intPreferencesKey("trial_used")
+        @JvmField val trialDeviceKey = stringPreferencesKey("trial_device")
+
+        /** The trial use count as the quota banner reads it: the same value as [trialUsedKey]. */
+        @JvmField val usageCountKey = trialUsedKey
+
+        /** How many times the app was launched. */
+        @JvmField val launchCountKey = intPreferencesKey("launch_count")
+
+        /** This install's id, written on every launch. */
+        @JvmField val installIdKey = stringPreferencesKey("install_id")
 
         /** Check if the trial was activated on THIS device */
         suspend fun isTrialOnDevice(trial: TrialManager): Boolean {

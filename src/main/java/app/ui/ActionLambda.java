@@ -392,7 +392,7 @@ public final class ActionLambda implements Function1 {
                     Function1 function14 = (Function1) this.third;
                     Function1 function15 = (Function1) this.fourth;
                     Function1 function16 = (Function1) this.fifth;
-                    LazyScope lazyScope = (LazyScope) obj;
+                    LazyScope lazyScope = LazyScope.wrap(obj);
                     // Kind 6 emits one lazy item per list entry. The count is read once, and keys
                     // come from ItemKeyLambda.
                     Intrinsics.checkNotNullParameter("$this$LazyColumn", lazyScope);
@@ -400,7 +400,7 @@ public final class ActionLambda implements Function1 {
                     int size = list.size();
                     ItemKeyLambda itemKeyLambda = new ItemKeyLambda(6, configLambda, list);
                     ListGetter listGetter = new ListGetter(1, list);
-                    ItemListRenderer itemListRenderer = new ItemListRenderer(list, function13, function14, function15, function16);
+                    ItemListRenderer itemListRenderer = new ItemListRenderer(list, q6.c_2.of(function13), q6.c_2.of(function14), q6.c_2.of(function15), q6.c_2.of(function16));
                     lazyScope.items(size, itemKeyLambda, listGetter, new ComposableLambdaImpl(802480018, itemListRenderer, true));
                     break;
                 }
@@ -450,7 +450,7 @@ public final class ActionLambda implements Function1 {
                     Action action = (Action) this.third;
                     SimpleDateFormat simpleDateFormat = (SimpleDateFormat) this.fourth;
                     MutableState mutableState4 = (MutableState) this.fifth;
-                    LazyScope lazyScope2 = (LazyScope) obj;
+                    LazyScope lazyScope2 = LazyScope.wrap(obj);
                     // Every other kind emits one lazy item per timeline node, keyed by its id.
                     // Duplicate ids would clash as item keys.
                     Intrinsics.checkNotNullParameter("$this$LazyColumn", lazyScope2);

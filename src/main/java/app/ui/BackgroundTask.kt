@@ -59,7 +59,7 @@ internal class BackgroundTask(
             3 -> {
                 // If the job is cancelled within 300 ms, the value is never written.
                 delay(300)
-                (secondary as s0.y0_2).setValue(primary as String?)
+                (secondary as s0.y0_2<Any?>).setValue(primary as String?)
                 Unit
             }
             4 -> {
@@ -109,7 +109,7 @@ internal class BackgroundTask(
                     if (coroutineContext[e2.g2.d] != null) {
                         throw ClassCastException()
                     }
-                    s0.b_2.q(coroutineContext).n(e3.d_2.g)
+                    s0.b_2.q(coroutineContext).withFrameNanos(e3.d_2.g)
                     // The array is reused, so the old coordinates are read before
                     // getLocationOnScreen overwrites them. Without this read, the comparison would
                     // always see equal values.
@@ -158,7 +158,7 @@ internal class BackgroundTask(
                 Unit
             }
             11 -> {
-                s0.b_2.q(coroutineContext).n(c1.a_2(m.p1_2(13), 1))
+                s0.b_2.q(coroutineContext).withFrameNanos(c1.a_2(m.p1_2(13), 1))
                 // If i() returns null, nothing is collected.
                 val selection = (primary as j0.b_2).i() ?: return Unit
                 selection.collect(e2.h3(3, secondary as j0.k_2))

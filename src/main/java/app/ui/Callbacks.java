@@ -97,7 +97,7 @@ public final class Callbacks implements q6.c_2 {
                 webView.setWebViewClient(new StayInWebViewClient());
                 webView.setWebChromeClient(new WebChromeClient());
                 // The page reaches native code only through the name "MvuHost".
-                webView.addJavascriptInterface(new MvuBridge(mvuMessage, new MultiLambda2(6, mainHandler, soundState)), "MvuHost");
+                webView.addJavascriptInterface(new MvuBridge(mvuMessage, new a0.z1_2(6, mainHandler, soundState)), "MvuHost");
                 webView.setTag(html);
                 // The fixed https base URL gives the inline html a non-file origin, matching the
                 // file-access settings above.
@@ -109,7 +109,7 @@ public final class Callbacks implements q6.c_2 {
                 ItemListModel model = (ItemListModel) this.second;
                 q6.c_2 onItem = (q6.c_2) this.third;
                 s0.d1_2 state = (s0.d1_2) this.fourth;
-                v.g_2 listScope = (v.g_2) p;
+                v.g_2 listScope = v.g_2.wrap(p);
                 r6.k_2.e("$this$LazyColumn", listScope);
                 Factory factory = new Factory(21);
                 int size = items.size();
@@ -282,7 +282,7 @@ public final class Callbacks implements q6.c_2 {
                     viewModel.replaceAvatar(uri, s2);
                 }
                 else if ((Boolean) pickFlag.getValue()) {
-                    DispatchTask dispatchTask0 = new DispatchTask(avatarState, 19);
+                    StateUpdateAction dispatchTask0 = new StateUpdateAction(avatarState, 19);
                     f4.a_2 scope = androidx.lifecycle.n0_2.g(viewModel);
                     k7.e_2 dispatcher = d7.h0_2.a;
                     // The replacement runs in the view model's scope, so it outlives this
@@ -320,7 +320,7 @@ public final class Callbacks implements q6.c_2 {
                 return new EffectDisposer(12, holder);
             }
             case 9: {
-                WorldBookViewModel viewModel = (WorldBookViewModel) this.first;
+                app.chat7.JailbreakViewModel viewModel = (app.chat7.JailbreakViewModel) this.first;
                 String key = (String) this.second;
                 EntryTarget target = (EntryTarget) this.third;
                 s0.y0_2 editingState = (s0.y0_2) this.fourth;

@@ -178,7 +178,7 @@ public final class ChatComposable implements q6.e_2 {
                     composer2.p(false);
                 } else {
                     composer2.a0(2068708714);
-                    Resources resources = (Resources) composer2.j(AndroidCompositionLocals_androidKt.c);
+                    Resources resources = ((android.content.Context) composer2.j(s0.q2_2.wrap(AndroidCompositionLocals_androidKt.getLocalContext()))).getResources();
                     f6_2.b(resources.getString(R.string.app_name), null, this.color, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer2, 0, 3120, 120826);
                     composer2.p(false);
                 }

@@ -49,7 +49,7 @@ public final class ContentLambda2 implements q6.f_2 {
                 // The effect is rebuilt whenever interactionSource changes, not just on the first
                 // call.
                 if (sourceChanged || cachedEffect == emptyMarker) {
-                    cachedEffect = new MultiLambda2(1, mutableState, interactionSource);
+                    cachedEffect = new a0.z1_2(1, mutableState, interactionSource);
                     composer.k0(cachedEffect);
                 }
                 s0.b_2.d(interactionSource, (q6.c_2) cachedEffect, composer);
@@ -128,7 +128,7 @@ public final class ContentLambda2 implements q6.f_2 {
                 composer3.p(false);
                 return modifier3;
             default:
-                t.u_2 columnScope = (t.u_2) obj;
+                t.u_2 columnScope = t.u_2.wrap(obj);
                 s0.r_2 composer4 = s0.r_2.of(obj2);
                 int changedFlags = ((Number) obj3).intValue();
                 // The second argument is false only when (flags & 17) == 16, that is, bit 4 is set

@@ -23,7 +23,7 @@ public final class ContentMeasurePolicy implements p0_2 {
                 width,
                 height,
                 e6.u_2.d,
-                new MultiLambda2(
+                new a0.z1_2(
                         0,
                         measurables,
                         this));

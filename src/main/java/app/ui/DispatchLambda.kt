@@ -114,7 +114,7 @@ class DispatchLambda(
         8 -> {
             val node = captured as g0.b_2
             val menu = p1 as c0.a_2
-            node.t.invoke(menu, d2.g_2.i(node, AndroidCompositionLocals_androidKt.b))
+            node.t.invoke(menu, d2.g_2.i(node, androidx.compose.ui.platform.LocalContext))
             Unit
         }
         9 -> {

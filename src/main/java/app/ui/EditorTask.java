@@ -22,7 +22,7 @@ import app.chat3.BranchRef;
 import app.chat3.ChatUiState;
 import app.chat3.ChatViewModel;
 import app.chat3.SessionRemoveAction;
-import app.chat3.SyncDiffState;
+import app.chat3.ImportBookConflictSession;
 import app.chat3.TimelineNode;
 import app.chat7.NarrativeUpdateJob;
 import app.chat7.ParamListItems;
@@ -31,12 +31,12 @@ import app.editor.CharacterEditorKt;
 import app.editor.ComposableItemRenderer;
 import app.editor.ConfigViewModel;
 import app.editor.EditorUiState;
-import app.editor.LorebookParsing;
+import app.editor.LorebookUtils;
 import app.jailbreak.JailbreakEntry;
 import app.jailbreak.JailbreakPack;
 import app.jailbreak.JailbreakScheme;
-import app.jailbreak.JailbreakSelection;
-import app.jailbreak.JailbreakToggle;
+import app.jailbreak.JailbreakActivation;
+import app.jailbreak.EntryRef;
 import app.jailbreak.SchemeRef;
 import metadata.JsonAccessorsKt;
 import app.macro.MacroContext;
@@ -203,7 +203,7 @@ public final class EditorTask implements q6.c_2 {
         r6.k_2.e("it", text);
         textState.setValue(text);
         r6.k_2.e("path", path);
-        kotlinx.serialization.json.JsonObject entry = LorebookParsing.parseLorebook(text);
+        kotlinx.serialization.json.JsonObject entry = LorebookUtils.parseLorebook(text);
         g7.m0 stateFlow = configViewModel.state;
         Object expected;
         EditorUiState current;
@@ -220,16 +220,16 @@ public final class EditorTask implements q6.c_2 {
     }
 
     private final Object updateSelectedItem(Object scopeArg) {
-        SyncDiffState diffState = (SyncDiffState) firstArg;
+        ImportBookConflictSession diffState = (ImportBookConflictSession) firstArg;
         s0.y0_2 expandedState = (s0.y0_2) secondArg;
         s0.d1_2 selectedState = (s0.d1_2) thirdArg;
-        v.g_2 listScope = (v.g_2) scopeArg;
+        v.g_2 listScope = v.g_2.wrap(scopeArg);
         r6.k_2.e("$this$LazyColumn", listScope);
         for (DiffStatus status : (List<DiffStatus>) c8.d_2.K(new DiffStatus[]{DiffStatus.MODIFIED, DiffStatus.ADDED, DiffStatus.LOCAL_ONLY})) {
             Iterable diffs = diffState.diffs;
             ArrayList items = new ArrayList<>();
             for (Object diff : diffs) {
-                if (((EntryDiff) diff).status == status) {
+                if (((EntryDiff) diff).kind == status) {
                     items.add(diff);
                 }
             }
@@ -293,7 +293,7 @@ public final class EditorTask implements q6.c_2 {
 
     private final Object updateHighlight(Object schemeIdArg) {
         ChatViewModel viewModel = (ChatViewModel) firstArg;
-        JailbreakSelection selection = (JailbreakSelection) secondArg;
+        JailbreakActivation selection = (JailbreakActivation) secondArg;
         ChatUiState uiState = (ChatUiState) thirdArg;
         String schemeId = (String) schemeIdArg;
         JailbreakPack pack;
@@ -322,15 +322,15 @@ public final class EditorTask implements q6.c_2 {
         } else {
             pack = null;
         }
-        viewModel.setJailbreakSelection(JailbreakSelection.copy$default(selection, false, pack != null && schemeId != null ? new SchemeRef(pack.id, schemeId) : null, null, 5));
+        viewModel.setJailbreakSelection(JailbreakActivation.copy$default(selection, false, pack != null && schemeId != null ? new SchemeRef(pack.id, schemeId) : null, null, 5));
         return d6.z_2.a;
     }
 
     private final Object updateSelectedItemsMode(Object enabledArg) {
-        JailbreakSelection selection = (JailbreakSelection) firstArg;
-        JailbreakToggle toggle = (JailbreakToggle) secondArg;
+        JailbreakActivation selection = (JailbreakActivation) firstArg;
+        EntryRef toggle = (EntryRef) secondArg;
         ((ChatViewModel) thirdArg)
-                .setJailbreakSelection(JailbreakSelection.copy$default(selection, false, null,
+                .setJailbreakSelection(JailbreakActivation.copy$default(selection, false, null,
                 ((Boolean) enabledArg).booleanValue() ? e6.b0_2.b0(selection.extras, toggle) : e6.b0_2.Y(selection.extras, toggle), 3));
         return d6.z_2.a;
     }
@@ -353,14 +353,14 @@ public final class EditorTask implements q6.c_2 {
         ChatMessage message = (ChatMessage) thirdArg;
         String script = (String) scriptArg;
         a7.k_2 userTag = MacroEngine.userTag;
-        return MacroEngine.expandMacros(new MacroContext(userName, characterName, null, null, null, null, null, null, c8.d_2.Z(message), -4, 3), script);
+        return MacroEngine.expandMacros(new MacroContext(userName, characterName, null, null, null, null, null, null, app.common.PromptParamsKt.toJson(message), -4, 3), script);
     }
 
     private final Object buildListItems(Object scopeArg) {
         s0.p2_2 sessionsState = (s0.p2_2) firstArg;
         q6.e_2 onSessionSelected = (q6.e_2) secondArg;
         ChatViewModel viewModel = (ChatViewModel) thirdArg;
-        v.g_2 listScope = (v.g_2) scopeArg;
+        v.g_2 listScope = v.g_2.wrap(scopeArg);
         r6.k_2.e("$this$LazyColumn", listScope);
         List sessions = ((ChatUiState) sessionsState.getValue()).sessions;
         r4.x_2 keyOf = new r4.x_2(17);
@@ -406,7 +406,7 @@ public final class EditorTask implements q6.c_2 {
         ArrayList items = (ArrayList) firstArg;
         Set selectedValues = (Set) secondArg;
         q6.e_2 toggleParam = (q6.e_2) thirdArg;
-        v.g_2 listScope = (v.g_2) scopeArg;
+        v.g_2 listScope = v.g_2.wrap(scopeArg);
         r6.k_2.e("$this$LazyColumn", listScope);
         int count = items.size();
         ParamListItems itemContent = new ParamListItems(items, selectedValues, toggleParam);

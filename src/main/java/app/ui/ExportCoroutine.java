@@ -17,9 +17,9 @@ import kotlinx.serialization.KSerializer;
 
 import app.chat7.Controller;
 import app.chat7.ViewModeUpdater;
-import app.chat7.GameViewModel;
+import app.chat7.JailbreakViewModel;
 import app.chat7.SettingsUiState;
-import app.chat7.PackUiState;
+import app.chat7.JailbreakUiState;
 import app.chat3.ChatViewModel;
 import app.chat3.ChatUiState;
 import app.chat3.VersionShifter;
@@ -60,7 +60,7 @@ import app.gameplay.NarrativeSwitchSpec;
 import app.gameplay.CardContext;
 import app.gameplay.GameplayAsset;
 import app.gameplay.ValueOverride;
-import app.image.ImageException;
+import cardimport.ImageException;
 import metadata.JsonAccessorsKt;
 
 /**
@@ -100,7 +100,7 @@ public final class ExportCoroutine extends j6.i_2 implements q6.e_2 {
         d7.w_2 coroutineScope = (d7.w_2) scope;
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = i6.a_2.COROUTINE_SUSPENDED;
         c8.d_2.d0(result);
-        GameViewModel viewModel = (GameViewModel) first;
+        app.chat7.JailbreakViewModel viewModel = (app.chat7.JailbreakViewModel) first;
         JailbreakPack pack = viewModel.packStore.loadPack((String) second);
         kotlin.Unit unit = d6.z_2.a;
         if (pack == null) {
@@ -162,7 +162,7 @@ public final class ExportCoroutine extends j6.i_2 implements q6.e_2 {
         // gives a non-null message that starts with the export-failure prefix.
         String message = (String) (error != null ? StringConcat.concatTwo("\u5bfc\u51fa\u5931\u8d25\uff1a", error.getMessage()) : outcome);
         if (message == null) {
-            GameViewModel.setSceneName(viewModel, "\u5df2\u5bfc\u51fa\u300c" + pack.name + "\u300d");
+            app.chat7.JailbreakViewModel.setSceneName(viewModel, "\u5df2\u5bfc\u51fa\u300c" + pack.name + "\u300d");
         } else {
             viewModel.setMessage(message);
         }
@@ -268,10 +268,10 @@ public final class ExportCoroutine extends j6.i_2 implements q6.e_2 {
             case 7:
                 return new ExportCoroutine((ChatViewModel) scope, (String) first, (CharacterCard) second, (String) third, continuation, 7);
             case 8:
-                return new ExportCoroutine((GameViewModel) scope, (JailbreakPack) first, (JailbreakScheme) second, (s0.y0_2) third, continuation, 8);
+                return new ExportCoroutine((app.chat7.JailbreakViewModel) scope, (JailbreakPack) first, (JailbreakScheme) second, (s0.y0_2) third, continuation, 8);
             case 9:
                 {
-                    ExportCoroutine exportCoroutine = new ExportCoroutine((GameViewModel) first, (String) second, (Uri) third, continuation, 9);
+                    ExportCoroutine exportCoroutine = new ExportCoroutine((app.chat7.JailbreakViewModel) first, (String) second, (Uri) third, continuation, 9);
                     exportCoroutine.scope = value;
                     return exportCoroutine;
                 }
@@ -687,7 +687,7 @@ public final class ExportCoroutine extends j6.i_2 implements q6.e_2 {
                     // Nothing is written when the cache is off or there are no messages. chatName
                     // is never empty here because of the "unknown" fallback above.
                     if (cache.enabled && !a7.m_2.v0(chatName) && !messages.isEmpty()) {
-                        File dir = new File(cache.directory(), AppUtils.safeFileName(chatName, "unnamed"));
+                        File dir = new File(cache.getPayloadDir(), AppUtils.safeFileName(chatName, "unnamed"));
                         dir.mkdirs();
                         long currentTimeMillis = System.currentTimeMillis();
                         r7.a0_2 builder = new r7.a0_2();
@@ -743,7 +743,7 @@ public final class ExportCoroutine extends j6.i_2 implements q6.e_2 {
                             } catch (Throwable e4) {
                                 c8.d_2.s(e4);
                             }
-                            cache.afterWrite();
+                            cache.prune();
                             name = file1.getName();
                         } catch (Throwable e4) {
                             name = c8.d_2.s(e4);
@@ -831,7 +831,7 @@ public final class ExportCoroutine extends j6.i_2 implements q6.e_2 {
                 {
                     kotlin.coroutines.intrinsics.CoroutineSingletons suspended = i6.a_2.COROUTINE_SUSPENDED;
                     c8.d_2.d0(result);
-                    GameViewModel viewModel = (GameViewModel) scope;
+                    app.chat7.JailbreakViewModel viewModel = (app.chat7.JailbreakViewModel) scope;
                     JailbreakPack pack = (JailbreakPack) first;
                     List packs = pack.schemes;
                     JailbreakScheme scheme = (JailbreakScheme) second;
@@ -839,7 +839,7 @@ public final class ExportCoroutine extends j6.i_2 implements q6.e_2 {
                     // belongs to this pack and its id matches one of the pack's schemes, then
                     // whatever e6.l_2.A0 yields from the pack's schemes.
                     if (scheme == null) {
-                        SchemeRef ref = ((PackUiState) ((s0.y0_2) third).getValue()).selection.schemeRef;
+                        SchemeRef ref = ((JailbreakUiState) ((s0.y0_2) third).getValue()).activation.main;
                         if (ref != null) {
                             // A selection from another pack is dropped rather than searched.
                             if (!r6.k_2.a(ref.packId, pack.id)) {
@@ -946,9 +946,9 @@ public final class ExportCoroutine extends j6.i_2 implements q6.e_2 {
                                 stream.close();
                                 String text = a7.m_2.R0(new String(bs, a7.a_2.a), '\ufeff');
                                 WorldBook.Companion.getClass();
-                                WorldBook book = WorldBookCodec.parse(text);
+                                WorldBook book = WorldBookCodec.fromText(text);
                                 NameDefaultsKt nameDefaults = LibraryRepository.Companion;
-                                String name = JsonAccessorsKt.getString("name", "", book.root);
+                                String name = JsonAccessorsKt.getString("name", "", book.data);
                                 // A book with a blank or absent name is imported under "world".
                                 if (a7.m_2.v0(name)) {
                                     name = "world";

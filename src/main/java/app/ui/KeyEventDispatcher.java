@@ -219,7 +219,7 @@ public final class KeyEventDispatcher extends r6.i_2 implements q6.c_2 {
                 // field (the draft) is replaced. 262143 keeps all 18 fields covered by the second
                 // mask.
                 while (!state.i(value = state.getValue(),
-                        app.chat3.ChatUiState.copy$default((app.chat3.ChatUiState) value, null, str, null, null, false, false, false, null, false, null,
+                        app.chat3.ChatUiState.copy((app.chat3.ChatUiState) value, null, str, null, null, false, false, false, null, false, null,
                         null, null, null, null, false, null, null, 0, false, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, 0L, null, null, null, null, null, null,
                         null, null, false, null, null, null, null, null, null, -3, 262143))) {}
@@ -261,7 +261,7 @@ public final class KeyEventDispatcher extends r6.i_2 implements q6.c_2 {
                 if (!((app.chat3.ChatUiState) state.getValue()).hasStreamingContent()) {
                     Object value;
                     while (!state.i(value = state.getValue(),
-                            app.chat3.ChatUiState.copy$default((app.chat3.ChatUiState) value, null, null, null, null, false, false, false, null, false,
+                            app.chat3.ChatUiState.copy((app.chat3.ChatUiState) value, null, null, null, null, false, false, false, null, false,
                             null, null, null, null, null, false, null, null, 0, false, null, null, null, null, null,
                             null, null, null, null, null, null, null, intValue, null, 0L, null, null, null, null,
                             null, null, null, null, false, null, null, null, null, null, null, -1, 262142))) {}
@@ -291,7 +291,7 @@ public final class KeyEventDispatcher extends r6.i_2 implements q6.c_2 {
                         draft = uiState.draft;
                         new StringBuilder().append(draft).append(str);
                     } while (!state.i(current,
-                            app.chat3.ChatUiState.copy$default(uiState, null, draft.concat(str), null, null, false, false, false, null, false, null,
+                            app.chat3.ChatUiState.copy(uiState, null, draft.concat(str), null, null, false, false, false, null, false, null,
                             null, null, null, null, false, null, null, 0, false, null, null, null, null, null, null,
                             null, null, null, null, null, null, null, null, 0L, null, null, null, null, null, null,
                             null, null, false, null, null, null, null, null, null, -3, 262143)));
@@ -300,7 +300,7 @@ public final class KeyEventDispatcher extends r6.i_2 implements q6.c_2 {
             }
             case 13: {
                 boolean booleanValue = (Boolean) argument;
-                app.chat7.GameViewModel viewModel = (app.chat7.GameViewModel) this.e;
+                app.chat7.JailbreakViewModel viewModel = (app.chat7.JailbreakViewModel) this.e;
                 viewModel.getClass();
                 viewModel.update(new flags.FlagAction(2, booleanValue));
                 return d6.z_2.a;
@@ -308,7 +308,7 @@ public final class KeyEventDispatcher extends r6.i_2 implements q6.c_2 {
             case 14: {
                 String str = (String) argument;
                 r6.k_2.e("p0", str);
-                app.chat7.GameViewModel viewModel = (app.chat7.GameViewModel) this.e;
+                app.chat7.JailbreakViewModel viewModel = (app.chat7.JailbreakViewModel) this.e;
                 viewModel.getClass();
                 viewModel.update(new app.webview.ScriptAction(str, 9));
                 return d6.z_2.a;
@@ -316,7 +316,7 @@ public final class KeyEventDispatcher extends r6.i_2 implements q6.c_2 {
             case 15: {
                 String str = (String) argument;
                 r6.k_2.e("p0", str);
-                app.chat7.GameViewModel viewModel = (app.chat7.GameViewModel) this.e;
+                app.chat7.JailbreakViewModel viewModel = (app.chat7.JailbreakViewModel) this.e;
                 viewModel.getClass();
                 viewModel.update(new app.webview.ScriptAction(str, 10));
                 return d6.z_2.a;
@@ -324,28 +324,28 @@ public final class KeyEventDispatcher extends r6.i_2 implements q6.c_2 {
             case 16: {
                 String str = (String) argument;
                 r6.k_2.e("p0", str);
-                app.chat7.GameViewModel viewModel = (app.chat7.GameViewModel) this.e;
+                app.chat7.JailbreakViewModel viewModel = (app.chat7.JailbreakViewModel) this.e;
                 viewModel.getClass();
                 viewModel.update(new app.webview.ScriptAction(str, 11));
                 return d6.z_2.a;
             }
             case 17: {
                 int intValue = ((Number) argument).intValue();
-                app.chat7.GameViewModel viewModel = (app.chat7.GameViewModel) this.e;
+                app.chat7.JailbreakViewModel viewModel = (app.chat7.JailbreakViewModel) this.e;
                 viewModel.getClass();
                 viewModel.update(new app.book.BookEditAction(intValue, 4));
                 return d6.z_2.a;
             }
             case 18: {
                 boolean booleanValue = (Boolean) argument;
-                app.chat7.GameViewModel viewModel = (app.chat7.GameViewModel) this.e;
+                app.chat7.JailbreakViewModel viewModel = (app.chat7.JailbreakViewModel) this.e;
                 viewModel.getClass();
                 viewModel.update(new flags.FlagAction(3, booleanValue));
                 return d6.z_2.a;
             }
             case 19: {
                 boolean booleanValue = (Boolean) argument;
-                app.chat7.GameViewModel viewModel = (app.chat7.GameViewModel) this.e;
+                app.chat7.JailbreakViewModel viewModel = (app.chat7.JailbreakViewModel) this.e;
                 viewModel.getClass();
                 viewModel.update(new flags.FlagAction(1, booleanValue));
                 return d6.z_2.a;
@@ -379,10 +379,10 @@ public final class KeyEventDispatcher extends r6.i_2 implements q6.c_2 {
         }
     }
 
-    public KeyEventDispatcher(app.chat7.GameViewModel viewModel, int kind) {
+    public KeyEventDispatcher(app.chat7.JailbreakViewModel viewModel, int kind) {
         // The reference name and signature come from kind. Every kind outside 14 to 19 is labelled
         // selectAllImportRegex.
-        super(1, viewModel, app.chat7.GameViewModel.class, referenceName(kind), referenceSignature(kind), 0, 0);
+        super(1, viewModel, app.chat7.JailbreakViewModel.class, referenceName(kind), referenceSignature(kind), 0, 0);
         this.kind = kind;
     }
 

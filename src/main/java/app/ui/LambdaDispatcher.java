@@ -236,7 +236,7 @@ public final class LambdaDispatcher implements TwoArgFunction {
                     // Removing the element's key first means a later element with the same key
                     // replaces an earlier one.
                     ExecutionContext remaining = acc.minusKey(element.getKey());
-                    EmptyContext empty = EmptyContext.INSTANCE;
+                    kotlin.coroutines.EmptyCoroutineContext empty = EmptyContext.INSTANCE;
                     // If nothing else remains, the result is the element alone.
                     if (remaining != empty) {
                         // the interceptor is kept as the outermost element

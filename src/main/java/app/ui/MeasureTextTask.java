@@ -59,7 +59,7 @@ public final class MeasureTextTask implements Runnable {
                 StateSnapshot previous = snapshot.enter();
                 try {
                     TextStyle merged = TextStyles.resolveDefaults(style, request);
-                    EmptyItems none = EmptyItems.INSTANCE;
+                    kotlin.collections.EmptyList none = EmptyItems.INSTANCE;
                     new ParagraphLayout(text, merged, none, none, measurer, constraints).run();
                 } finally {
                     // The previous snapshot is restored even when layout throws.

@@ -6,11 +6,11 @@ import app.chat.BranchInfo
 import app.chat.ProxyReplyState
 import app.chat.util.ChatHelpers
 import app.content.ContentBlock
-import app.diff.FieldDiff
+import app.worldinfo2.TextDiffLine
 import app.editor.CharacterEditorKt
-import app.editor.CharacterEditorState
-import app.editor.DiffComposables
-import app.editor.EditorMessage
+import app.editor.FieldSection
+import bookimport.EntryActions
+import app.editor.LibraryScreenMode
 import app.chat7.DeleteDialogs
 import app.home.PackViewModel
 import app.home.PackViewModelTask
@@ -41,11 +41,11 @@ class MultiLambda(
         // Kinds 0 to 27 have their own branch; any other value, negative ones included, runs the
         // PendingDelete branch.
         return when (kind) {
-            0 -> { val c = captured as ScreenState; val composer = p1 as s0.r_2; p2 as Int; AppState.save(c, composer, s0.b_2.z(1)); Unit }
+            0 -> { val c = captured as ScreenState; val composer = s0.r_2.of(p1); p2 as Int; AppState.save(c, composer, s0.b_2.z(1)); Unit }
 
             1 -> { val c = captured as RememberedBoolean; p1 as x1.s_2; c.onDrag((p2 as k1.b_2).a); Unit }
 
-            2 -> { val c = captured as DeleteDialogsState; val composer = p1 as s0.r_2; p2 as Int; c.Content(s0.b_2.z(1), composer); Unit }
+            2 -> { val c = captured as DeleteDialogsState; val composer = s0.r_2.of(p1); p2 as Int; c.Content(s0.b_2.z(1), composer); Unit }
 
             // Matching is case-sensitive. The match length is always 1 because a single char is
             // found. For example, "a,b" with ',' from index 0 gives (1, 1).
@@ -124,7 +124,7 @@ class MultiLambda(
 
             7 -> {
                 val c = captured as WorldBookViewModel
-                val composer = p1 as s0.r_2
+                val composer = s0.r_2.of(p1)
                 // The second argument is false only when the low two bits of the flags are exactly
                 // 2. Flags 0, 1 and 3 give true; flags 2 and 6 give false.
                 val changed = composer.R(p2 as Int and 1, p2 and 3 != 2)
@@ -187,7 +187,7 @@ class MultiLambda(
 
             9 -> {
                 val c = captured as ContentBlock
-                val composer = p1 as s0.r_2
+                val composer = s0.r_2.of(p1)
                 p2 as Int
                 c.Content(s0.b_2.z(1), composer)
                 Unit
@@ -235,7 +235,7 @@ class MultiLambda(
 
             13 -> {
                 val c = captured as EntryConflict
-                val composer = p1 as s0.r_2
+                val composer = s0.r_2.of(p1)
                 val changed = composer.R(p2 as Int and 1, p2 and 3 != 2)
                 if (changed) {
                     val arrangement = t.i_2.g(8f)
@@ -278,20 +278,20 @@ class MultiLambda(
             }
 
             14 -> {
-                val c = captured as CharacterEditorState
-                val composer = p1 as s0.r_2
+                val c = captured as FieldSection
+                val composer = s0.r_2.of(p1)
                 p2 as Int
-                CharacterEditorKt.CharacterEditor(c, composer, s0.b_2.z(1))
+                CharacterEditorKt.CategoryLabel(c, composer, s0.b_2.z(1))
                 Unit
             }
 
             15 -> {
-                val c = captured as EditorMessage
-                val composer = p1 as s0.r_2
+                val c = captured as LibraryScreenMode
+                val composer = s0.r_2.of(p1)
                 val changed = composer.R(p2 as Int and 1, p2 and 3 != 2)
                 if (changed) {
                     p0.f6_2.b(
-                        c.text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        c.contentKey, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 0, 0, 131070
                     )
                 } else {
@@ -301,10 +301,10 @@ class MultiLambda(
             }
 
             16 -> {
-                val c = captured as FieldDiff
-                val composer = p1 as s0.r_2
+                val c = captured as TextDiffLine
+                val composer = s0.r_2.of(p1)
                 p2 as Int
-                DiffComposables.FieldDiffView(c, composer, s0.b_2.z(1))
+                EntryActions.diffLine(c, composer, s0.b_2.z(1))
                 Unit
             }
 
@@ -454,7 +454,7 @@ class MultiLambda(
 
             20 -> {
                 val c = captured as s0.d1_2
-                val composer = p1 as s0.r_2
+                val composer = s0.r_2.of(p1)
                 val changed = composer.R(p2 as Int and 1, p2 and 3 != 2)
                 if (changed) {
                     val message = ChatHelpers.join(
@@ -474,7 +474,7 @@ class MultiLambda(
 
             21 -> {
                 val c = captured as ProxyReplyState
-                val composer = p1 as s0.r_2
+                val composer = s0.r_2.of(p1)
                 val changed = composer.R(p2 as Int and 1, p2 and 3 != 2)
                 if (changed) {
                     val icon = n0.b_2.A()
@@ -498,7 +498,7 @@ class MultiLambda(
 
             22 -> {
                 val c = captured as BranchInfo
-                val composer = p1 as s0.r_2
+                val composer = s0.r_2.of(p1)
                 val changed = composer.R(p2 as Int and 1, p2 and 3 != 2)
                 if (changed) {
                     val message = "『" + c.name + "』有 " + c.childCount + " 条子分支。"
@@ -516,12 +516,12 @@ class MultiLambda(
                 val c = captured as RegexReplacer?
                 val text = p1 as String
                 val maxWidthPx = p2 as Int?
-                if (c != null) RegexReplacer.transform(c, text, 5, maxWidthPx, null, 104) else text
+                if (c != null) RegexReplacer.applyScripts(c, text, 5, maxWidthPx, null, 104) else text
             }
 
             24 -> {
                 val c = captured as v.q_2
-                val composer = p1 as s0.r_2
+                val composer = s0.r_2.of(p1)
                 val skip = !composer.R(p2 as Int and 1, p2 and 3 != 2)
                 if (skip) {
                     composer.U()
@@ -567,7 +567,7 @@ class MultiLambda(
 
             else -> {
                 val c = captured as PendingDelete
-                val composer = p1 as s0.r_2
+                val composer = s0.r_2.of(p1)
                 p2 as Int
                 DeleteDialogs.Content(c, composer, s0.b_2.z(1))
                 Unit

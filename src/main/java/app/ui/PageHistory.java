@@ -4,7 +4,7 @@ package app.ui;
  * Undo list as a singly linked chain from undoHead through field e. storedLength sums the text
  * lengths pushed, and dirty is set by key commands.
  */
-public final class PageHistory {
+public final class PageHistory extends r3_2 {
     public q3_2 undoHead;
     public q3_2 redoHead;
     public int storedLength;

@@ -217,7 +217,7 @@ class ResponseBody(val kind: Int, var target: Any?) : g4.d_2, g7.d_2<Any?>, m.t1
     override fun i(bounds: a3.k_2, windowSize: Long, direction: a3.m_2, contentSize: Long): Long {
         // Horizontal placement honours the layout direction; vertical placement always passes
         // true.
-        val offset = ((this.target as q6.a_2).a() as a3.j_2).a
+        val offset = ((this.target as q6.a_2<*>).a() as a3.j_2).a
         // x goes into the high 32 bits, y into the low 32 bits
         return (n0.c_2.e(bounds.a + (offset shr 32).toInt(), (contentSize shr 32).toInt(), (windowSize shr 32).toInt(), direction == a3.m_2.Ltr).toLong() shl 32) or
             (n0.c_2.e(bounds.b_3 + (offset and 0xFFFFFFFFL).toInt(), (contentSize and 0xFFFFFFFFL).toInt(), (windowSize and 0xFFFFFFFFL).toInt(), true).toLong() and 0xFFFFFFFFL)

@@ -47,7 +47,7 @@ import app.jailbreak.Preview;
 import app.layout.Arrangements;
 import app.layout.ColumnLayout;
 import app.layout.ColumnMeasure;
-import app.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.layout.PaddingValues;
 import app.layout.RowContentScope;
 import app.layout.RowMeasure;
@@ -56,7 +56,7 @@ import app.layout.SpacedArrangement;
 import app.layout.SwipeCardScope;
 import app.lazy.ColumnScopeItem;
 import app.library.CharacterSummary;
-import app.library.ChatListItem;
+import app.library.ChatSummary;
 import app.measure.MeasureContext;
 import app.measure.MeasureTarget;
 import app.measure.MeasuredItem;
@@ -117,7 +117,7 @@ public final class ScreenContentLambda implements Delayer {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 TextMeasureState textMeasureState = (TextMeasureState) this.captured;
@@ -243,7 +243,7 @@ public final class ScreenContentLambda implements Delayer {
                     }
                     NodeSetter setModifier = ComposeNodeFns.setModifier;
                     ComposerHelpers.updateNode(rowResolved, setModifier, composer2);
-                    String avatar = characterSummary.avatar;
+                    String avatar = characterSummary.avatarPath;
                     String description = characterSummary.description;
                     List list = characterSummary.tags;
                     LocalImageLoader.localImage(avatar, StringConcat.concat(characterSummary.name, " 头像"), ThinkingSupport.clip(androidx.compose.foundation.layout.c_2.k(modifierCompanion, 96), ((ShapeScheme) composer2.consume(LocalShapeScheme.local)).medium), null, 256, false, null, composer2, 24576, 104);
@@ -330,7 +330,7 @@ public final class ScreenContentLambda implements Delayer {
             }
             case 7: {
                 ProviderModelGroup providerModelGroup = (ProviderModelGroup) this.captured;
-                ColumnScopeItem columnScopeItem = (ColumnScopeItem) obj;
+                ColumnScopeItem columnScopeItem = ColumnScopeItem.wrap(obj);
                 Composer2 composer3 = s0.r_2.of(obj2);
                 int intValue4 = ((Integer) obj3).intValue();
                 Intrinsics.checkParameter("$this$item", columnScopeItem);
@@ -380,7 +380,7 @@ public final class ScreenContentLambda implements Delayer {
             }
             case 9: {
                 BranchGroupSummary branchGroupSummary = (BranchGroupSummary) this.captured;
-                RowContentScope rowScope = (RowContentScope) obj;
+                RowContentScope rowScope = RowContentScope.wrap(obj);
                 Composer2 composer5 = s0.r_2.of(obj2);
                 int intValue6 = ((Integer) obj3).intValue();
                 Intrinsics.checkParameter("$this$TextButton", rowScope);
@@ -402,7 +402,7 @@ public final class ScreenContentLambda implements Delayer {
                 return unit;
             }
             case 10: {
-                ChatListItem chatListItem = (ChatListItem) this.captured;
+                ChatSummary chatListItem = (ChatSummary) this.captured;
                 SwipeCardScope swipeCardScope2 = (SwipeCardScope) obj;
                 Composer2 composer6 = s0.r_2.of(obj2);
                 int intValue7 = ((Integer) obj3).intValue();
@@ -538,7 +538,7 @@ public final class ScreenContentLambda implements Delayer {
             }
             case 11: {
                 Context context = (Context) this.captured;
-                PaddingValues padding = (PaddingValues) obj;
+                PaddingValues padding = PaddingValues.of(obj);
                 Composer2 composer7 = s0.r_2.of(obj2);
                 int intValue8 = ((Integer) obj3).intValue();
                 Intrinsics.checkParameter("padding", padding);
@@ -601,7 +601,7 @@ public final class ScreenContentLambda implements Delayer {
             }
             case 12: {
                 Preview preview = (Preview) this.captured;
-                RowContentScope rowScope2 = (RowContentScope) obj;
+                RowContentScope rowScope2 = RowContentScope.wrap(obj);
                 Composer2 composer8 = s0.r_2.of(obj2);
                 int intValue9 = ((Integer) obj3).intValue();
                 Intrinsics.checkParameter("$this$Button", rowScope2);
@@ -618,7 +618,7 @@ public final class ScreenContentLambda implements Delayer {
                 return this.renderWorkHeader(obj, obj2, obj3);
             default: {
                 MutableStateHolder2 mutableStateHolder2 = (MutableStateHolder2) this.captured;
-                PaddingValues padding2 = (PaddingValues) obj;
+                PaddingValues padding2 = PaddingValues.of(obj);
                 Composer2 composer9 = s0.r_2.of(obj2);
                 int intValue10 = ((Integer) obj3).intValue();
                 Intrinsics.checkParameter("padding", padding2);
@@ -628,11 +628,11 @@ public final class ScreenContentLambda implements Delayer {
                 if (composer9.shouldExecute(intValue10 & 1, (intValue10 & 19) != 18)) {
                     // Loading takes priority over an error, and an error over the list. State is
                     // read again for each test, so the branch reflects the current value.
-                    if (((ReleaseHistoryUiState) mutableStateHolder2.getValue()).isLoading) {
+                    if (((ReleaseHistoryUiState) mutableStateHolder2.getValue()).loading) {
                         composer9.startReplaceGroup(-1495588893);
-                        ReleaseScreensKt.loadingPlaceholder(androidx.compose.foundation.layout.b_2.f(modifierCompanion, padding2), composer9, 6);
+                        ReleaseScreensKt.LoadingReleases(androidx.compose.foundation.layout.b_2.f(modifierCompanion, padding2), composer9, 6);
                         composer9.end(false);
-                    } else if (((ReleaseHistoryUiState) mutableStateHolder2.getValue()).errorMessage != null) {
+                    } else if (((ReleaseHistoryUiState) mutableStateHolder2.getValue()).error != null) {
                         composer9.startReplaceGroup(-1495585430);
                         Modifier2 errorModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.b_2.f(modifierCompanion, padding2).then(androidx.compose.foundation.layout.c_2.b), 16);
                         ColumnMeasure columnMeasureA7 = ColumnLayout.columnMeasure(Arrangements.spacedBy(8), Alignment.start, composer9, 6);
@@ -655,7 +655,7 @@ public final class ScreenContentLambda implements Delayer {
                         ComposerHelpers.updateNode(rowResolved8, ComposeNodeFns.setModifier, composer9);
                         CompositionLocalKey typographyKey = TypographyKey.local;
                         BasicText.text("加载失败", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer9.consume(typographyKey)).titleMedium, composer9, 6, 0, 65534);
-                        String str9 = ((ReleaseHistoryUiState) mutableStateHolder2.getValue()).errorMessage;
+                        String str9 = ((ReleaseHistoryUiState) mutableStateHolder2.getValue()).error;
                         // The message is read from state a second time, so a null at that point
                         // still renders as empty text.
                         String message = str9 == null ? "" : str9;
@@ -679,7 +679,7 @@ public final class ScreenContentLambda implements Delayer {
                         }
                         // All list items come from the remembered lambda, which reads the holder
                         // when the list composes.
-                        SupportUtilsKt.lazyList(24960, 490, null, listModifier, null, null, (Function1) objO, composer9, arrangement, contentPadding, null, false);
+                        SupportUtilsKt.VerticalList(listModifier, null, contentPadding, arrangement, (Function1) objO, composer9, 0, 2);
                         composer9.end(false);
                     }
                 } else {
@@ -777,7 +777,7 @@ public final class ScreenContentLambda implements Delayer {
      */
     private final Object renderWorkHeader(Object obj, Object obj2, Object obj3) {
         MutableStateHolder mutableStateHolder = (MutableStateHolder) this.captured;
-        RowContentScope rowScope = (RowContentScope) obj;
+        RowContentScope rowScope = RowContentScope.wrap(obj);
         Composer2 composer2 = s0.r_2.of(obj2);
         int iIntValue = ((Integer) obj3).intValue();
         Intrinsics.checkParameter("$this$WorkHeader", rowScope);

@@ -76,7 +76,7 @@ public final class StateUpdateAction implements q6.c_2 {
                 // value and is unchanged.
                 if (!path.isEmpty()) {
                     String key = (String) e6.l_2.G0(path);
-                    kotlinx.serialization.json.JsonElement parent = VariableEditorKt.getJsonPathValue(root, e6.l_2.w0(1, path));
+                    kotlinx.serialization.json.JsonElement parent = VariableEditorKt.elementAtPath(root, e6.l_2.w0(1, path));
                     kotlinx.serialization.json.JsonElement newParent = null;
                     // An object parent drops the key by name. An array parent needs a key that g0
                     // turns into a number in 0..size-1; any other key, or any other parent type,
@@ -101,7 +101,7 @@ public final class StateUpdateAction implements q6.c_2 {
                         // back into root. With a one-element path, the result replaces root only
                         // if it is an object; an array result keeps the old root.
                         if (path.size() != 1) {
-                            updated = VariableEditorKt.setJsonPathValue(root, e6.l_2.w0(1, path), newParent);
+                            updated = VariableEditorKt.setAtPath(root, e6.l_2.w0(1, path), newParent);
                         } else {
                             updated = newParent instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject) newParent : root;
                         }

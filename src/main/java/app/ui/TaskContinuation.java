@@ -33,7 +33,7 @@ import app.chat3.ChatViewModel;
 import app.chat3.StatePoller;
 import app.chat7.Controller;
 import app.chat7.EditorMode;
-import app.chat7.GameViewModel;
+import app.chat7.JailbreakViewModel;
 import app.chat7.JailbreakUiState;
 import app.chat7.PendingAnnouncer;
 import app.chat7.PersonaEditorKt;
@@ -65,7 +65,7 @@ import app.settings.GameplaySettingsKeys;
 import app.settings.HeaderSource;
 import app.settings.PrefillRole;
 import app.sync.ModelCapabilitiesCache;
-import app.text.VariablePatterns;
+import mvu.CommandExecutor;
 import app.trial.TrialManager;
 import app.util.StringConcat;
 import app.validation.JsonValidator;
@@ -155,7 +155,7 @@ public final class TaskContinuation extends j6.i_2 implements q6.e_2 {
                 return new TaskContinuation((ChatViewModel) this.resultValue, (Uri) this.firstArg, (String) this.secondArg, continuation, 14);
             }
             case 15: {
-                return new TaskContinuation((GameViewModel) this.resultValue, (JailbreakScheme) this.firstArg, (JailbreakPack) this.secondArg, continuation, 15);
+                return new TaskContinuation((app.chat7.JailbreakViewModel) this.resultValue, (JailbreakScheme) this.firstArg, (JailbreakPack) this.secondArg, continuation, 15);
             }
             case 16: {
                 return new TaskContinuation((d6.j_2) this.resultValue, (Controller) this.firstArg, (q6.a_2) this.secondArg, continuation, 16);
@@ -423,7 +423,7 @@ public final class TaskContinuation extends j6.i_2 implements q6.e_2 {
                         // callback. A null pair or any other key is ignored.
                         if (a7.t_2.e0(str2, "CHAR:", false)) {
                             ConfigViewModel configViewModel = (ConfigViewModel) this.firstArg;
-                            configViewModel.updateCharacterField(a7.m_2.A0("CHAR:", str2), str3, false);
+                            configViewModel.setText(a7.m_2.A0("CHAR:", str2), str3, false);
                             ((q6.a_2) this.secondArg).a();
                         }
                     }
@@ -634,7 +634,7 @@ public final class TaskContinuation extends j6.i_2 implements q6.e_2 {
                         // concurrent update to any other field is then kept instead of being
                         // overwritten.
                         while (!mutableStateFlow.i(value = mutableStateFlow.getValue(),
-                                ChatUiState.copy$default((ChatUiState) value, null, null, null, null, false, false, false, null, false,
+                                ChatUiState.copy((ChatUiState) value, null, null, null, null, false, false, false, null, false,
                                 null, null, null, null, null, false, null, null, 0, false, null, null, null, null,
                                 null, null, null, null, null, null, null, null, null, null, 0L, null, null, null,
                                 null, null, null, null, null, false, null, null, null, null, null, null,
@@ -656,7 +656,7 @@ public final class TaskContinuation extends j6.i_2 implements q6.e_2 {
                         // The selection is cleared in the state before onSelected runs, so the
                         // callback observes the cleared state.
                         while (!mutableStateFlow2.i(value2 = mutableStateFlow2.getValue(),
-                                ChatUiState.copy$default((ChatUiState) value2, null, null, null, null, false, false, false, null, false,
+                                ChatUiState.copy((ChatUiState) value2, null, null, null, null, false, false, false, null, false,
                                 null, null, null, null, null, false, null, null, 0, false, null, null, null, null,
                                 null, null, null, null, null, null, null, null, null, null, 0L, null, null, null,
                                 null, null, null, null, null, false, null, null, null, null, null, null, -1, 262142))) {}
@@ -708,10 +708,10 @@ public final class TaskContinuation extends j6.i_2 implements q6.e_2 {
                         Object next = entries.get(index);
                         index++;
                         WorldInfoEntry entry = (WorldInfoEntry) next;
-                        a7.k_2 initVarRegex = VariablePatterns.initVar;
+                        a7.k_2 initVarRegex = CommandExecutor.initVarPattern;
                         // Only entries whose title passes the "[initvar]" check are kept, in load
                         // order.
-                        if (a7.m_2.j0(entry.title(), "[initvar]", true)) {
+                        if (a7.m_2.j0(entry.comment(), "[initvar]", true)) {
                             initVarEntries.add(next);
                         }
                     }
@@ -721,7 +721,7 @@ public final class TaskContinuation extends j6.i_2 implements q6.e_2 {
                         Object next = initVarEntries.get(counter);
                         counter++;
                         WorldInfoEntry entry = (WorldInfoEntry) next;
-                        String title = entry.title();
+                        String title = entry.comment();
                         // An entry without "content" yields an empty string.
                         String content = JsonAccessorsKt.getString("content", "", entry.data);
                         result.add(new d6.j_2(title, content));
@@ -791,7 +791,7 @@ public final class TaskContinuation extends j6.i_2 implements q6.e_2 {
                                     current = mutableStateFlow.getValue();
                                     currentState = (ChatUiState) current;
                                 } while (!mutableStateFlow.i(current,
-                                        ChatUiState.copy$default(currentState, null, null, null, null, false, false, false, null, false,
+                                        ChatUiState.copy(currentState, null, null, null, null, false, false, false, null, false,
                                         null, null, null, null, null, false, null, null, 0, false, null, null, null,
                                         null, null, null, null, null, null, null, null, null, null, null,
                                         currentState.avatarVersion + 1L, null, null, null, null, null, null, null, null, false, null,
@@ -808,7 +808,7 @@ public final class TaskContinuation extends j6.i_2 implements q6.e_2 {
                         // message is appended after the fixed prefix in the state's message field.
                         Object value;
                         while (!mutableStateFlow.i(value = mutableStateFlow.getValue(),
-                                ChatUiState.copy$default((ChatUiState) value, null, null, null, null, false, false, false,
+                                ChatUiState.copy((ChatUiState) value, null, null, null, null, false, false, false,
                                 StringConcat.concat("头像替换失败：", failure.getMessage()), false, null,
                                 null, null, null, null, false, null, null, 0, false, null, null, null, null, null,
                                 null, null, null, null, null, null, null, null, null, 0L, null, null, null, null,
@@ -817,7 +817,7 @@ public final class TaskContinuation extends j6.i_2 implements q6.e_2 {
                     return d6.z_2.a;
                 }
                 case 15: {
-                    GameViewModel gameViewModel = (GameViewModel) this.resultValue;
+                    app.chat7.JailbreakViewModel gameViewModel = (app.chat7.JailbreakViewModel) this.resultValue;
                     c8.d_2.d0(obj);
                     Application application = gameViewModel.application();
                     GameplayBaseline baseline = GameplayBaselineCompanion.load(application);
@@ -842,7 +842,7 @@ public final class TaskContinuation extends j6.i_2 implements q6.e_2 {
                     for (JailbreakEntry schemeEntry : (Iterable<JailbreakEntry>) schemeEntries) {
                         schemePairs.add(new d6.j_2(schemeEntry, Boolean.FALSE));
                     }
-                    Iterable iterable = ((JailbreakPack) this.secondArg).entries;
+                    Iterable iterable = ((JailbreakPack) this.secondArg).extras;
                     ArrayList packPairs = new ArrayList<>(e6.m_2.l0(iterable, 10));
                     for (JailbreakEntry packEntry : (Iterable<JailbreakEntry>) iterable) {
                         packPairs.add(new d6.j_2(packEntry, Boolean.TRUE));

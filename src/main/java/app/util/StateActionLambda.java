@@ -263,7 +263,7 @@ public final class StateActionLambda extends r6.i_2 implements q6.a_2 {
                 ((ChatViewModel) this.e).refresh();
                 return d6.z_2.a;
             case 14:
-                ((WorldBookViewModel) this.e).reload();
+                ((app.chat7.SettingsViewModel) this.e).consumePolishResult();
                 return d6.z_2.a;
             default: {
                 // The checking flag stops a second check from starting while one runs. It is set
@@ -274,7 +274,7 @@ public final class StateActionLambda extends r6.i_2 implements q6.a_2 {
                     Object value;
                     while (true) {
                         value = stateFlow.getValue();
-                        if (stateFlow.i(value, UpdateUiState.copy((UpdateUiState) value, true, null, null, 2)))
+                        if (stateFlow.i(value, UpdateUiState.copy$default((UpdateUiState) value, true, null, null, 2)))
                             break;
                     }
                     d7.z_2.s(n0_2.g(viewModel), null, new UpdateSuspendLambda(viewModel, null, 14), 3);

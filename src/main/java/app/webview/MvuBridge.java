@@ -1,6 +1,6 @@
 package app.webview;
 
-import app.ui.MultiLambda2;
+import a0.z1_2;
 
 import android.util.Log;
 import android.webkit.JavascriptInterface;
@@ -15,9 +15,9 @@ public final class MvuBridge {
      * Must hold a String, because getState casts whatever it finds to String.
      */
     public final AtomicReference state;
-    public final MultiLambda2 heightCallback;
+    public final z1_2 heightCallback;
 
-    public MvuBridge(AtomicReference atomicReference, MultiLambda2 heightCallback) {
+    public MvuBridge(AtomicReference atomicReference, z1_2 heightCallback) {
         this.state = atomicReference;
         this.heightCallback = heightCallback;
     }

@@ -19,7 +19,7 @@ import java.util.UUID;
 
 import text.layout.w_2;
 
-import app.chat7.GameViewModel;
+import app.chat7.JailbreakViewModel;
 import app.chat7.PaddingHolder;
 
 import app.gameplay.GameplayDomainState;
@@ -95,20 +95,20 @@ public final class ScriptAction implements q6.c_2 {
                 return e6.z_2.W(str, (Map) obj);
             case 9:
                 Preview preview = (Preview) obj;
-                PaddingHolder companion = GameViewModel.Companion;
+                PaddingHolder companion = app.chat7.JailbreakViewModel.Companion;
                 k_2.e("it", preview);
                 // Only the first field takes value. The nulls with mask 14 leave the other fields
                 // as they were.
                 return Preview.copy(preview, str, null, null, null, 14);
             case 10:
                 Preview preview2 = (Preview) obj;
-                PaddingHolder companion2 = GameViewModel.Companion;
+                PaddingHolder companion2 = app.chat7.JailbreakViewModel.Companion;
                 k_2.e("it", preview2);
                 // Same as case 9, except that mask 13 replaces only the second field.
                 return Preview.copy(preview2, null, str, null, null, 13);
             case 11:
                 Preview preview3 = (Preview) obj;
-                PaddingHolder companion3 = GameViewModel.Companion;
+                PaddingHolder companion3 = app.chat7.JailbreakViewModel.Companion;
                 k_2.e("preview", preview3);
                 Iterable iterable = preview3.candidates;
                 // Flips selected on every candidate whose entry id equals value. The others are
@@ -134,7 +134,7 @@ public final class ScriptAction implements q6.c_2 {
                 if (name.length() == 0) {
                     name = "新方案";
                 }
-                return JailbreakPack.copy(jailbreakPack, null, null, null, 0L, l_2.K0(list, new JailbreakScheme(string, name, t_2.d)), null, false, 239);
+                return JailbreakPack.copy$default(jailbreakPack, null, null, null, 0L, l_2.K0(list, new JailbreakScheme(string, name, t_2.d)), null, false, 239);
             case 13:
                 JailbreakPack jailbreakPack2 = (JailbreakPack) obj;
                 // Drops every scheme whose id equals value. If no id matches, the copy has the
@@ -145,7 +145,7 @@ public final class ScriptAction implements q6.c_2 {
                         arrayList2.add(item);
                     }
                 }
-                return JailbreakPack.copy(jailbreakPack2, null, null, null, 0L, arrayList2, null, false, 239);
+                return JailbreakPack.copy$default(jailbreakPack2, null, null, null, 0L, arrayList2, null, false, 239);
             case 14:
                 GameplayDomainState gameplayDomainState = (GameplayDomainState) obj;
                 // Sets the LAYOUT entry in options to value; the other state fields are passed as

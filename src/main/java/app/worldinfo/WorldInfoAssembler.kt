@@ -16,10 +16,10 @@ import emoji.GlyphNode
 import flatbuf.EmojiTable
 import fling.FlingCurve
 import fling.FlingModel
-import functions.RegexFactory
+import app.prompt.ConversionFunction as RegexFactory
 import http.HttpCall
 import input.DispatchCallback
-import json.JsonSettings
+import metadata.JsonAccessorsKt as JsonSettings
 import layout.PackRepository
 import layout.ScanMode
 import locks.LockObject
@@ -37,8 +37,8 @@ import app.util.StringConcat
 import support.Component
 import util.NamedThreadFactory
 import util.NetUtil
-import worldinfo.KeywordRegexes
-import worldinfo.ScanState
+import app.worldinfo2.PromptBuilder as KeywordRegexes
+import app.worldinfo2.ScanMode as ScanState
 import app.worldinfo2.WiGlobalScanData
 import app.worldinfo2.WiSettings
 import app.worldinfo2.WorldInfoEntry
@@ -391,13 +391,13 @@ class WorldInfoAssembler : Component, VectorizedSpec {
         return Unit
     }
 
-    fun buildScanText(entry: WorldInfoEntry, state: ScanState): String {
-        val settings = entry.extensions
+    fun scanText(entry: WorldInfoEntry, state: ScanState): String {
+        val settings = entry.data
         val recursionBuffer = this.third as ArrayList<*>
         val messages = this.first as ScanBuffer
         // A missing depth falls back to 2. Zero or a negative depth turns scanning off and returns
         // an empty string.
-        val scanDepth = entry.getScanDepth() ?: 2
+        val scanDepth = entry.scanDepth() ?: 2
         if (scanDepth <= 0) {
             return ""
         }
@@ -457,7 +457,7 @@ class WorldInfoAssembler : Component, VectorizedSpec {
         return fourth as AnimVector
     }
 
-    fun matchKeyword(
+    fun matchesKey(
         haystack: String,
         needle: String,
         entry: WorldInfoEntry,
@@ -465,7 +465,7 @@ class WorldInfoAssembler : Component, VectorizedSpec {
     ): Boolean {
         // A needle that parses as a regex is matched as it is, so the case and whole-word flags
         // below do not apply to it.
-        val regex = (KeywordRegexes.parsedRegexes.getOrCreate(needle, RegexFactory(8)) as Optional<Regex>).orElse(null)
+        val regex = (KeywordRegexes.EMPTY_CONFIG.getOrPut(needle, RegexFactory(8)) as Optional<a7.k_2>).orElse(null)
         regex?.let { return it.containsMatchIn(haystack) }
 
         var content = haystack
@@ -489,10 +489,10 @@ class WorldInfoAssembler : Component, VectorizedSpec {
         if (matchWholeWords) {
             // Keywords that match plainMatchPattern use a plain substring search. Other keywords
             // use a cached whole-word regex.
-            return if (KeywordRegexes.plainMatchPattern.containsMatchIn(keyword)) {
+            return if (KeywordRegexes.WHITESPACE.containsMatchIn(keyword)) {
                 content.contains(keyword, false)
             } else {
-                (KeywordRegexes.wholeWordRegexes.getOrCreate(keyword, RegexFactory(9)) as Regex).containsMatchIn(content)
+                (KeywordRegexes.EMPTY_RESULT.getOrPut(keyword, RegexFactory(9)) as a7.k_2).containsMatchIn(content)
             }
         } else {
             // Both sides were already lowercased above when case is ignored, so a case-sensitive

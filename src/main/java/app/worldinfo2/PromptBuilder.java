@@ -83,7 +83,7 @@ public final class PromptBuilder {
         ScanRun run = new ScanRun(turn, list, timer);
 
         ScanPhase stickyPhase = ScanPhase.STICKY;
-        DispatchLambda stickyRule = new DispatchLambda(14, run);
+        ScanRunLambda stickyRule = new ScanRunLambda(1, run);
         ArrayList timedList = run.stickyEntries;
         run.collect(stickyPhase, timedList, stickyRule);
 
@@ -138,11 +138,11 @@ public final class PromptBuilder {
 
         WiGlobalScanData globalData = builder.state;
         WorldInfoAssembler assembler = new WorldInfoAssembler();
-        assembler.owner = owner;
-        assembler.globalData = globalData;
-        assembler.recursedTexts = new ArrayList<>();
-        assembler.cache = new HashMap<>();
-        ArrayList velocityList = (ArrayList) assembler.recursedTexts;
+        assembler.first = owner;
+        assembler.second = globalData;
+        assembler.third = new ArrayList<>();
+        assembler.fourth = new HashMap<>();
+        ArrayList velocityList = (ArrayList) assembler.third;
 
         // Token budget for activated entries; a budget that rounds to zero becomes 1
         settings.getClass();
@@ -893,8 +893,8 @@ public final class PromptBuilder {
                 String effectId = ScanRun.effectKey(entry);
                 // An effect already running for this entry is not restarted or extended. Example:
                 // sticky 3 at turn 10 records TimedEffect(10, 13, hash).
-                if (!timeline.stickyEffects.containsKey(effectId)) {
-                    Map effects = timeline.stickyEffects;
+                if (!timeline.primaryEffects.containsKey(effectId)) {
+                    Map effects = timeline.primaryEffects;
                     long hash = ScanRun.computeHash(entry);
                     // now is run.turn as read during the delay scan earlier in this method.
                     int end = JsonAccessorsKt.getInt(0, "sticky", entry.data) + now;
@@ -903,8 +903,8 @@ public final class PromptBuilder {
             }
             if (entry.cooldown() > 0) {
                 String effectId = ScanRun.effectKey(entry);
-                if (!timeline.cooldownEffects.containsKey(effectId)) {
-                    Map effects = timeline.cooldownEffects;
+                if (!timeline.secondaryEffects.containsKey(effectId)) {
+                    Map effects = timeline.secondaryEffects;
                     long hash = ScanRun.computeHash(entry);
                     int end = entry.cooldown() + now;
                     effects.put(effectId, new TimedEffect(now, end, hash));

@@ -132,7 +132,7 @@ public final class WorldBook {
         // A missing entries object decodes to an empty list.
         if (entriesObject != null) {
             for (Object value : entriesObject.values()) {
-                list.add(WorldInfoEntry.fromJson(JsonAccessorsKt.asObject((kotlinx.serialization.json.JsonElement) value)));
+                list.add(WorldInfoEntry.Companion.fromJson(JsonAccessorsKt.asObject((kotlinx.serialization.json.JsonElement) value)));
             }
         }
         return list;

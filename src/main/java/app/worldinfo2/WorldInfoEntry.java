@@ -62,7 +62,7 @@ public final class WorldInfoEntry {
         return JsonAccessorsKt.getStringList("keysecondary", this.data);
     }
 
-    public final Boolean readBoolean(String key) {
+    public final Boolean getFlag(String key) {
         Object value = this.data.get(key);
         kotlinx.serialization.json.JsonPrimitive primitive = value instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) value : null;
         if (primitive == null) {

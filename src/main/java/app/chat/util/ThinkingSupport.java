@@ -233,7 +233,7 @@ public abstract class ThinkingSupport {
         JsonPrimitive value = JsonValues.ofString(lowerName);
         ValuePair param = new ValuePair("reasoning_effort", value);
         String label = level.name().toLowerCase(locale);
-        return new ThinkingResult(param, label, null, false);
+        return new ThinkingResult(param.toPair(), label, null, false);
     }
 
     /**
@@ -359,7 +359,7 @@ public abstract class ThinkingSupport {
         String notice = downgraded != 0
                 ? "\u8be5\u6a21\u578b\u4ec5\u652f\u6301\u6700\u9ad8\u6863\u601d\u8003\uff0c\u5df2\u6309\u300c\u6700\u5927\u300d\u53d1\u9001"
                 : null;
-        return new ThinkingResult(param, "max", notice, false);
+        return new ThinkingResult(param.toPair(), "max", notice, false);
     }
 
     /**
@@ -385,7 +385,7 @@ public abstract class ThinkingSupport {
         JsonPrimitive value = JsonValues.ofBoolean(Boolean.TRUE);
         ValuePair param = new ValuePair("enable_thinking", value);
         String label = level.name().toLowerCase(Locale.ROOT);
-        return new ThinkingResult(param, label, null, false);
+        return new ThinkingResult(param.toPair(), label, null, false);
     }
 
     /** Trims the text, drops a surrounding code fence and one pair of matching outer quotes. */
@@ -479,7 +479,7 @@ public abstract class ThinkingSupport {
                 // Each branch opens its own replace group with a fixed key, so the slot table
                 // stays aligned whichever branch runs.
                 composer.startReplaceGroup(1208426157);
-                View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
+                View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
                 // walk up the view tree looking for a tagged dispatcher owner
                 while (true) {
                     if (view != null) {
@@ -511,7 +511,7 @@ public abstract class ThinkingSupport {
             }
             if (owner == null) {
                 composer.startReplaceGroup(1208428160);
-                for (Context current = (Context) composer.consume(AndroidCompositionLocals_androidKt.b); current instanceof ContextWrapper; current = ((ContextWrapper) current)
+                for (Context current = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()); current instanceof ContextWrapper; current = ((ContextWrapper) current)
                         .getBaseContext()) {
                     if (current instanceof BackDispatcherOwner) {
                         context = current;
@@ -570,7 +570,7 @@ public abstract class ThinkingSupport {
         // 146 is 0x92, meaning all three parameters are marked unchanged. Bit 0 of dirty is passed
         // separately.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
+            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
             ScreenDensity density = (ScreenDensity) composer.consume(UiLocals.density);
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(UiLocals.layoutDirection);
             CompositionContext parentContext = Effects.rememberCompositionContext(composer);
@@ -1062,14 +1062,14 @@ public abstract class ThinkingSupport {
             JsonPrimitive value = JsonValues.ofString(lowerName);
             ValuePair param = new ValuePair("reasoning_effort", value);
             String label = level.name().toLowerCase(locale);
-            return new ThinkingResult(param, label, null, false);
+            return new ThinkingResult(param.toPair(), label, null, false);
         }
         return new ThinkingResult(null, null,
                 "\u601d\u8003\u9884\u7b97\u4e0d\u8db3\uff08\u9700 \u22651024 tokens\uff09\uff0c\u672c\u8f6e\u672a\u5f00\u542f\u601d\u8003",
                 false);
     }
 
-    public static final UiModifier clip(UiModifier modifier, ClipShape shape) {
+    public static final UiModifier clip(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
         return androidx.compose.ui.graphics.a_2.c(modifier, 0.0F, shape, 518143);
     }
 
@@ -1150,10 +1150,10 @@ public abstract class ThinkingSupport {
      * and builds its request parameter with a notice explaining the change.
      */
     public static ThinkingResult fallbackThinkingResult(ThinkingLevel requested, ThinkingSpec spec, ProviderKind provider, boolean streaming, Integer maxTokens, String reason) {
-        List effortLevels = spec.effortLevels;
+        List effortLevels = spec.options;
         // The effort list wins when it is non-empty; otherwise the general level list is used.
         // Names that fromName cannot parse are dropped.
-        List names = effortLevels.isEmpty() ? spec.levels : effortLevels;
+        List names = effortLevels.isEmpty() ? spec.supportedLevels : effortLevels;
         ArrayList parsed = new ArrayList<>();
         for (String name : (List<String>) names) {
             ThinkingLevel.Companion.getClass();
@@ -1268,11 +1268,11 @@ public abstract class ThinkingSupport {
         }
         // When a parameter is sent, the downgrade notice is attached. Otherwise the builder's own
         // notice, if any, and the reason are joined, and a null notice is skipped.
-        if (result.param != null) {
-            return ThinkingResult.withNotice(result, reason + "\uff0c\u5df2\u5c31\u8fd1\u964d\u7ea7\u4e3a\u300c" + label + "\u300d");
+        if (result.field != null) {
+            return ThinkingResult.withWarning(result, reason + "\uff0c\u5df2\u5c31\u8fd1\u964d\u7ea7\u4e3a\u300c" + label + "\u300d");
         }
-        return ThinkingResult.withNotice(result,
-                CollectionText.joinToString(SharedUtils.listOfNotNull(new String[]{result.notice,
+        return ThinkingResult.withWarning(result,
+                CollectionText.joinToString(SharedUtils.listOfNotNull(new String[]{result.warning,
                 reason + "\uff0c\u6539\u9009\u300c" + label
                 + "\u300d\u540e\u672c\u8f6e\u4ecd\u672a\u53d1\u9001\u601d\u8003\u53c2\u6570"}), "\uff1b", null, null,
                 null, 62));
@@ -1283,7 +1283,7 @@ public abstract class ThinkingSupport {
         String noNotice = null;
         String effortParam;
         if (spec != null) {
-            effortParam = spec.effortParam;
+            effortParam = spec.param;
         } else {
             effortParam = null;
         }
@@ -1315,7 +1315,7 @@ public abstract class ThinkingSupport {
         } else {
             deepSeek = false;
         }
-        return new ThinkingResult(param, effort,
+        return new ThinkingResult(param.toPair(), effort,
                 deepSeek
                 ? "DeepSeek \u601d\u8003\u5f00\u542f\u65f6 temperature \u53c2\u6570\u4f1a\u88ab\u670d\u52a1\u7aef\u5ffd\u7565"
                 : noNotice, deepSeek);

@@ -32,6 +32,6 @@ public final class ACallContinuation extends j6.c_2 {
         // 置最高位，表示从挂起点恢复
         this.resumeState |= 0x80000000;
         // Each resume re-enters migrate, passing this object as the last argument.
-        return this.owner.migrate(false, false, null, null, null, null, null, null, false, this);
+        return this.owner.resolveTierMigrationDecision(false, false, null, null, null, null, null, null, false, this);
     }
 }

@@ -20,6 +20,6 @@ public final class BCallContinuation extends j6.c_2 {
         this.result = result;
         // 置最高位，表示从挂起点恢复
         this.resumeState |= 0x80000000;
-        return this.owner.request(null, null, 0L, 0, this);
+        return this.owner.fetchWithRetry(null, null, 0L, 0, this);
     }
 }

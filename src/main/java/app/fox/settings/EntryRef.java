@@ -3,7 +3,7 @@ package app.fox.settings;
 import app.util.StringConcat;
 import metadata.MetadataUtils;
 
-public final class EntryRef {
+public class EntryRef {
     public static final Companion Companion = new Companion();
     public final String identifier;
     public final String nameNormalized;

@@ -192,7 +192,7 @@ public abstract class FoxPresetUtil {
         return linkedHashMap2;
     }
 
-    public static PresetState decodeState(String raw) {
+    public static PresetState decodePresetState(String raw) {
         // Input caught by this check, and any input that does not parse to a JSON object, both
         // give a default PresetState.
         if (a7.m_2.v0(raw)) {

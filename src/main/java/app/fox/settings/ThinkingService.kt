@@ -93,7 +93,7 @@ object ThinkingService {
             .append("\n【最近剧情】\n")
 
         // Only the last eight messages go in; a shorter chat uses all of its messages.
-        val recent = chatFile.messages.takeLast(8).joinToString("\n", transform = SelectorLambda(10))
+        val recent = chatFile.messages.takeLast(8).joinToString("\n", transform = SelectorLambda(10) as (ChatMessage) -> CharSequence)
         sb.append(recent)
 
         sb.append("\n【用户本轮输入】\n").append(userMessage)
@@ -115,13 +115,13 @@ object ThinkingService {
 
         // Enabled flags come from the order for 100001. Entries that are disabled or not listed
         // there are skipped.
-        val enabledSet = promptManager.getPromptOrderFor(100001L)
+        val enabledSet = (promptManager.getPromptOrderFor(100001L) as List<app.prompt.PromptOrderItem>)
             .filter { it.enabled }
             .map { it.identifier }
             .toSet()
 
         // Output follows the getPromptOrder() order, not the order of the enabled list.
-        for (prompt in promptManager.getPromptOrder()) {
+        for (prompt in promptManager.getPromptOrder() as List<app.prompt.PresetPrompt>) {
             if (enabledSet.contains(prompt.identifier) && !prompt.content.isBlank()) {
                 // Each entry's content is cut to its first 300 characters.
                 sb.append("- [${prompt.name}] ${prompt.content.take(300)}\n")

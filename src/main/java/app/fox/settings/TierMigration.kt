@@ -72,7 +72,7 @@ object TierMigration {
         return try {
             // The activation is written before the migration mark. A failure in either one skips
             // the mark and returns WriteFailed.
-            persistActivation(activation.copy(enabled = true, main = ref))
+            persistActivation(JailbreakActivation(true, ref, activation.extras))
             persistDefer()
             ResolveOutcome.MigratedEntry(tier, ref)
         } catch (t: Exception) {

@@ -18,7 +18,7 @@ import functions.Function3;
 
 import graphics.ImageVector;
 
-import layout.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 import layout.Spacers;
 
 import lazy.ColumnScopeItem;
@@ -175,7 +175,7 @@ public final class ButtonContent implements Function3 {
             // This variant runs inside a lazy column item, not a button row, so the receiver is a
             // ColumnScopeItem.
             case 10:
-                ColumnScopeItem itemScope = (ColumnScopeItem) obj;
+                ColumnScopeItem itemScope = ColumnScopeItem.wrap(obj);
                 Composer2 composer211 = s0.r_2.of(obj2);
                 int intValue11 = (Integer) obj3;
                 Intrinsics.checkParameter("$this$item", itemScope);
@@ -342,7 +342,7 @@ public final class ButtonContent implements Function3 {
             // Like case 10, this runs in a lazy column item. The text is given a modifier built
             // with 16, and only here are 54 and 131068 passed alongside it.
             case 24:
-                ColumnScopeItem itemScope2 = (ColumnScopeItem) obj;
+                ColumnScopeItem itemScope2 = ColumnScopeItem.wrap(obj);
                 Composer2 composer225 = s0.r_2.of(obj2);
                 int intValue25 = (Integer) obj3;
                 Intrinsics.checkParameter("$this$item", itemScope2);

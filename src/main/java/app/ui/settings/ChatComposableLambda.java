@@ -1,6 +1,6 @@
 package app.ui.settings;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.ui.DispatchTask;
@@ -112,7 +112,7 @@ public final class ChatComposableLambda implements q6.e_2 {
                 }
                 // A null result leaves the state holding the object it already had, so a path that
                 // cannot be written changes nothing.
-                kotlinx.serialization.json.JsonObject jsonObject = VariableEditorKt.setJsonPathValue((kotlinx.serialization.json.JsonObject) mutableState.getValue(), list, element);
+                kotlinx.serialization.json.JsonObject jsonObject = VariableEditorKt.setAtPath((kotlinx.serialization.json.JsonObject) mutableState.getValue(), list, element);
                 if (jsonObject == null) {
                     jsonObject = (kotlinx.serialization.json.JsonObject) mutableState.getValue();
                 }
@@ -146,7 +146,7 @@ public final class ChatComposableLambda implements q6.e_2 {
                 EditorUiState editorUiState = (EditorUiState) third;
                 ConfigViewModel configViewModel = (ConfigViewModel) fourth;
                 r_2 composer = s0.r_2.of(arg);
-                CharacterEditorKt.FieldEditorRow(key, element, editorUiState, configViewModel, composer, s0.b_2.z(4608 | 1));
+                CharacterEditorKt.ExtraFieldRow(key, element, editorUiState, configViewModel, composer, s0.b_2.z(4608 | 1));
                 return unit;
             }
             case 4: {
@@ -155,7 +155,7 @@ public final class ChatComposableLambda implements q6.e_2 {
                 q6.c_2 otherFunction1 = (q6.c_2) third;
                 q6.a_2 action = (q6.a_2) fourth;
                 r_2 composer = s0.r_2.of(arg);
-                CharacterEditorKt.CharacterManagerScreen(chatViewModel, function1, otherFunction1, action, composer, s0.b_2.z(0 | 1));
+                CharacterEditorKt.CharacterLibraryScreen(chatViewModel, function1, otherFunction1, action, composer, s0.b_2.z(0 | 1));
                 return unit;
             }
             case 5: {
@@ -340,7 +340,7 @@ public final class ChatComposableLambda implements q6.e_2 {
                         remembered = new ActionLambda(controller, firstText, secondText, onDone, 5);
                         composer.k0(remembered);
                     }
-                    a4_2.j((q6.a_2) remembered, null, false, null, null, null, DeleteDialogs.bodyStyle2, composer, 805306368, 510);
+                    a4_2.j((q6.a_2) remembered, null, false, null, null, null, app.chat7.SettingsScreens.bodyStyle2, composer, 805306368, 510);
                 } else {
                     composer.U();
                 }
@@ -412,7 +412,7 @@ public final class ChatComposableLambda implements q6.e_2 {
                 q6.e_2 function2 = (q6.e_2) third;
                 q6.a_2 action = (q6.a_2) fourth;
                 r_2 composer = s0.r_2.of(arg);
-                DeleteDialogs.CompareScaffold(list, set, function2, action, composer, s0.b_2.z(3072 | 1));
+                settings.SettingsScreens.LocalSupportLibBannerActive(list, set, function2, action, composer, s0.b_2.z(3072 | 1));
                 return unit;
             }
             case 10: {
@@ -421,7 +421,7 @@ public final class ChatComposableLambda implements q6.e_2 {
                 NarrativeSettingSpec narrativeSettingSpec = (NarrativeSettingSpec) third;
                 q6.e_2 function2 = (q6.e_2) fourth;
                 r_2 composer = s0.r_2.of(arg);
-                DeleteDialogs.renderSpecEntry(settingsUiState, settingsViewModel, narrativeSettingSpec, function2, composer, s0.b_2.z(512 | 1));
+                app.chat7.SettingsScreens.renderSpecEntry(settingsUiState, settingsViewModel, narrativeSettingSpec, function2, composer, s0.b_2.z(512 | 1));
                 return unit;
             }
             default: {

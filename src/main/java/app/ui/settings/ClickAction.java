@@ -8,7 +8,7 @@ import s0.y0_2;
 
 import app.chat5.SettingOption;
 
-import app.chat7.GameViewModel;
+import app.chat7.JailbreakViewModel;
 
 /**
  * mode is fixed by the constructor used: 0 toggles a flag or hands over a list, 1 selects an
@@ -21,7 +21,7 @@ public final class ClickAction implements q6.a_2 {
     public final Object payload;
     public final Object state;
 
-    public ClickAction(boolean toggle, GameViewModel gameViewModel, y0_2 state, y0_2 payload) {
+    public ClickAction(boolean toggle, app.chat7.JailbreakViewModel gameViewModel, y0_2 state, y0_2 payload) {
         this.mode = 2;
         this.toggle = toggle;
         this.callback = gameViewModel;
@@ -70,7 +70,7 @@ public final class ClickAction implements q6.a_2 {
                 action.a();
                 return z_2.a;
             default:
-                GameViewModel gameViewModel = (GameViewModel) this.callback;
+                app.chat7.JailbreakViewModel gameViewModel = (app.chat7.JailbreakViewModel) this.callback;
                 y0_2 innerSelection = (y0_2) this.state;
                 y0_2 outerSelection = (y0_2) this.payload;
                 // Back steps clear the inner selection before the outer one. When both are already

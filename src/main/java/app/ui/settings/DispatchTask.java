@@ -31,7 +31,7 @@ import app.provider.h2_2;
 import app.editor.ConfigViewModel;
 import app.editor.CharacterEditorKt;
 import app.editor.CharacterCardSchema;
-import app.editor.CharacterItem;
+import app.editor.CardFieldSpec;
 import app.editor.EditorUiState;
 
 import app.applier.b2_2;
@@ -59,17 +59,17 @@ import w.u_2;
 import app.chat7.ProvidersViewModel;
 import app.chat7.PackageOperation;
 import app.chat7.Controller;
-import app.chat7.GameViewModel;
+import app.chat7.JailbreakViewModel;
 import app.chat7.ModelLoadBlock;
 import app.chat7.ProvidersUiState;
-import app.chat7.StateAction;
+import app.chat7.FlagResetAction;
 
 import app.jailbreak.JailbreakPack;
 import app.jailbreak.JailbreakEntry;
 
 import app.book.BookEntry;
 
-import app.character.CharacterEntry;
+import app.library.CharacterSummary;
 
 import app.sync.ProviderEntry;
 
@@ -171,7 +171,7 @@ public final class DispatchTask implements q6.a_2 {
                 ((y0_2) third).setValue("");
                 return unit;
             case 3:
-                ((q6.e_2) first).invoke(o_2.x("CHAR:", ((CharacterItem) second).id), CharacterEditorKt.buildCard((EditorUiState) third, ((CharacterItem) second).id));
+                ((q6.e_2) first).invoke(o_2.x("CHAR:", ((CardFieldSpec) second).path), CharacterEditorKt.readStringField((EditorUiState) third, ((CardFieldSpec) second).path));
                 return unit;
             case 4:
                 q6.c_2 listCallback = (q6.c_2) first;
@@ -189,9 +189,9 @@ public final class DispatchTask implements q6.a_2 {
                 return unit;
             case 5:
                 ChatViewModel chatViewModel = (ChatViewModel) first;
-                CharacterEntry character = (CharacterEntry) second;
+                CharacterSummary character = (CharacterSummary) second;
                 y0_2 pendingDelete = (y0_2) third;
-                String characterId = character.id;
+                String characterId = character.fileName;
                 if (chatViewModel.confirmAction("\u5220\u9664\u89d2\u8272")) {
                     d7.z_2.s(n0_2.g(chatViewModel), null, new ChatRoleDeleteJob(chatViewModel, characterId, null), 3);
                 }
@@ -329,7 +329,7 @@ public final class DispatchTask implements q6.a_2 {
             case 17:
                 s0.e0_2 derivedState = (s0.e0_2) first;
                 q_2 lazyState = (q_2) second;
-                v.c_2 itemContent = (v.c_2) third;
+                v.c_2 itemContent = v.c_2.wrap(third);
                 v.g_2 layoutInfo = (v.g_2) derivedState.getValue();
                 c1.z_2 keyIndexMap = new c1.z_2((x6.d_2) ((u_2) lazyState.e.e).getValue(), layoutInfo);
                 return new v.i_2(lazyState, layoutInfo, itemContent, keyIndexMap);
@@ -355,7 +355,7 @@ public final class DispatchTask implements q6.a_2 {
                 launcher.O(n0.d_2.B(pack.name, "jailbreak").concat(".jailbreak.json"));
                 return unit;
             case 20:
-                GameViewModel gameViewModel = (GameViewModel) first;
+                app.chat7.JailbreakViewModel gameViewModel = (app.chat7.JailbreakViewModel) first;
                 y0_2 dialogVisible = (y0_2) second;
                 p2_2 nameState = (y0_2) third;
                 String value = (String) nameState.getValue();
@@ -368,7 +368,7 @@ public final class DispatchTask implements q6.a_2 {
                 dialogVisible.setValue(Boolean.FALSE);
                 return unit;
             case 21:
-                GameViewModel gameModel = (GameViewModel) first;
+                app.chat7.JailbreakViewModel gameModel = (app.chat7.JailbreakViewModel) first;
                 String packageName = (String) second;
                 y0_2 pendingPackage = (y0_2) third;
                 gameModel.getClass();
@@ -388,7 +388,7 @@ public final class DispatchTask implements q6.a_2 {
                 y0_2 keyInput = (y0_2) third;
                 String providerId = provider.id;
                 String plaintext = (String) keyInput.getValue();
-                StateAction onSaved = new StateAction(keyInput, 10);
+                FlagResetAction onSaved = new FlagResetAction(keyInput, 10);
                 r6.k_2.e("providerId", providerId);
                 r6.k_2.e("plaintext", plaintext);
                 String trimmedKey = a7.m_2.N0(plaintext).toString();
@@ -415,13 +415,13 @@ public final class DispatchTask implements q6.a_2 {
                 return unit;
             case 25:
                 p2_2 entryText = (y0_2) third;
-                ((q6.e_2) first).invoke(((BookEntry) second).name, (String) entryText.getValue());
+                ((q6.e_2) first).invoke(((app.persona.Persona) second).id, (String) entryText.getValue());
                 return unit;
             case 26:
                 Controller controller = (Controller) first;
-                BookEntry book = (BookEntry) second;
+                app.persona.Persona book = (app.persona.Persona) second;
                 ((y0_2) third).setValue(Boolean.FALSE);
-                String bookName = book.name;
+                String bookName = book.id;
                 controller.getClass();
                 Controller.launchTask(controller, new ModelLoadBlock(controller, bookName, null, 2));
                 return unit;

@@ -54,7 +54,7 @@ public final class SectionComposables implements q6.f_2 {
     public final Object b(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.mode) {
             case 0:
-                u_2 formScope = (u_2) scopeArg;
+                u_2 formScope = t.u_2.wrap(scopeArg);
                 r_2 formComposer = s0.r_2.of(composerArg);
                 int formChanged = ((Number) changedArg).intValue();
                 r6.k_2.e("$this$BottomSheetForm", formScope);
@@ -92,7 +92,7 @@ public final class SectionComposables implements q6.f_2 {
                 }
                 return z_2.a;
             case 1:
-                u_2 entryScope = (u_2) scopeArg;
+                u_2 entryScope = t.u_2.wrap(scopeArg);
                 r_2 entryComposer = s0.r_2.of(composerArg);
                 int entryChanged = ((Number) changedArg).intValue();
                 r6.k_2.e("$this$BottomSheetForm", entryScope);
@@ -124,7 +124,7 @@ public final class SectionComposables implements q6.f_2 {
                 }
                 return z_2.a;
             default:
-                u_2 cardScope = (u_2) scopeArg;
+                u_2 cardScope = t.u_2.wrap(scopeArg);
                 r_2 cardComposer = s0.r_2.of(composerArg);
                 int cardChanged = ((Number) changedArg).intValue();
                 r6.k_2.e("$this$GroupCard", cardScope);

@@ -24,7 +24,7 @@ import app.chat7.StateSetterLambda;
 import app.chat7.WorldBookViewModel;
 
 import app.editor.CallbackRunnable;
-import app.editor.CardRowCompanion;
+import app.editor.ResultState;
 import app.editor.CharacterEditorKt;
 import app.editor.ConfigViewModel;
 import app.editor.EditorUiState;
@@ -130,7 +130,7 @@ public final class SettingsLambda
         final q6.c_2 onOpenEntry = (q6.c_2) this.third;
         final y0_2 menuEntryId = (y0_2) this.first;
         final q6.c_2 onDeleteEntry = (q6.c_2) this.fourth;
-        final u_2 scope = (u_2) scopeArg;
+        final u_2 scope = t.u_2.wrap(scopeArg);
         final r_2 composer = s0.r_2.of(composerArg);
         final int changed = (Integer) changedArg;
         final e1.i_2 centerVertically = e1.c_2.n;
@@ -333,7 +333,7 @@ public final class SettingsLambda
         final SettingsUiState uiState = (SettingsUiState) this.second;
         final WorldBookViewModel viewModel = (WorldBookViewModel) this.third;
         final q6.e_2 onItemAction = (q6.e_2) this.fourth;
-        final u_2 scope = (u_2) scopeArg;
+        final u_2 scope = t.u_2.wrap(scopeArg);
         final r_2 composer = s0.r_2.of(composerArg);
         final int changed = (Integer) changedArg;
         r6.k_2.e("$this$GroupCard", scope);
@@ -399,7 +399,7 @@ public final class SettingsLambda
                 final p2_2 pathState = (y0_2) second;
                 final y0_2 selectionState = (y0_2) third;
                 final y0_2 dialogState = (y0_2) fourth;
-                final v.c_2 itemScope = (v.c_2) scopeArg;
+                final v.c_2 itemScope = v.c_2.wrap(scopeArg);
                 final r_2 composer = s0.r_2.of(composerArg);
                 final int changed = (Integer) changedArg;
                 r6.k_2.e("$this$item", itemScope);
@@ -431,7 +431,7 @@ public final class SettingsLambda
                     final q6.c_2 dataCallback = (q6.c_2) onDataChange;
                     // The data, the path text and all three update callbacks come from the four
                     // state slots. Only the "stat_data" key is fixed here.
-                    StatDataKt.JsonDataSection("stat_data", data, e6.t_2.d, 0, path, selectionCallback, dialogCallback, dataCallback, composer, 14355846);
+                    VariableEditorKt.VariableNode("stat_data", data, e6.t_2.d, 0, path, selectionCallback, dialogCallback, dataCallback, composer, 14355846);
                 }
                 else {
                     composer.U();
@@ -442,7 +442,7 @@ public final class SettingsLambda
                 final y0_2 menuExpanded = (y0_2) first;
                 final q6.c_2 onPrimary = (q6.c_2) second;
                 final q6.c_2 onSecondary = (q6.c_2) fourth;
-                final u_2 scope = (u_2) scopeArg;
+                final u_2 scope = t.u_2.wrap(scopeArg);
                 final r_2 composer = s0.r_2.of(composerArg);
                 final int changed = (Integer) changedArg;
                 r6.k_2.e("$this$DropdownMenu", scope);
@@ -488,13 +488,13 @@ public final class SettingsLambda
                 final kotlinx.serialization.json.JsonElement element = (kotlinx.serialization.json.JsonElement) second;
                 final EditorUiState editorState = (EditorUiState) third;
                 final ConfigViewModel config = (ConfigViewModel) fourth;
-                final u_2 scope = (u_2) scopeArg;
+                final u_2 scope = t.u_2.wrap(scopeArg);
                 final r_2 composer = s0.r_2.of(composerArg);
                 final int changed = (Integer) changedArg;
                 r6.k_2.e("$this$CardRowShell", scope);
                 if (composer.R(changed & 1, (changed & 0x11) != 16)) {
-                    final CardRowCompanion companion = ConfigViewModel.Companion;
-                    CharacterEditorKt.CardRowContent(key, element, editorState, config, composer, 4608);
+                    final app.editor.ResultState companion = ConfigViewModel.Companion;
+                    CharacterEditorKt.ExtraFieldRow(key, element, editorState, config, composer, 4608);
                 }
                 else {
                     composer.U();
@@ -506,7 +506,7 @@ public final class SettingsLambda
                 final ChatViewModel viewModel = (ChatViewModel) third;
                 final ChatUiState uiState = (ChatUiState) fourth;
                 final y0_2 expandedPacks = (y0_2) first;
-                final u_2 scope = (u_2) scopeArg;
+                final u_2 scope = t.u_2.wrap(scopeArg);
                 final r_2 composer = s0.r_2.of(composerArg);
                 final int changed = (Integer) changedArg;
                 r6.k_2.e("$this$GroupCard", scope);
@@ -767,7 +767,7 @@ public final class SettingsLambda
                 final TimelineNode node = (TimelineNode) third;
                 final ChatViewModel viewModel = (ChatViewModel) fourth;
                 final y0_2 targetState = (y0_2) second;
-                final u_2 scope = (u_2) scopeArg;
+                final u_2 scope = t.u_2.wrap(scopeArg);
                 final r_2 composer = s0.r_2.of(composerArg);
                 final int changed = (Integer) changedArg;
                 r6.k_2.e("$this$DropdownMenu", scope);
@@ -803,7 +803,7 @@ public final class SettingsLambda
                 final r4_2 sheetState = (r4_2) second;
                 final q6.a_2 onDismiss = (q6.a_2) third;
                 final q6.c_2 onSelect = (q6.c_2) fourth;
-                final v.c_2 itemScope = (v.c_2) scopeArg;
+                final v.c_2 itemScope = v.c_2.wrap(scopeArg);
                 final r_2 composer = s0.r_2.of(composerArg);
                 final int changed = (Integer) changedArg;
                 r6.k_2.e("$this$item", itemScope);
@@ -837,7 +837,7 @@ public final class SettingsLambda
                 final y0_2 contextState = (y0_2) second;
                 final y0_2 outputState = (y0_2) third;
                 final ModelProfile modelProfile = (ModelProfile) fourth;
-                final u_2 scope = (u_2) scopeArg;
+                final u_2 scope = t.u_2.wrap(scopeArg);
                 final r_2 composer = s0.r_2.of(composerArg);
                 final int changed = (Integer) changedArg;
                 r6.k_2.e("$this$GroupCard", scope);
@@ -938,7 +938,7 @@ public final class SettingsLambda
                 final q6.a_2 onOpenChangelog = (q6.a_2) second;
                 final l1.f_2 appIcon = (l1.f_2) third;
                 final p2_2 updateState = (p2_2) fourth;
-                final a1_2 padding = (a1_2) scopeArg;
+                final a1_2 padding = t.a1_2.wrap(scopeArg);
                 final r_2 composer = s0.r_2.of(composerArg);
                 int changed = (Integer) changedArg;
                 r6.k_2.e("padding", padding);
@@ -1011,7 +1011,7 @@ public final class SettingsLambda
                         composer.p(false);
                     }
                     t.c_2.d(androidx.compose.foundation.layout.c_2.f(contentBase, 8), composer);
-                    final String appName = ((Resources) composer.j(AndroidCompositionLocals_androidKt.c))
+                    final String appName = ((android.content.Context) composer.j(s0.q2_2.wrap(AndroidCompositionLocals_androidKt.getLocalContext()))).getResources()
                             .getString(R.string.app_name);
                     final q2_2 typographyLocal = m6_2.a;
                     f6_2.b(appName, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,

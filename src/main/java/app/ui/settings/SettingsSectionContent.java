@@ -10,12 +10,12 @@ import androidx.lifecycle.ViewModel;
 import app.chat.util.StatusTagPatterns;
 import metadata.JsonAccessors;
 import app.jailbreak.EntryRef;
-import app.jailbreak.ExtraEntry;
+import app.jailbreak.JailbreakEntry;
 import app.jailbreak.JailbreakActivation;
 import app.jailbreak.JailbreakPack;
-import app.jailbreak.JailbreakPackDraft;
+import app.jailbreak.Preview;
 import app.jailbreak.JailbreakScheme;
-import app.jailbreak.PreviewEntry;
+import app.jailbreak.Landing;
 import app.jailbreak.SchemeRef;
 import app.persona.Persona;
 import app.regex.RegexReplacer;
@@ -31,13 +31,13 @@ import app.ui.components.Avatars;
 import app.chat5.SettingOption;
 import app.ui.components.SwitchRows;
 import app.ui.config.ConfigComposables;
-import app.ui.config.PersonaAvatars;
-import app.ui.config.PersonasViewModel;
-import app.ui.config.PresetUiState;
-import app.ui.config.PresetViewModel;
+import app.chat7.PersonaEditorKt;
+import app.chat7.SettingsViewModel;
+import app.chat7.JailbreakUiState;
+import app.chat7.JailbreakViewModel;
 import app.chat7.ProvidersViewModel;
 import app.chat7.SettingsUiState;
-import app.ui.editor.FieldEditorViewModel;
+import app.editor.ConfigViewModel;
 import app.ui.editor.c1_2;
 import app.ui.editor.o0_2;
 import app.theme.Dimens;
@@ -159,7 +159,7 @@ public final class SettingsSectionContent implements q6.f_2 {
                 // The role is passed as 1 for user messages and 2 for all others. The result is
                 // stored before it is returned, so the next call with the same key takes the
                 // cached branch below.
-                String replaced = RegexReplacer.applyDefaults(replacer, text, isUser ? 1 : 2, depth, null, 104);
+                String replaced = RegexReplacer.applyScripts(replacer, text, isUser ? 1 : 2, depth, null, 100);
                 viewModel.displayTextCache.put(cacheKey, replaced);
                 return replaced;
             }
@@ -176,7 +176,7 @@ public final class SettingsSectionContent implements q6.f_2 {
         q6.a_2 onOpenSettings = (q6.a_2) first;
         q6.a_2 onOpenHelp = (q6.a_2) second;
         q6.a_2 onOpenAbout = (q6.a_2) this.third;
-        a1_2 padding = (a1_2) arg1;
+        a1_2 padding = t.a1_2.wrap(arg1);
         r_2 composer = s0.r_2.of(arg2);
         int changed = (Integer) arg3;
         r6.k_2.e("padding", padding);
@@ -285,10 +285,10 @@ public final class SettingsSectionContent implements q6.f_2 {
      * draft, second receives package name edits and third receives main scheme name edits.
      */
     private final Object packDraftFields(Object arg1, Object arg2, Object arg3) {
-        JailbreakPackDraft draft = (JailbreakPackDraft) first;
+        Preview draft = (Preview) first;
         q6.c_2 onPackageNameChange = (q6.c_2) second;
         q6.c_2 onSchemeNameChange = (q6.c_2) this.third;
-        u_2 scope = (u_2) arg1;
+        u_2 scope = t.u_2.wrap(arg1);
         r_2 composer = s0.r_2.of(arg2);
         int changed = (Integer) arg3;
         r6.k_2.e("$this$GroupCard", scope);
@@ -315,13 +315,13 @@ public final class SettingsSectionContent implements q6.f_2 {
                 b.o_2.u(compositeKey, composer, compositeKey, setCompositeKey);
             }
             s0.b_2.w(materialized, d2.k_2.d, composer);
-            AppComposables.LabeledTextField(draft.packageName, onPackageNameChange, "\u5305\u540d", null, false, true, 0, 0, false, null, null, null, null, null, null, null,
+            AppComposables.LabeledTextField(draft.packName, onPackageNameChange, "\u5305\u540d", null, false, true, 0, 0, false, null, null, null, null, null, null, null,
                     composer, 196992, 0, 131032);
-            AppComposables.LabeledTextField(draft.mainSchemeName, onSchemeNameChange, "\u4e3b\u65b9\u6848\u540d", null, false, true, 0, 0, false, null, null, null, null,
+            AppComposables.LabeledTextField(draft.schemeName, onSchemeNameChange, "\u4e3b\u65b9\u6848\u540d", null, false, true, 0, 0, false, null, null, null, null,
                     null, null, null, composer, 196992, 0, 131032);
             // The count in the summary comes from draft.selectedCount() on each call, so it
             // follows the draft's selection on every recomposition.
-            String summary = b.o_2.i("\u5df2\u52fe\u9009 ", draft.selectedCount(),
+            String summary = b.o_2.i("\u5df2\u52fe\u9009 ", draft.countSelected(),
                     " \u9879\uff1b\u5f52\u7c7b\u4e3a\u542f\u53d1\u5f0f\u9884\u5224\uff0c\u8bf7\u6838\u5bf9\u53d6\u820d\uff08\u9010\u6761\u53ef\u6539\u7c7b\u578b\u4e0e\u6ce8\u5165\u53c2\u6570\uff09");
             n0_2 smallStyle = ((l6_2) composer.j(m6_2.a)).l;
             f6_2.b(summary, null, ((s0_2) composer.j(u0_2.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, smallStyle, composer, 0, 0,
@@ -340,8 +340,8 @@ public final class SettingsSectionContent implements q6.f_2 {
     private final Object packDraftActions(Object arg1, Object arg2, Object arg3) {
         q6.a_2 onSecondaryAction = (q6.a_2) first;
         q6.a_2 onPrimaryAction = (q6.a_2) second;
-        JailbreakPackDraft draft = (JailbreakPackDraft) this.third;
-        u_2 scope = (u_2) arg1;
+        Preview draft = (Preview) this.third;
+        u_2 scope = t.u_2.wrap(arg1);
         r_2 composer = s0.r_2.of(arg2);
         int changed = (Integer) arg3;
         r6.k_2.e("$this$GroupCard", scope);
@@ -385,10 +385,10 @@ public final class SettingsSectionContent implements q6.f_2 {
      * editing index holder.
      */
     private final Object regexScriptsCard(Object arg1, Object arg2, Object arg3) {
-        PresetUiState state = (PresetUiState) second;
-        PresetViewModel viewModel = (PresetViewModel) first;
+        JailbreakUiState state = (JailbreakUiState) second;
+        JailbreakViewModel viewModel = (JailbreakViewModel) first;
         y0_2 editingIndex = (y0_2) this.third;
-        u_2 scope = (u_2) arg1;
+        u_2 scope = t.u_2.wrap(arg1);
         r_2 composer = s0.r_2.of(arg2);
         int changed = (Integer) arg3;
         e1.h_2 start = e1.c_2.p;
@@ -425,7 +425,7 @@ public final class SettingsSectionContent implements q6.f_2 {
             // This a0 call is closed by the p(false) after the loop, so the whole loop sits inside
             // one group whatever the number of scripts, including zero.
             composer.a0(913594150);
-            Iterator iterator = state.regexScripts.iterator();
+            Iterator iterator = state.userRegexScripts.iterator();
             int index = 0;
             while (iterator.hasNext()) {
                 Object next = iterator.next();
@@ -545,7 +545,7 @@ public final class SettingsSectionContent implements q6.f_2 {
         Iterable packs = (List) second;
         Set selectedExtras = (Set) first;
         q6.e_2 onToggleExtra = (q6.e_2) this.third;
-        u_2 scope = (u_2) arg1;
+        u_2 scope = t.u_2.wrap(arg1);
         r_2 composer = s0.r_2.of(arg2);
         int changed = (Integer) arg3;
         r6.k_2.e("$this$ModalBottomSheet", scope);
@@ -566,7 +566,7 @@ public final class SettingsSectionContent implements q6.f_2 {
             for (JailbreakPack pack : (Iterable<JailbreakPack>) packs) {
                 Iterable extras = pack.extras;
                 ArrayList packEntries = new ArrayList<>(e6.m_2.l0(extras, 10));
-                for (ExtraEntry extra : (Iterable<ExtraEntry>) extras) {
+                for (JailbreakEntry extra : (Iterable<JailbreakEntry>) extras) {
                     packEntries.add(new d6.j_2(pack, extra));
                 }
                 e6.q_2.o0(entries, packEntries);
@@ -612,10 +612,10 @@ public final class SettingsSectionContent implements q6.f_2 {
      * view model.
      */
     private final Object jailbreakCard(Object arg1, Object arg2, Object arg3) {
-        PresetUiState state = (PresetUiState) second;
-        PresetViewModel viewModel = (PresetViewModel) this.third;
+        JailbreakUiState state = (JailbreakUiState) second;
+        JailbreakViewModel viewModel = (JailbreakViewModel) this.third;
         q6.a_2 onPickExtras = (q6.a_2) first;
-        u_2 scope = (u_2) arg1;
+        u_2 scope = t.u_2.wrap(arg1);
         r_2 composer = s0.r_2.of(arg2);
         int changed = (Integer) arg3;
         e1.h_2 start = e1.c_2.p;
@@ -666,7 +666,7 @@ public final class SettingsSectionContent implements q6.f_2 {
                 }
                 e6.q_2.o0(schemeOptions, packOptions);
             }
-            SchemeRef mainScheme = activation.mainScheme;
+            SchemeRef mainScheme = activation.main;
             Set extras = activation.extras;
             // With no main scheme, the dropdown receives a null selection.
             String selectedSchemeId = mainScheme != null ? mainScheme.schemeId : null;
@@ -811,7 +811,7 @@ public final class SettingsSectionContent implements q6.f_2 {
                 for (EntryRef ref : (Iterable<EntryRef>) extraRefs) {
                     JailbreakPack pack = (JailbreakPack) packsById.get(ref.packId);
                     Iterable packExtras;
-                    ExtraEntry entry;
+                    JailbreakEntry entry;
                     if (pack != null && (packExtras = pack.extras) != null) {
                         Iterator extraIterator = packExtras.iterator();
                         Object candidate;
@@ -821,8 +821,8 @@ public final class SettingsSectionContent implements q6.f_2 {
                                 break;
                             }
                             candidate = extraIterator.next();
-                        } while (!r6.k_2.a(((ExtraEntry) candidate).id, ref.entryId));
-                        entry = (ExtraEntry) candidate;
+                        } while (!r6.k_2.a(((JailbreakEntry) candidate).id, ref.entryId));
+                        entry = (JailbreakEntry) candidate;
                     } else {
                         entry = null;
                     }
@@ -871,7 +871,7 @@ public final class SettingsSectionContent implements q6.f_2 {
         List entries = (List) second;
         String presetName = (String) first;
         String footnote = (String) this.third;
-        u_2 scope = (u_2) arg1;
+        u_2 scope = t.u_2.wrap(arg1);
         r_2 composer = s0.r_2.of(arg2);
         int changed = (Integer) arg3;
         e1.h_2 start = e1.c_2.p;
@@ -914,7 +914,7 @@ public final class SettingsSectionContent implements q6.f_2 {
             // The loop opens its own group, which the p(false) after it closes, even when entries
             // is empty.
             composer.a0(-1795169454);
-            for (PreviewEntry entry : (Iterable<PreviewEntry>) entries) {
+            for (Landing entry : (Iterable<Landing>) entries) {
                 e1.r_2 rowModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F),
                         Dimens.cardHorizontal, 8);
                 e1.i_2 centerVertically = e1.c_2.n;
@@ -969,7 +969,7 @@ public final class SettingsSectionContent implements q6.f_2 {
                 long landingColor;
                 // Entries flagged as a warning use the scheme's j color for the landing line, and
                 // all other entries use its s color.
-                if (entry.warning) {
+                if (entry.degraded) {
                     composer.a0(1569529850);
                     landingColor = ((s0_2) composer.j(u0_2.a)).j;
                     composer.p(false);
@@ -982,7 +982,7 @@ public final class SettingsSectionContent implements q6.f_2 {
                 composer.p(true);
                 // The tag on the right depends only on entry.extra: one label for extras and the
                 // other for main scheme entries.
-                String kindLabel = entry.extra ? "\u9644\u52a0" : "\u65b9\u6848";
+                String kindLabel = entry.isExtra ? "\u9644\u52a0" : "\u65b9\u6848";
                 n0_2 labelStyle = ((l6_2) composer.j(localTypography)).o;
                 f6_2.b(kindLabel, null, ((s0_2) composer.j(u0_2.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0,
                         0, 65530);
@@ -1019,7 +1019,7 @@ public final class SettingsSectionContent implements q6.f_2 {
         y0_2 apiKey = (y0_2) this.third;
         ProvidersViewModel viewModel = (ProvidersViewModel) second;
         ProviderEntry provider = (ProviderEntry) first;
-        u_2 scope = (u_2) arg1;
+        u_2 scope = t.u_2.wrap(arg1);
         r_2 composer = s0.r_2.of(arg2);
         int changed = (Integer) arg3;
         r6.k_2.e("$this$GroupCard", scope);
@@ -1083,7 +1083,7 @@ public final class SettingsSectionContent implements q6.f_2 {
         q6.a_2 onOpenChatModel = (q6.a_2) first;
         q6.e_2 onEditPrefill = (q6.e_2) second;
         y0_2 uiState = (y0_2) this.third;
-        u_2 scope = (u_2) arg1;
+        u_2 scope = t.u_2.wrap(arg1);
         r_2 composer = s0.r_2.of(arg2);
         int changed = (Integer) arg3;
         r6.k_2.e("$this$GroupCard", scope);
@@ -1165,9 +1165,9 @@ public final class SettingsSectionContent implements q6.f_2 {
      */
     private final Object personaMenu(Object arg1, Object arg2, Object arg3) {
         y0_2 menuExpanded = (y0_2) this.third;
-        PersonasViewModel viewModel = (PersonasViewModel) second;
+        SettingsViewModel viewModel = (SettingsViewModel) second;
         Persona persona = (Persona) first;
-        u_2 scope = (u_2) arg1;
+        u_2 scope = t.u_2.wrap(arg1);
         r_2 composer = s0.r_2.of(arg2);
         int changed = (Integer) arg3;
         r6.k_2.e("$this$DropdownMenu", scope);
@@ -1204,7 +1204,7 @@ public final class SettingsSectionContent implements q6.f_2 {
                     q6.c_2 onSave = (q6.c_2) second;
                     q6.a_2 onDone = (q6.a_2) first;
                     y0_2 state = (y0_2) this.third;
-                    g1_2 rowScope = (g1_2) arg1;
+                    g1_2 rowScope = t.g1_2.wrap(arg1);
                     r_2 composer = s0.r_2.of(arg2);
                     int changed = (Integer) arg3;
                     r6.k_2.e("$this$WorkHeader", rowScope);
@@ -1232,7 +1232,7 @@ public final class SettingsSectionContent implements q6.f_2 {
                     q6.a_2 onFirstItem = (q6.a_2) first;
                     q6.a_2 onSecondItem = (q6.a_2) second;
                     y0_2 menuExpanded = (y0_2) this.third;
-                    u_2 scope = (u_2) arg1;
+                    u_2 scope = t.u_2.wrap(arg1);
                     r_2 composer = s0.r_2.of(arg2);
                     int changed = (Integer) arg3;
                     r6.k_2.e("$this$DropdownMenu", scope);
@@ -1267,9 +1267,9 @@ public final class SettingsSectionContent implements q6.f_2 {
             case 2:
                 {
                     y0_2 newKey = (y0_2) this.third;
-                    FieldEditorViewModel viewModel = (FieldEditorViewModel) second;
+                    ConfigViewModel viewModel = (ConfigViewModel) second;
                     y0_2 keyError = (y0_2) first;
-                    u_2 scope = (u_2) arg1;
+                    u_2 scope = t.u_2.wrap(arg1);
                     r_2 composer = s0.r_2.of(arg2);
                     int changed = (Integer) arg3;
                     r6.k_2.e("$this$CardRowShell", scope);
@@ -1368,7 +1368,7 @@ public final class SettingsSectionContent implements q6.f_2 {
                     BranchGroupSummary group = (BranchGroupSummary) second;
                     String currentId = (String) first;
                     DateFormat dateFormat = (SimpleDateFormat) this.third;
-                    g1_2 rowScope = (g1_2) arg1;
+                    g1_2 rowScope = t.g1_2.wrap(arg1);
                     r_2 composer = s0.r_2.of(arg2);
                     int changed = (Integer) arg3;
                     r6.k_2.e("$this$TextButton", rowScope);
@@ -1402,7 +1402,7 @@ public final class SettingsSectionContent implements q6.f_2 {
                     Iterable rows = (List) second;
                     ChatUiState state = (ChatUiState) first;
                     ChatViewModel viewModel = (ChatViewModel) this.third;
-                    u_2 scope = (u_2) arg1;
+                    u_2 scope = t.u_2.wrap(arg1);
                     r_2 composer = s0.r_2.of(arg2);
                     int changed = (Integer) arg3;
                     r6.k_2.e("$this$GroupCard", scope);
@@ -1470,7 +1470,7 @@ public final class SettingsSectionContent implements q6.f_2 {
                     ChatUiState state = (ChatUiState) second;
                     ChatViewModel viewModel = (ChatViewModel) this.third;
                     q6.a_2 onManagePersonas = (q6.a_2) first;
-                    u_2 scope = (u_2) arg1;
+                    u_2 scope = t.u_2.wrap(arg1);
                     r_2 composer = s0.r_2.of(arg2);
                     int changed = (Integer) arg3;
                     r6.k_2.e("$this$GroupCard", scope);
@@ -1708,8 +1708,8 @@ public final class SettingsSectionContent implements q6.f_2 {
                 {
                     q6.c_2 onEditPersona = (q6.c_2) second;
                     p2_2 uiState = (y0_2) this.third;
-                    PersonasViewModel viewModel = (PersonasViewModel) first;
-                    u_2 scope = (u_2) arg1;
+                    SettingsViewModel viewModel = (SettingsViewModel) first;
+                    u_2 scope = t.u_2.wrap(arg1);
                     r_2 composer = s0.r_2.of(arg2);
                     int changed = (Integer) arg3;
                     e1.i_2 centerVertically = e1.c_2.n;
@@ -1773,7 +1773,7 @@ public final class SettingsSectionContent implements q6.f_2 {
                             }
                             d2.i_2 setModifier = d2.k_2.d;
                             s0.b_2.w(rowMaterialized, setModifier, composer);
-                            PersonaAvatars.Avatar(persona, 0.0F, 0, composer, 0, 6);
+                            PersonaEditorKt.PersonaAvatar((d5.CharacterData) persona, 0.0F, 0, s0.r_2.of(composer), 0, 6);
                             t.c_2.d(androidx.compose.foundation.layout.c_2.k(modifierCompanion, spacing), composer);
                             if (!(1.0F > 0.0)) {
                                 u.a_2.a("invalid weight; must be greater than zero");

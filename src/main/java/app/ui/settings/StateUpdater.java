@@ -27,7 +27,7 @@ public final class StateUpdater implements q6.c_2 {
     public final Object invoke(Object obj) {
         switch (mode) {
             case 0:
-                v.g_2 LazyColumn = (v.g_2) obj;
+                v.g_2 LazyColumn = v.g_2.wrap(obj);
                 r6.k_2.e("$this$LazyColumn", LazyColumn);
                 // One LazyColumn item is added, and its content is a SettingsLambda built from the
                 // same four states.

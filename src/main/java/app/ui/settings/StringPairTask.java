@@ -23,7 +23,7 @@ public final class StringPairTask implements q6.a_2 {
             case 0:
                 // The first value is parsed as JSON, and the second is passed through N0 before
                 // the call.
-                kotlinx.serialization.json.JsonElement jsonValue = VariableEditorKt.parseJsonValue((String) this.first.getValue());
+                kotlinx.serialization.json.JsonElement jsonValue = VariableEditorKt.parseInputValue((String) this.first.getValue());
                 String name = a7.m_2.N0((String) this.second.getValue()).toString();
                 this.action.invoke(jsonValue, name);
                 break;

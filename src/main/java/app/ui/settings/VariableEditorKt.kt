@@ -1,4 +1,4 @@
-package app.ui.settings
+@file:JvmName("VariableEditorKt") package app.ui.settings
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -243,7 +243,7 @@ fun ValueEditDialog(
 }
 
 @Composable
-fun FloorVariablesPanel(
+@JvmName("VariableEditorScreen") fun FloorVariablesPanel(
     floor: Int,
     initialTree: JsonObject,
     onBack: () -> Unit,
@@ -424,7 +424,7 @@ fun describeValue(node: JsonElement): String {
 }
 
 /** A two-element array holding a scalar value and a string description. */
-fun isValueDescriptionPair(element: JsonElement): Boolean {
+@JvmName("isWrappedPrimitive") fun isValueDescriptionPair(element: JsonElement): Boolean {
     if (element is JsonArray) {
         if (element.size == 2 && element[1] is JsonPrimitive) {
             val second = element[1] as JsonPrimitive
@@ -496,7 +496,7 @@ fun descriptionOf(element: JsonElement): String? {
     return (array[1] as JsonPrimitive).contentOrNull
 }
 
-fun unwrapValue(element: JsonElement): JsonElement {
+@JvmName("unwrapArray") fun unwrapValue(element: JsonElement): JsonElement {
     if (isValueDescriptionPair(element)) {
         return (element as JsonArray)[0]
     }

@@ -37,8 +37,8 @@ public final class ReleaseHistoryViewModel extends androidx.lifecycle.a_2 {
     }
 
     public ReleaseHistoryViewModel(Application application) {
-        r6.k_2.e("application", application);
         super(application);
+        r6.k_2.e("application", application);
         Object value;
         // Mark the state as loading, then fetch the releases
         do {

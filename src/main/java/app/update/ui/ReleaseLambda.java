@@ -5,7 +5,7 @@ import dev.tavern.android.data.update.Release;
 import java.util.List;
 
 import app.applier.m1_2;
-import app.applier.r_2;
+import s0.r_2;
 
 /**
  * Composable content for a release, selected by kind:

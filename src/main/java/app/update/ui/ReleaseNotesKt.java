@@ -83,7 +83,7 @@ public abstract class ReleaseNotesKt {
         }
     }
 
-    public static final void ReleaseNoteSection(ArrayList sections, e1.r_2 modifier, r_2 composer, int changed) {
+    public static final void ReleaseNoteSection(List sections, e1.r_2 modifier, r_2 composer, int changed) {
         composer.b0(-1452071373);
         // The forced 0x30 sets bit 16, so the skip test below depends only on bits 1 and 2.
         int dirty = changed | (composer.h(sections) ? 4 : 2) | 0x30;

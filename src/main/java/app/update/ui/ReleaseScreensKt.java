@@ -85,7 +85,7 @@ public abstract class ReleaseScreensKt {
         }
     }
 
-    public static final void ReleaseHistoryScreen(q6.a_2 onBack, s0.r_2 composer, int changed) {
+    public static final void ReleaseNotesScreen(q6.a_2 onBack, s0.r_2 composer, int changed) {
         r6.k_2.e("onBack", onBack);
         composer.b0(798810875);
         int dirty = changed | (composer.h(onBack) ? 4 : 2);

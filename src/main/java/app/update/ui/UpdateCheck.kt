@@ -9,12 +9,12 @@ import kotlinx.coroutines.flow.update
 class UpdateCheck(
     private val viewModel: UpdateViewModel,
     private var latest: Release? = null,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     private val __loadData: suspend () -> Result<Release> = {
         viewModel.releaseSource.fetchLatestRelease(false)
     }
 
-    suspend fun run() {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         val release = latest
         if (release == null) {
             // A failed fetch ends the check silently; this local shadows the property, hence the
@@ -28,7 +28,7 @@ class UpdateCheck(
                 // A stored value equal or higher means it was already shown, so no dialog.
                 if (latest.versionCode > shownTime) {
                     viewModel.state.update { state ->
-                        state.copy(dialogRelease = latest)
+                        (state as UpdateUiState).copy(dialogRelease = latest)
                     }
                 }
             }

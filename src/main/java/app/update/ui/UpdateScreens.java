@@ -7,7 +7,7 @@ import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -51,13 +51,13 @@ public abstract class UpdateScreens {
     /**
      * 版本页：应用图标 + 更新状态，可打开发布历史。
      */
-    public static void ReleaseHistoryScreen(q6.a_2 onBack, q6.a_2 onOpenReleaseHistory, r_2 composer, int flags) {
+    public static void UpdateScreen(q6.a_2 onBack, q6.a_2 onOpenReleaseHistory, r_2 composer, int flags) {
         r6.k_2.e("onBack", onBack);
         r6.k_2.e("onOpenReleaseHistory", onOpenReleaseHistory);
         composer.b0(-1622506671);
         int ready = (composer.h(onBack) ? 4 : 2) | (composer.h(onOpenReleaseHistory) ? 32 : 16) | flags;
         if (composer.R(ready & 1, (ready & 19) != 18)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(s0.q2_2.wrap(AndroidCompositionLocals_androidKt.getLocalContext()));
             a3.c_2 density = (a3.c_2) composer.j(e2.v1_2.h);
             d4.c_2 factory = UpdateViewModel.VIEW_MODEL_FACTORY;
             ViewModelStoreOwner owner = e4.a_2.a(composer);
@@ -159,7 +159,7 @@ public abstract class UpdateScreens {
         composer.b0(1352626895);
         int paramFlags = flags | (composer.f(release) ? 4 : 2) | (composer.h(onDismiss) ? 32 : 16);
         if (composer.R(paramFlags & 1, (paramFlags & 19) != 18)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(s0.q2_2.wrap(AndroidCompositionLocals_androidKt.getLocalContext()));
             // The dismiss callback is rebuilt only when the onDismiss bits of paramFlags equal 32,
             // or when nothing is stored yet. Otherwise the stored CallbackRunnable is reused.
             boolean invalid = (paramFlags & 112) == 32;

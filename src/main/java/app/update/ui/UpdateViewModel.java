@@ -6,7 +6,7 @@ import app.update.ReleaseRepository;
 import app.update.UpdateDialogState;
 
 import app.flow.c0_2;
-import app.flow.m0;
+import g7.m0;
 
 import r6.v_2;
 
@@ -19,7 +19,7 @@ public final class UpdateViewModel extends androidx.lifecycle.a_2 {
     public static final d4.c_2 VIEW_MODEL_FACTORY;
     public final ReleaseRepository releaseSource = new ReleaseRepository();
     public final UpdateDialogState updateChecker;
-    public final m0 candidate;
+    public final m0 state;
     public final m0 uiState;
 
     static {
@@ -29,12 +29,12 @@ public final class UpdateViewModel extends androidx.lifecycle.a_2 {
     }
 
     public UpdateViewModel(Application application) {
-        r6.k_2.e("application", application);
         super(application);
+        r6.k_2.e("application", application);
         this.updateChecker = new UpdateDialogState(application);
-        this.candidate = c0_2.b(new UpdateUiState(false, null, null));
-        // Starts with no check running, no dialog release and no message. uiState and candidate
-        // are the same object, so writes to candidate reach uiState readers.
-        this.uiState = this.candidate;
+        this.state = c0_2.b(new UpdateUiState(false, null, null));
+        // Starts with no check running, no dialog release and no message. uiState and state
+        // are the same object, so writes to state reach uiState readers.
+        this.uiState = this.state;
     }
 }

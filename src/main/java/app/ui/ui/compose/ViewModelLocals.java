@@ -22,7 +22,7 @@ public abstract class ViewModelLocals {
         if (myViewModel == null) {
             // Nothing provided: fall back to the owner attached to the current view.
             composer.a0(1260197609);
-            myViewModel = n0_2.e((View) composer.j(AndroidCompositionLocals_androidKt.f));
+            myViewModel = n0_2.e((View) composer.j(s0.q2_2.wrap(AndroidCompositionLocals_androidKt.getLocalView())));
         } else {
             composer.a0(1260196493);
         }

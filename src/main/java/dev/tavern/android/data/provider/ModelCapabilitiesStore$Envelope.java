@@ -32,7 +32,7 @@ import app.json.r_2;
  */
 public final class ModelCapabilitiesStore$Envelope {
    public final long version;
-   public final Map entries;
+   public final Map<String, dev.tavern.android.core.ModelMetadataEntry> entries;
    public static final Companion Companion = new Companion();
    public static final g_2[] $childSerializers = new g_2[]{null, a_2.g0(h_2.PUBLICATION, new DefaultValueFactory(25))};
 

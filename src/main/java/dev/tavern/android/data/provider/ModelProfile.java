@@ -49,6 +49,10 @@ public final class ModelProfile {
       this.maxOutput = maxOutput;
    }
 
+   // The two limits, under the names the Kotlin callers read them by.
+   public final Integer getContextLength() { return contextSize; }
+   public final Integer getMaxOutputTokens() { return maxOutput; }
+
    @Override
    public final boolean equals(Object other) {
       if (this == other) {

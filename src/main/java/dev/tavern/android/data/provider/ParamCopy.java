@@ -67,6 +67,9 @@ public final class ParamCopy {
       this.sources = sources;
    }
 
+   // The overrides, under the name the Kotlin callers read them by.
+   public final Map getParams() { return overrides; }
+
    @Override
    public final boolean equals(Object other) {
       if (this == other) {

@@ -1,0 +1,5 @@
+package app.chat7;
+
+/** GameViewModel's companion as ScriptAction names it; the value is GameViewModel.Companion. */
+public interface PaddingHolder {
+}

@@ -1,0 +1,7 @@
+package app.jailbreak;
+
+/**
+ * Outcome of reading a pack file: ReadyPack with the pack, or ResolveFailed with the reason.
+ */
+public sealed interface ResolveResult permits ReadyPack, ResolveFailed {
+}

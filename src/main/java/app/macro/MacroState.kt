@@ -1,0 +1,4 @@
+package app.macro
+
+/** The macro variables (a chat's local and the global ones), as the chat load names them. */
+typealias MacroState = VariableStore

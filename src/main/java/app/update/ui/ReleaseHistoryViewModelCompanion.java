@@ -1,0 +1,8 @@
+package app.update.ui;
+
+/**
+ * Companion of ReleaseHistoryViewModel. It holds nothing: the factory is the static
+ * VIEW_MODEL_FACTORY.
+ */
+public final class ReleaseHistoryViewModelCompanion {
+}

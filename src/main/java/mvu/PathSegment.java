@@ -1,0 +1,5 @@
+package mvu;
+
+/** One step of a variable path: a NameKey or an ArrayIndex. */
+public abstract class PathSegment {
+}

@@ -1,0 +1,6 @@
+// Invented name of androidx.compose.runtime.Recomposer.State, as the sources call it; only the constants the merged Recomposer code in the sources names (the real runtime uses its own enum).
+package app.applier;
+
+public enum AppState {
+    ShutDown, ShuttingDown, Inactive, InactivePendingWork, Idle, PendingWork
+}

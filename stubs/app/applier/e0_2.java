@@ -1,0 +1,5 @@
+// Minified name of androidx.compose.runtime.DerivedState (alias of s0.e0_2), as the sources call it; extends androidx.compose.runtime.State. Values are s0.y0_2.Wrapped, the one class under every name of a state.
+package app.applier;
+
+public interface e0_2<T> extends androidx.compose.runtime.State<T> {
+}

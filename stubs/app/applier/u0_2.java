@@ -1,0 +1,5 @@
+// Minified name of the class of Composer.Empty (alias of s0.u0_2), as the sources call it; the type of the empty-slot marker s0.n_2.a (an s0.u0_2).
+package app.applier;
+
+public interface u0_2 {
+}

@@ -1,0 +1,12 @@
+// Invented name of androidx.compose.foundation.layout.BoxKt, as the sources call it; hands on to it.
+package app.arrange;
+
+public final class BoxPolicies {
+    private BoxPolicies() {
+    }
+
+    /** maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints) */
+    public static t.o_2 rememberBoxPolicy(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints) {
+        return t.m_2.d(alignment, propagateMinConstraints);
+    }
+}

@@ -1,0 +1,15 @@
+// Invented name of androidx.compose.foundation.layout.Arrangement, as the sources call it; hands on to it (t.i_2).
+package app.containers;
+
+public final class Arrangement {
+    private Arrangement() {
+    }
+
+    /** Arrangement.Top */
+    public static final t.d_2 top = t.i_2.c;
+
+    /** Arrangement.spacedBy(space) */
+    public static t.g_2 spacedBy(float space) {
+        return t.i_2.g(space);
+    }
+}

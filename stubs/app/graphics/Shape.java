@@ -1,0 +1,5 @@
+// Another name of androidx.compose.ui.graphics.Shape (l1.d0_2 extends it), as the sources call it.
+package app.graphics;
+
+public interface Shape extends androidx.compose.ui.graphics.Shape {
+}

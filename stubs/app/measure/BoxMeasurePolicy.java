@@ -1,0 +1,5 @@
+// Invented name of androidx.compose.foundation.layout.BoxMeasurePolicy (what rememberBoxMeasurePolicy gives), as the sources call it; a real MeasurePolicy.
+package app.measure;
+
+public interface BoxMeasurePolicy extends androidx.compose.ui.layout.MeasurePolicy {
+}

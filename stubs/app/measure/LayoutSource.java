@@ -1,0 +1,5 @@
+// Another name of an androidx.compose.ui layout value handed to merged code, as the sources call it (merged code that only needs it to compile).
+package app.measure;
+
+public final class LayoutSource {
+}

@@ -1,0 +1,5 @@
+// Another name of androidx.compose.ui.semantics.SemanticsPropertyKey, as the sources call it (merged content-capture code that only needs it to compile).
+package app.semantics;
+
+public final class SemanticsKey {
+}

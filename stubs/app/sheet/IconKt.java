@@ -1,0 +1,7 @@
+// Another name of androidx.compose.material3.IconKt (= p0.a2_2), as the sources call it; hands on to it.
+package app.sheet;
+
+public final class IconKt extends p0.a2_2 {
+    private IconKt() {
+    }
+}

@@ -1,0 +1,5 @@
+// Invented name of androidx.compose.foundation.text.KeyboardOptions (the keyboard-options argument of the app's text field, replayed by its restart lambda), as the sources call it; a0.v1_2 (which holds the real one) is one.
+package app.ui;
+
+public interface ColorFilterSpec {
+}

@@ -1,0 +1,5 @@
+// Minified name of an androidx.compose.ui.layout class (layout state handed to a merged drag lambda), as the sources call it (merged code that only needs it to compile).
+package b2;
+
+public final class a0_2 {
+}

@@ -1,0 +1,5 @@
+// Minified name of androidx.compose.foundation.text.contextmenu.data.TextContextMenuComponent, as the sources call it (only code merged from the library reads it; the real library runs instead). Declarations only.
+package d0;
+
+public abstract class b_2 {
+}

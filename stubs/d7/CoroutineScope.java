@@ -1,0 +1,6 @@
+// Another name of kotlinx.coroutines.CoroutineScope (d7.w_2), as the sources call it; hands on to it.
+package d7;
+
+/** Values are made as {@link w_2}, which extends this name. */
+public interface CoroutineScope extends kotlinx.coroutines.CoroutineScope {
+}

@@ -1,0 +1,5 @@
+// Name that an earlier renaming gave kotlin.jvm.functions.Function0, as the sources call it; extends it.
+package functions;
+
+public interface Action<R> extends kotlin.jvm.functions.Function0<R>, app.core.AnyFunction<R> {
+}

@@ -1,0 +1,29 @@
+// Minified name of androidx.compose.ui.scrollcapture.ComposeScrollCaptureCallback, as the sources call it (merged scroll-capture code that only needs it to compile).
+package k2
+
+abstract class d_2 {
+    /** scrollTracker */
+    @JvmField var f: Tracker? = null
+
+    /** coroutine scope holder (its e is a state) */
+    @JvmField var c: Holder? = null
+
+    /** The scroll tracker. */
+    abstract class Tracker {
+        @JvmField var b: Float = 0f
+
+        /** scroll by */
+        abstract fun b(delta: Float): Any?
+    }
+
+    /** The holder of the listener state. */
+    abstract class Holder {
+        @JvmField var e: Any? = null
+    }
+
+    companion object {
+        /** onScrollCaptureImageRequest's rectangle step: the captured area */
+        @JvmStatic fun a(callback: d_2, session: android.view.ScrollCaptureSession, rect: a3.k_2): k1.c_2 =
+            throw UnsupportedOperationException("merged scroll-capture internals")
+    }
+}

@@ -1,0 +1,23 @@
+// Minified name of androidx.compose.ui.graphics.AndroidImageBitmap, as the sources call it; hands on to it.
+package l1
+
+import android.graphics.Bitmap
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.asAndroidBitmap
+import androidx.compose.ui.graphics.asImageBitmap
+
+class f_2 private constructor(
+    /** bitmap */
+    @JvmField val a: Bitmap,
+    private val image: ImageBitmap,
+) : ImageBitmap by image {
+    constructor(bitmap: Bitmap) : this(bitmap, bitmap.asImageBitmap())
+
+    /** config */
+    fun a(): Int = image.config.value
+
+    companion object {
+        /** The same bitmap as an f_2. */
+        @JvmStatic fun of(image: ImageBitmap): f_2 = image as? f_2 ?: f_2(image.asAndroidBitmap(), image)
+    }
+}

@@ -1,0 +1,7 @@
+// Minified name of androidx.compose.foundation.gestures.BringIntoViewRequestPriorityQueue, as the sources call it (only code merged from the library reads it; the real library runs instead). Declarations only.
+package q;
+
+public abstract class a_2 {
+    /** requests */
+    public u0.b_2 a;
+}

@@ -1,0 +1,6 @@
+// Name that an earlier renaming gave kotlin.jvm.functions.Function2 as a suspend lambda implements it (q6.e_2), as the sources call it; extends it.
+package q6;
+
+public interface SuspendFunction2<P1, P2, R> extends kotlin.jvm.functions.Function2<P1, P2, R>,
+        app.functions.Callback2<P1, P2, R>, app.functions.Function2<P1, P2, R>, app.functions.PairAction<P1, P2, R>, app.functions.SuspendFunction2<P1, P2, R>, app.functions.TwoArgFunction<P1, P2, R>, app.function.Function2<P1, P2, R>, functions.SuspendFunction2<P1, P2, R>, functions.TwoArgFunction<P1, P2, R> {
+}

@@ -1,0 +1,5 @@
+// Invented name of androidx.compose.runtime.StaticProvidableCompositionLocal, as the sources call it; the composition-local values under it are app.applier.p1_2 (wrappers of the real ones).
+package runtime;
+
+public interface StaticLocal {
+}

@@ -1,0 +1,10 @@
+// Another name of androidx.compose.ui.semantics.SemanticsProperties, as the sources of the merged traversal sort call it (merged code that only needs it to compile).
+package text.layout;
+
+public final class ScanKeys {
+    /** IsTraversalGroup */
+    public static final PropertyKey groupKey = new PropertyKey();
+
+    private ScanKeys() {
+    }
+}

@@ -1,0 +1,5 @@
+// Another name of androidx.compose.ui.Modifier (e1.r_2), as the sources call it; e1.r_2 extends it.
+package ui;
+
+public interface UiModifier extends androidx.compose.ui.Modifier {
+}

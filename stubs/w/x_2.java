@@ -1,0 +1,5 @@
+// Minified name of androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScopeImpl, as the sources call it (only code merged from the library reads it; the real library runs instead). Declarations only.
+package w;
+
+public abstract class x_2 {
+}
