@@ -16,6 +16,13 @@ public final class i_2 {
     private i_2() {
     }
 
+    /**
+     * The instance R8 merged under this name: the pending-callback holder of savedstate's registry
+     * (app.savedstate.SavedStateRestarter, merged library code the real library runs instead).
+     */
+    public i_2(int kind) {
+    }
+
     /** Regex.Companion.ensureUnicodeCase (private in the library, so reached by reflection) */
     public static int e(int flags) {
         try {

@@ -23,6 +23,11 @@ public class k_2 implements Serializable, strings.TextPattern {
         this(new Regex(pattern));
     }
 
+    /** Regex(nativePattern) */
+    public k_2(Pattern nativePattern) {
+        this(new Regex(nativePattern));
+    }
+
     public k_2(String pattern, l_2 option) {
         this(new Regex(pattern, option.option));
     }
@@ -54,9 +59,19 @@ public class k_2 implements Serializable, strings.TextPattern {
         return regex.containsMatchIn(input);
     }
 
+    /** matches (the whole input) */
+    public final boolean matches(CharSequence input) {
+        return regex.matches(input);
+    }
+
     /** find */
     public final h_2 b(CharSequence input, int startIndex) {
         return h_2.wrap(regex.find(input, startIndex));
+    }
+
+    /** find, under the name Kotlin callers use (the real MatchResult) */
+    public final kotlin.text.MatchResult find(CharSequence input, int startIndex) {
+        return regex.find(input, startIndex);
     }
 
     /** findAll (from the start), each match as an h_2 */

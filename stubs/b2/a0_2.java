@@ -2,4 +2,6 @@
 package b2;
 
 public final class a0_2 {
+    /** the adjustment mode the merged selection code compares (15: the whole-rect test) */
+    public int a;
 }

@@ -11,6 +11,9 @@ public final class y_2 {
     /** observedScopeMaps lock (SnapshotStateObserver) */
     public final Object g = new Object();
 
+    /** currentMap (the scope map reads are recorded in) */
+    public ScopeMap i;
+
     private y_2() {
     }
 
@@ -21,5 +24,20 @@ public final class y_2 {
 
     public void a() {
         throw new IllegalStateException("not reached: the real runtime keeps its own");
+    }
+
+    /** SnapshotStateObserver.ObservedScopeMap (merged runtime code only) */
+    public abstract static class ScopeMap {
+        /** currentScope */
+        public Object b;
+        /** currentToken */
+        public int d;
+        /** currentScopeReads */
+        public j.c0_2 c;
+        /** scopeToValues */
+        public j.l0_2 f;
+
+        /** recordRead(value, token, scope, reads) */
+        public abstract void c(Object value, int token, Object scope, j.c0_2 reads);
     }
 }

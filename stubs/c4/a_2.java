@@ -16,7 +16,7 @@ public class a_2 extends Request.Builder {
     }
 
     /** MultiParagraphIntrinsics(annotatedString, style, placeholders, density, fontFamilyResolver) (merged text code) */
-    public a_2(o2.g_2 text, o2.n0_2 style, java.util.List placeholders, a3.c_2 density, s2.d_2 fontFamilyResolver) {
+    public a_2(Object text, Object style, java.util.List placeholders, Object density, Object fontFamilyResolver) {
         super();
         throw new UnsupportedOperationException("merged text internals");
     }

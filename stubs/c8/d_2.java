@@ -120,4 +120,9 @@ public final class d_2 {
     private static <T extends Throwable> RuntimeException sneaky(Throwable exception) throws T {
         throw (T) exception;
     }
+
+    /** HandlePopup(positionProvider, handleReferencePoint, content) of Compose foundation's text selection (merged library code that only needs it to compile) */
+    public static void a(Object positionProvider, Object handleReferencePoint, Object content, Object composer, int changed) {
+        throw new UnsupportedOperationException("merged library internals");
+    }
 }

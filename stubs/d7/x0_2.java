@@ -12,6 +12,12 @@ public interface x0_2 extends kotlinx.coroutines.Job {
         cancel(cause);
     }
 
+    /** invokeOnCompletion(handler) */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    default kotlinx.coroutines.DisposableHandle s(kotlin.jvm.functions.Function1 handler) {
+        return invokeOnCompletion(handler);
+    }
+
     /** join */
     default Object v(Continuation<? super Unit> continuation) {
         return join(continuation);

@@ -15,4 +15,12 @@ public abstract class z_2 extends FrameLayout {
 
     /** disposeComposition */
     public abstract void e();
+
+    /** locationOnScreen (the array the position is read into) */
+    public int[] D;
+    /** composeView (the view whose screen position is read) */
+    public android.view.View o;
+
+    /** updatePosition */
+    public abstract void m();
 }

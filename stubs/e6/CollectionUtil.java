@@ -18,6 +18,11 @@ public final class CollectionUtil {
         return l_2.joinToString(iterable, separator, prefix, postfix, transform, mask);
     }
 
+    /** sortedWith(comparator) */
+    public static java.util.List sortedWithComparator(Iterable iterable, java.util.Comparator comparator) {
+        return CollectionsKt.sortedWith(iterable, comparator);
+    }
+
     public static ArrayList minus(Iterable iterable, Object element) {
         return (ArrayList) CollectionsKt.minus(iterable, element);
     }

@@ -64,8 +64,8 @@ public final class z_2 {
     }
 
     /** toMutableMap */
-    public static LinkedHashMap e0(Map map) {
-        return (LinkedHashMap) MapsKt.toMutableMap(map);
+    public static <K, V> LinkedHashMap<K, V> e0(Map<? extends K, ? extends V> map) {
+        return (LinkedHashMap<K, V>) MapsKt.toMutableMap(map);
     }
 
     public static Map toMutableMap(Map map) {

@@ -3,7 +3,7 @@ package i1
 
 import androidx.compose.ui.unit.LayoutDirection
 
-abstract class c_2 {
+abstract class c_2 : androidx.compose.ui.unit.Density {
     /** cacheParams */
     abstract val d: Params
 

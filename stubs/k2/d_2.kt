@@ -3,10 +3,10 @@ package k2
 
 abstract class d_2 {
     /** scrollTracker */
-    @JvmField var f: Tracker? = null
+    lateinit var f: Tracker
 
     /** coroutine scope holder (its e is a state) */
-    @JvmField var c: Holder? = null
+    lateinit var c: Holder
 
     /** The scroll tracker. */
     abstract class Tracker {

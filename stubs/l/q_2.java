@@ -7,6 +7,9 @@ public final class q_2 {
     /** The real scope. */
     public final AnimatedContentTransitionScope real;
 
+    /** targetSizeMap (read only by merged AnimatedContent code in the sources; the real library keeps its own) */
+    public j.l0_2 c;
+
     public q_2(AnimatedContentTransitionScope real) {
         this.real = real;
     }

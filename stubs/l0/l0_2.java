@@ -36,6 +36,16 @@ public final class l0_2 {
         throw internal();
     }
 
+    /** the next sentence end offset */
+    public Integer b() {
+        throw internal();
+    }
+
+    /** the previous sentence start offset */
+    public Integer c() {
+        throw internal();
+    }
+
     /** the next paragraph or line offset */
     public Integer d() {
         throw internal();

@@ -6,6 +6,8 @@ public abstract class p_2 {
     public android.content.Context b_3;
     /** selectedTextType */
     public s_2 c;
-    /** textClassificationSession */
-    public Object f;
+    /** textClassifierMutex */
+    public kotlinx.coroutines.sync.Mutex e;
+    /** textClassifier (the text classification session) */
+    public android.view.textclassifier.TextClassifier f;
 }

@@ -1,4 +1,4 @@
-// Minified name of androidx.compose.ui.graphics.AndroidImageBitmap, as the sources call it; hands on to it.
+// Minified name of androidx.compose.ui.graphics.AndroidImageBitmap, as the sources call it; hands on to it (open: graphics.BitmapHolder, its other name, is one).
 package l1
 
 import android.graphics.Bitmap
@@ -6,15 +6,15 @@ import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.asAndroidBitmap
 import androidx.compose.ui.graphics.asImageBitmap
 
-class f_2 private constructor(
+open class f_2 private constructor(
     /** bitmap */
     @JvmField val a: Bitmap,
-    private val image: ImageBitmap,
-) : ImageBitmap by image {
+    private val realImage: ImageBitmap,
+) : ImageBitmap by realImage {
     constructor(bitmap: Bitmap) : this(bitmap, bitmap.asImageBitmap())
 
     /** config */
-    fun a(): Int = image.config.value
+    fun a(): Int = realImage.config.value
 
     companion object {
         /** The same bitmap as an f_2. */

@@ -27,12 +27,19 @@ class q_2(a: Long) : Color(a) {
         /** alpha */
         @JvmStatic fun d(color: Long): Float = RealColor(color.toULong()).alpha
 
+        /** A boxed color under any of its names as a q_2 (null stays null). */
+        @JvmStatic fun of(boxed: Any?): q_2? = when (boxed) {
+            null -> null
+            is q_2 -> boxed
+            else -> q_2(value(boxed))
+        }
+
         /** The real Color of a packed value, boxed (what a real composition local holds). */
         @JvmStatic fun box(color: Long): Any = RealColor(color.toULong())
 
         /** The packed value of a boxed Color, real or minified. */
         @JvmStatic fun value(boxed: Any?): Long = when (boxed) {
-            is q_2 -> boxed.a
+            is app.graphics.ThemeColors -> boxed.value
             is RealColor -> boxed.value.toLong()
             else -> throw ClassCastException("not a Color: $boxed")
         }

@@ -14,7 +14,8 @@ import kotlin.jvm.internal.FloatCompanionObject;
 
 public final class d_2 {
     /** Float.VectorConverter */
-    public static final TwoWayConverter j = VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE);
+    public static final o1_2 j = new o1_2(VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE).getConvertToVector(),
+            VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE).getConvertFromVector());
 
     private d_2() {
     }
@@ -28,5 +29,10 @@ public final class d_2 {
     /** CoroutineContext.durationScale */
     public static float k(CoroutineContext context) {
         return SuspendAnimationKt.getDurationScale(context);
+    }
+
+    /** updateState(animationScope, state) (merged animation code; the real library keeps its own) */
+    public static void p(i_2 scope, k_2 state) {
+        throw new UnsupportedOperationException("merged animation internals");
     }
 }

@@ -1,4 +1,4 @@
-// Minified name of an R8 merge of material-icons statics (PhotoCamera, a cached UnfoldMore icon) and merged popup code, as the sources call it; hands on to them.
+// Minified name of an R8 merge of material-icons statics (PhotoCamera, a cached UnfoldMore icon), merged popup code and an app function (activation from JSON), as the sources call it; hands on to them.
 package n0;
 
 import androidx.compose.material.icons.Icons;
@@ -14,6 +14,11 @@ public final class c_2 {
     /** Icons.Filled.PhotoCamera */
     public static r1.g_2 p() {
         return r1.g_2.of(PhotoCameraKt.getPhotoCamera(Icons.Filled.INSTANCE));
+    }
+
+    /** The jailbreak activation a card's or chat's tavern_jailbreak object holds (app code merged here; ActivationJson.fromJson). */
+    public static app.jailbreak.JailbreakActivation l(kotlinx.serialization.json.JsonObject obj) {
+        return app.common.ActivationJson.INSTANCE.fromJson(obj);
     }
 
     /** The popup position provider's clamp of one axis (merged popup code). */

@@ -14,7 +14,7 @@ class b_2 private constructor(
     @JvmField val d: Params = Params()
 
     /** size */
-    fun d(): Long = real.size.packedValue
+    override fun d(): Long = real.size.packedValue
 
     /** drawContext */
     @JvmField val e: d_2.Context = d_2.Context(real.drawContext)

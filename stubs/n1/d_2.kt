@@ -11,6 +11,12 @@ interface d_2 : DrawScope {
     /** drawContext */
     fun A(): Context = Context(drawContext)
 
+    /** size, packed */
+    fun d(): Long = size.packedValue
+
+    /** center, packed */
+    fun U(): Long = center.packedValue
+
     /** The draw context, with its minified getters. */
     class Context(@JvmField val context: DrawContext) {
         /** canvas */
@@ -18,6 +24,17 @@ interface d_2 : DrawScope {
 
         /** size */
         fun d(): Long = context.size.packedValue
+
+        /** transform */
+        @JvmField val a: Any = context.transform
+
+        /** size, packed (read before the merged code changes it) */
+        fun h(): Long = context.size.packedValue
+
+        /** size = value, packed */
+        fun q(size: Long) {
+            context.size = Size(size)
+        }
     }
 
     /** A real DrawScope seen as a d_2; every call goes to the real one. */

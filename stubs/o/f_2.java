@@ -6,6 +6,8 @@ public abstract class f_2 extends e1.q_2 {
     public j.a0_2 G;
     /** interactionSource */
     public r.l_2 t;
+    /** pressInteraction */
+    public androidx.compose.foundation.interaction.PressInteraction.Press E;
 
     /** coroutineScope */
     public abstract kotlinx.coroutines.CoroutineScope y0();

@@ -4,4 +4,10 @@ package q;
 public abstract class a_2 {
     /** requests */
     public u0.b_2 a;
+
+    /** cancelAndRemoveAll(cause) */
+    public abstract void a(Throwable cause);
+
+    /** resumeAndRemoveAll */
+    public abstract void b();
 }

@@ -12,6 +12,8 @@ public abstract class h_2 {
     public boolean w;
     /** viewportSize */
     public long y;
+    /** isAnimationRunning */
+    public boolean z;
 
     /** calculateScrollDelta(spec) */
     public static float K0(h_2 node, d_2 spec) {

@@ -2,6 +2,11 @@
 package q;
 
 public final class r0_2 {
+    /** a Dp constant of the gesture code (read as start of a range) */
+    public static float a;
+    /** a Dp constant of the gesture code (read as end of a range) */
+    public static float b;
+
     private r0_2() {
     }
 

@@ -6,6 +6,8 @@ public abstract class v1_2 {
     public x0_2 d;
     /** nestedScrollDispatcher / source the scroll scope passes on */
     public Object k;
+    /** the latest scroll source (NestedScrollSource), as an int */
+    public int j;
 
     /** performScroll(offset, source) with the given source holder */
     public abstract long c(Object source, long offset, int kind);
@@ -21,4 +23,7 @@ public abstract class v1_2 {
 
     /** toOffset */
     public abstract long h(float value);
+
+    /** scroll(scrollPriority, block) (suspend; the block is a suspend lambda) */
+    public abstract Object f(app.overscroll.w0_2 priority, Object block);
 }

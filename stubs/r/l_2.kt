@@ -8,6 +8,9 @@ interface l_2 : MutableInteractionSource, k_2 {
     /** tryEmit(interaction) */
     fun c(interaction: Interaction): Boolean = tryEmit(interaction)
 
+    /** emit(interaction) */
+    suspend fun b(interaction: Interaction) = emit(interaction)
+
     /** A real MutableInteractionSource seen as an l_2; every call goes to the real one. */
     class Wrapped(@JvmField val source: MutableInteractionSource) : l_2, MutableInteractionSource by source {
         override fun equals(other: Any?): Boolean = source == (if (other is Wrapped) other.source else other)

@@ -10,4 +10,9 @@ public final class Reflection {
     public static KClass getOrCreateKotlinClass(Class jClass) {
         return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(jClass);
     }
+
+    /** typeOf(jClass) */
+    public static kotlin.reflect.KType b(Class jClass) {
+        return kotlin.jvm.internal.Reflection.typeOf(jClass);
+    }
 }

@@ -10,4 +10,9 @@ public final class r1_2 extends app.applier.r1_2 {
     public void d() {
         throw new IllegalStateException("not reached: the real runtime keeps its own");
     }
+
+    /** updateScope(block): the restart lambda, kept in d like the lambdas the sources set there */
+    public void f(kotlin.jvm.functions.Function2 block) {
+        this.d = block;
+    }
 }

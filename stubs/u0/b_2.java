@@ -10,6 +10,16 @@ public final class b_2 {
     private b_2() {
     }
 
+    /** add(element) */
+    public boolean b(Object element) {
+        throw new IllegalStateException("not reached: the real runtime keeps its own");
+    }
+
+    /** remove(element) */
+    public boolean j(Object element) {
+        throw new IllegalStateException("not reached: the real runtime keeps its own");
+    }
+
     /** removeAt(index) */
     public Object k(int index) {
         throw new IllegalStateException("not reached: the real runtime keeps its own");

@@ -31,5 +31,10 @@ public interface u_2 extends LifecycleOwner {
         public void a(Object observer) {
             lifecycle.addObserver((LifecycleObserver) observer);
         }
+
+        /** removeObserver. */
+        public void f(Object observer) {
+            lifecycle.removeObserver((LifecycleObserver) observer);
+        }
     }
 }

@@ -6,6 +6,7 @@ package app.animation
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.animateDpAsState
 import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.animation.core.spring
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
@@ -17,14 +18,14 @@ internal class MappedState<T, R>(private val real: State<T>, private val map: (T
     override val value: R get() = map(real.value)
 }
 
-/** animateFloatAsState(targetValue, animationSpec); the label and finishedListener the build dropped are left at their defaults. */
+/** animateFloatAsState(targetValue, animationSpec); the label and finishedListener the build dropped are left at their defaults (the default bits the sources pass only name those). */
 @Composable
-fun animateFloatAsState(targetValue: Float, animationSpec: AnimationSpec<Float>): s0.y0_2<*> =
+fun animateFloatAsState(targetValue: Float, animationSpec: AnimationSpec<Float> = spring()): s0.y0_2<*> =
     s0.y0_2.wrap(animateFloatAsState(targetValue, animationSpec, label = "FloatAnimation"))
 
 /** animateDpAsState(targetValue, animationSpec); the value is an a3.f_2. */
 @Composable
-fun animateDpAsState(targetValue: Float, animationSpec: AnimationSpec<Dp>): s0.y0_2<*> {
+fun animateDpAsState(targetValue: Float, animationSpec: AnimationSpec<Dp> = spring()): s0.y0_2<*> {
     val state = animateDpAsState(targetValue.dp, animationSpec, label = "DpAnimation")
     return s0.y0_2.wrap(remember(state) { MappedState(state) { a3.f_2(it.value) } })
 }

@@ -49,6 +49,11 @@ public final class ComposerHelpers {
         s0.b_2.g(key1, block, composer);
     }
 
+    /** SideEffect(effect) */
+    public static void runEffect(kotlin.jvm.functions.Function0 effect, Composer composer) {
+        androidx.compose.runtime.EffectsKt.SideEffect(effect, composer, 0);
+    }
+
     /** LaunchedEffect(key1, key2, block) */
     public static void launchedEffect(Object key1, Object key2, Function2 block, Composer composer) {
         s0.b_2.f(key1, key2, block, composer);

@@ -3,7 +3,16 @@ package app.backhandler;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+
+/**
+ * ThinkingSupport is looked up when the scope restarts (only it makes this lambda), so the stub
+ * compiles while that source is still out of the build.
+ */
 public final class BackHandlerRecompose implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    private static Method backHandler;
+
     private final boolean enabled;
     private final app.functions.Callback0 onBack;
     private final int changed;
@@ -16,10 +25,28 @@ public final class BackHandlerRecompose implements kotlin.jvm.functions.Function
         this.defaults = defaults;
     }
 
+    /** ThinkingSupport.backHandler(enabled, onBack, composer, updateChangedFlags(changed | 1), defaults) */
     @Override
     public Object invoke(Object composer, Object ignoredChanged) {
-        app.chat.util.ThinkingSupport.backHandler(enabled, onBack, s0.r_2.of(composer),
-                RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        try {
+            if (backHandler == null) {
+                Class<?> owner = Class.forName("app.chat.util.ThinkingSupport");
+                for (Method method : owner.getMethods()) {
+                    if (method.getName().equals("backHandler") && method.getParameterCount() == 5) {
+                        backHandler = method;
+                    }
+                }
+            }
+            backHandler.invoke(null, enabled, onBack, s0.r_2.of(composer),
+                    RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        } catch (InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) throw (RuntimeException) cause;
+            if (cause instanceof Error) throw (Error) cause;
+            throw new IllegalStateException(cause);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,11 +1,8 @@
-// Minified name of androidx.compose.foundation.text.TextAnnotatorScope (the scope the link style updaters run on), as the sources call it (only code merged from the library reads it; the real library runs instead). Declarations only.
+// Minified name of androidx.compose.foundation.text.TextAnnotatorScope under the package's other name (app.ui, that is a0), as the sources call it; an a0.g2.
 package app.ui;
 
-public final class g2 {
-    /** styledText */
-    public o2.g_2 b;
-
+public final class g2 extends a0.g2 {
     public g2(o2.g_2 initialText) {
-        this.b = initialText;
+        super(initialText);
     }
 }

@@ -21,7 +21,7 @@ import app.editor.EditorSlotContent;
 import app.editor.LibraryScreenMode;
 import app.editor.ImportModeSwitchMap;
 import app.jailbreak.Candidate;
-import app.library.ChatSession;
+import app.library.ChatSummary;
 import app.ui.settings.VariableEditorKt;
 import app.update.ui.UpdateScreens;
 
@@ -89,7 +89,7 @@ public final class k0_2 implements q6.e_2 {
                     r6.k_2.e("key", key);
                     r6.k_2.e("valueText", valueText);
                     kotlinx.serialization.json.JsonElement newValue = VariableEditorKt.parseInputValue(valueText);
-                    kotlinx.serialization.json.JsonElement target = VariableEditorKt.elementAt((kotlinx.serialization.json.JsonObject) rootState.getValue(), path);
+                    kotlinx.serialization.json.JsonElement target = VariableEditorKt.elementAtPath((kotlinx.serialization.json.JsonObject) rootState.getValue(), path);
                     kotlinx.serialization.json.JsonElement updated;
                     // An object target gets key paired with the new value. An array target treats
                     // key as a possible index. Any other target, including a primitive or nothing
@@ -114,7 +114,7 @@ public final class k0_2 implements q6.e_2 {
                     } else {
                         updated = new kotlinx.serialization.json.JsonObject(e6.z_2.U(new d6.j_2(key, newValue)));
                     }
-                    kotlinx.serialization.json.JsonObject newRoot = VariableEditorKt.withValueAt((kotlinx.serialization.json.JsonObject) rootState.getValue(), path, updated);
+                    kotlinx.serialization.json.JsonObject newRoot = VariableEditorKt.setAtPath((kotlinx.serialization.json.JsonObject) rootState.getValue(), path, updated);
                     // If withValueAt yields null, the previous root is written back unchanged.
                     // editingState is still cleared.
                     rootState.setValue(newRoot == null ? (kotlinx.serialization.json.JsonObject) rootState.getValue() : newRoot);
@@ -332,7 +332,7 @@ public final class k0_2 implements q6.e_2 {
                         // viewModel changes or the slot is still empty, so recompositions reuse
                         // the same instances.
                         if (draftChanged || onDraftChange == empty) {
-                            onDraftChange = new r2_2(1, viewModel, ChatViewModel.class, "updateDraft",
+                            onDraftChange = new app.ui.KeyEventDispatcher(1, viewModel, ChatViewModel.class, "updateDraft",
                                     "updateDraft(Ljava/lang/String;)V", 0, 0, 6);
                             composer.k0(onDraftChange);
                         }
@@ -386,7 +386,7 @@ public final class k0_2 implements q6.e_2 {
                 }
             case 12:
                 {
-                    ChatSession session = (ChatSession) first;
+                    ChatSummary session = (ChatSummary) first;
                     q6.a_2 onConfirm = (q6.a_2) second;
                     q6.a_2 onDismiss = (q6.a_2) third;
                     s0.r_2 composer = s0.r_2.of(arg1);
@@ -401,7 +401,7 @@ public final class k0_2 implements q6.e_2 {
                     Context context = (Context) third;
                     s0.r_2 composer = s0.r_2.of(arg1);
                     ((Integer) arg2).intValue();
-                    n0.e_2.e(title, value, context, composer, s0.b_2.z(55));
+                    app.common.SupportUtilsKt.linkItem(title, value, context, composer, s0.b_2.z(55));
                     return unit;
                 }
             case 14:

@@ -240,7 +240,7 @@ public final class z1_2 implements q6.c_2 {
                 Iterable iterable = (List) this.firstCapture;
                 SamplingSettings samplingSettings = (SamplingSettings) this.secondCapture;
                 r7.f_2 putJsonArray = (r7.f_2) obj;
-                Set set = PromptBuilder.KEYS;
+                Set set = PromptBuilder.reservedKeys;
                 r6.k_2.e("$this$putJsonArray", putJsonArray);
                 // Array order is all assembled messages first, then the system, user, extra and
                 // assistant settings.
@@ -257,7 +257,7 @@ public final class z1_2 implements q6.c_2 {
                     }
                     putJsonArray.a(jsonObjectBuilder.a());
                 }
-                String system = samplingSettings.systemMessage;
+                String system = samplingSettings.quietPrompt;
                 if (system != null) {
                     // Each setting is added only when it is non-null and v0 returns false for it.
                     String systemContent = a7.m_2.v0(system) ? null : system;
@@ -268,7 +268,7 @@ public final class z1_2 implements q6.c_2 {
                         putJsonArray.a(systemObject.a());
                     }
                 }
-                String user = samplingSettings.userMessage;
+                String user = samplingSettings.quietUserPrompt;
                 if (user != null) {
                     String userContent = a7.m_2.v0(user) ? null : user;
                     if (userContent != null) {
@@ -278,19 +278,19 @@ public final class z1_2 implements q6.c_2 {
                         putJsonArray.a(userObject.a());
                     }
                 }
-                String extra = samplingSettings.extraMessage;
+                String extra = samplingSettings.continueNudgePrompt;
                 if (extra != null) {
                     String extraContent = a7.m_2.v0(extra) ? null : extra;
                     if (extraContent != null) {
                         r7.a0_2 extraObject = new r7.a0_2();
                         // The extra message goes out as an assistant turn when extraAsAssistant is
                         // set, and as a system turn otherwise.
-                        n0.d_2.t(extraObject, "role", samplingSettings.extraAsAssistant ? "assistant" : "system");
+                        n0.d_2.t(extraObject, "role", samplingSettings.continueNudgeAsPrefill ? "assistant" : "system");
                         n0.d_2.t(extraObject, "content", extraContent);
                         putJsonArray.a(extraObject.a());
                     }
                 }
-                String assistant = samplingSettings.assistantMessage;
+                String assistant = samplingSettings.assistantPrefill;
                 if (assistant != null) {
                     String assistantContent = a7.m_2.v0(assistant) ? null : assistant;
                     if (assistantContent != null) {
@@ -439,7 +439,7 @@ public final class z1_2 implements q6.c_2 {
                 String messageText = null;
                 // An empty displayText counts as absent, so the message content is used instead.
                 // If that is missing too, "" is sent.
-                if (uiMessage != null && (messageText = uiMessage.displayText) != null && messageText.length() == 0) {
+                if (uiMessage != null && (messageText = uiMessage.rawContent) != null && messageText.length() == 0) {
                     messageText = null;
                 }
                 if (messageText == null) {
@@ -459,7 +459,7 @@ public final class z1_2 implements q6.c_2 {
                 configViewModel.currentText = value;
                 // isModified is recomputed on every edit, so typing back to the saved text clears
                 // it.
-                configViewModel.isModified = !value.equals(((EditorUiState) configViewModel.uiState.getValue()).savedText);
+                configViewModel.isModified = !value.equals(((EditorUiState) configViewModel.uiState.getValue()).jsonText);
                 return d6.z_2.a;
             case 27:
                 c.h_2 fileConsumer = (c.h_2) this.firstCapture;
@@ -471,7 +471,7 @@ public final class z1_2 implements q6.c_2 {
                 String characterName = character.name;
                 nameDefaultsKt.getClass();
                 // The suggested file name is derived from the character name with ".png" appended.
-                fileConsumer.O(NameDefaultsKt.fileNameOf(characterName).concat(".png"));
+                fileConsumer.O(NameDefaultsKt.nameOrDefault(characterName).concat(".png"));
                 return d6.z_2.a;
             case 28:
                 s0.x_2 receiver = (s0.x_2) this.firstCapture;

@@ -24,6 +24,8 @@ import app.json.i_2;
 
 public abstract class JsonAccessorsKt {
     public static final s_2 lazyNames = n0.a_2.a(new ConfigLambda(21));
+    /** lazyNames, under the name the chat file, world book and preset codecs read it by. */
+    public static final s_2 json = lazyNames;
 
     /**
      * Returns null when the key is absent or holds anything other than an e_2.
@@ -175,6 +177,16 @@ public abstract class JsonAccessorsKt {
             return str2;
         }
         return asString;
+    }
+
+    /** getStringOr, under the name the world book codec calls it by. */
+    public static final String getString(String str, String str2, JsonObject jsonObject) {
+        return getStringOr(str, str2, jsonObject);
+    }
+
+    /** asString, under the name the world book codec calls it by. */
+    public static final String asStringOrNull(JsonElement jsonElement) {
+        return asString(jsonElement);
     }
 
     public static final String asString(JsonElement jsonElement) {

@@ -1,7 +1,7 @@
 package settings;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import callbacks.PlanPreviewSectionRestart;
+import app.chat3.ChatContentLambda;
 import app.chat3.StateResetter;
 import app.chat5.AppComposables;
 import app.chat5.ButtonLambda;
@@ -15,7 +15,7 @@ import app.sheet.f6_2;
 import app.sheet.l6_2;
 import app.sheet.m6_2;
 import panels.ModelConfigLambda;
-import panels.SchemeEntriesContent;
+import app.ui.settings.SettingsLambda;
 import app.theme.Dimens;
 import java.util.ArrayList;
 import app.editor.CallbackRunnable;
@@ -294,12 +294,12 @@ public abstract class SettingsScreens {
       }
       s0.r1_2 scope = composer.t();
       if (scope != null) {
-         scope.d = new ChatContentLambda(contextTokens, maxTokens, onContextChange, onMaxChange, title, contextHint,
+         scope.d = new SettingsRowAdapter(contextTokens, maxTokens, onContextChange, onMaxChange, title, contextHint,
                maxHint, changed);
       }
    }
 
-   public static final void PlanPreviewSection(AppState state, JailbreakPack pack, JailbreakScheme scheme,
+   public static final void PlanPreviewSection(JailbreakUiState state, JailbreakPack pack, JailbreakScheme scheme,
          List injections, String primaryModelLabel, q6.c_2 onInjectionPositionChange,
          q6.c_2 onInjectionDepthChange, q6.a_2 onApplyScheme, s0.r_2 composer, int changed) {
       composer.b0(726457037);
@@ -310,7 +310,7 @@ public abstract class SettingsScreens {
             | (composer.h(onInjectionPositionChange) ? 131072 : 65536)
             | (composer.h(onInjectionDepthChange) ? 1048576 : 524288) | (composer.h(onApplyScheme) ? 8388608 : 4194304);
       if (composer.R(dirty & 1, (0x492483 & dirty) != 4793474)) {
-         SchemeRef activeScheme = state.activation.scheme;
+         SchemeRef activeScheme = state.activation.main;
          // When no scheme is active, null is compared with scheme.id.
          boolean isActive = r6.k_2.a(activeScheme != null ? activeScheme.schemeId : null, scheme.id);
          // The input array is empty, so the saved state is built from MenuItemCallback(5) once and
@@ -323,11 +323,11 @@ public abstract class SettingsScreens {
          }
          s0.y0_2 savedState = (s0.y0_2) b1.m_2.e(inputs, (q6.a_2) initValue, composer, 48);
          AppComposables.SectionCard(null,
-               a1.k_2.d(-1535469542, new SchemeHeaderContent(scheme, onApplyScheme, isActive), composer), composer, 48);
+               a1.k_2.d(-1535469542, new ProviderGroupCard2(scheme, onApplyScheme, isActive), composer), composer, 48);
          AppComposables.SectionTitle(b.o_2.i("\u6761\u76ee\uff08", scheme.entries.size(), "\uff09"), null, null,
                composer, 0, 6);
          AppComposables.SectionCard(null, a1.k_2.d(-1405319037,
-               new SchemeEntriesContent(scheme, onInjectionPositionChange, savedState, onInjectionDepthChange),
+               new SettingsLambda(scheme, onInjectionPositionChange, savedState, onInjectionDepthChange),
                composer), composer, 48);
          // dirty >> 9 & 0x7e moves injections from bits 10 to 12 into 1 to 3, and
          // primaryModelLabel from 13 to 15 into 4 to 6; for example 2048 >> 9 = 4.
@@ -339,7 +339,7 @@ public abstract class SettingsScreens {
       }
       s0.r1_2 scope = composer.t();
       if (scope != null) {
-         scope.d = new PlanPreviewSectionRestart(state, pack, scheme, injections, primaryModelLabel,
+         scope.d = new ChatContentLambda(state, pack, scheme, injections, primaryModelLabel,
                onInjectionPositionChange, onInjectionDepthChange, onApplyScheme, changed);
       }
    }
@@ -362,7 +362,7 @@ public abstract class SettingsScreens {
          // below to decide whether the dialog is shown.
          s0.y0_2 pendingDialog = (s0.y0_2) b1.m_2.e(inputs, (q6.a_2) initValue, composer, 48);
          e1.r_2 paddedModifier = androidx.compose.foundation.layout.b_2.i(
-               n0.a_2.z(modifier, n0.a_2.w(composer), true), Dimens.screenPadding, 0.0F, 2);
+               n0.a_2.z(modifier, n0.a_2.w(composer), true), Dimens.largeSize, 0.0F, 2);
          t.b_2 start = t.i_2.a;
          t.t_2 columnPolicy = t.r_2.a(t.i_2.g(Dimens.smallSize), e1.c_2.p, composer, 0);
          int hashCode = Long.hashCode(composer.T);
@@ -394,7 +394,7 @@ public abstract class SettingsScreens {
          composer.p(false);
          AppComposables.SectionTitle("\u4e3b\u6a21\u578b", null, null, composer, 6, 6);
          AppComposables.SectionCard(null,
-               a1.k_2.d(1007258372, new ModelPickerContent(viewModel, uiState, 0), composer), composer, 48);
+               a1.k_2.d(1007258372, new ProviderGroupContent((PresetData) viewModel, uiState, 0), composer), composer, 48);
          // The ui state is read again before each section instead of once up front.
          ChatModelsUiState mainState = (ChatModelsUiState) uiState.getValue();
          boolean pendingChanged = composer.f(pendingDialog);
@@ -404,7 +404,7 @@ public abstract class SettingsScreens {
             composer.k0(mainSetter);
          }
          q6.c_2 onMainRequest = (q6.c_2) mainSetter;
-         ChatViewModelCompanion companion = ChatViewModel.Companion;
+         ChatViewModel.Companion companion = ChatViewModel.Companion;
          // viewModel's slot moves from bits 4 to 6 into 7 to 9 because it is the third argument of
          // showPresetSettings. Both sections reuse the same flags.
          int presetFlags = dirty << 3 & 0x380 | 0x1236;
@@ -414,7 +414,7 @@ public abstract class SettingsScreens {
                "\u8f85\u52a9\u6a21\u578b\uff08\u72d0\u88c1/\u72d0\u5fc6/\u72d0\u6790/\u6da6\u8272\u5171\u7528\uff09",
                null, null, composer, 6, 6);
          AppComposables.SectionCard(null,
-               a1.k_2.d(-970966355, new ModelPickerContent(viewModel, uiState, 1), composer), composer, 48);
+               a1.k_2.d(-970966355, new ProviderGroupContent((PresetData) viewModel, uiState, 1), composer), composer, 48);
          ChatModelsUiState auxState = (ChatModelsUiState) uiState.getValue();
          boolean auxPendingChanged = composer.f(pendingDialog);
          Object auxSetter = composer.O();
@@ -517,7 +517,7 @@ public abstract class SettingsScreens {
          int callbackChanged = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
          Object clickValue = composer.O();
          if (callbackChanged != 0 || clickValue == s0.n_2.a) {
-            clickValue = new ToggleClickLambda(onChange, checked, 0);
+            clickValue = new ToggleInvokeAction(onChange, checked, 0);
             composer.k0(clickValue);
          }
          p0.a4_2.j((q6.a_2) clickValue, null, false, null, null, null,
@@ -1009,7 +1009,7 @@ public abstract class SettingsScreens {
         ChatEntry restart;
         if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             // Any one of these being null (metadata, or its thinking spec) counts as "no spec".
-            ModelMetadataEntry metadata = viewModel.modelRegistry.findModel(modelId).maxOutput;
+            ModelMetadataEntry metadata = viewModel.catalog.find(modelId).metadata;
             ThinkingSpec spec;
             if (metadata != null) {
                 spec = metadata.thinking;
@@ -1053,7 +1053,7 @@ public abstract class SettingsScreens {
             }
             composer.a0(-1841931179);
             composer.p(false);
-            s0.p2_2 uiState = a.a_2.K(viewModel.flow, composer);
+            s0.p2_2 uiState = a.a_2.K(viewModel.stateFlow, composer);
             ParamCopy params;
             // Only "main" selects mainCopy. Any other slot value reads auxCopy.
             if (slot.equals("main")) {
@@ -1068,7 +1068,7 @@ public abstract class SettingsScreens {
             // The override is read only when params, its overrides map and the "thinking" entry
             // are all present. Otherwise the model's own levels decide.
             if (params != null && (overrides = params.overrides) != null && (thinkingValue = (kotlinx.serialization.json.JsonPrimitive) overrides.get("thinking")) != null) {
-                selected = thinkingValue.a();
+                selected = thinkingValue.getContent();
             } else {
                 selected = null;
             }
@@ -1259,12 +1259,12 @@ public abstract class SettingsScreens {
                     | composer.f(depthValue) | composer.f(orderState) | composer.f(anchorIdState) | composer.f(anchorOffsetState);
             Object onConfirmClick = composer.O();
             if (invalid || onConfirmClick == empty) {
-                DeepLinkHandler handler = new DeepLinkHandler(onConfirm, entry, mode, depthValue, contentState, roleState, orderState, anchorIdState, anchorOffsetState);
+                ProviderStateUpdater2 handler = new ProviderStateUpdater2(onConfirm, entry, mode, depthValue, contentState, roleState, orderState, anchorIdState, anchorOffsetState);
                 composer.k0(handler);
                 onConfirmClick = handler;
             }
             AppComposables.EditDialog(title, onDismiss, (q6.a_2) onConfirmClick, null, null, canConfirm,
-                    a1.k_2.d(-2040480359, new SheetContent(contentState, roleState, positionState, mode, depthState, depthValue, orderState, anchorIdState, anchorOffsetState), composer), composer,
+                    a1.k_2.d(-2040480359, new SheetContent((app.applier.MutableState) contentState, (app.applier.MutableState) roleState, (app.applier.MutableState) positionState, mode, (app.applier.MutableState) depthState, depthValue, (app.applier.MutableState) orderState, (app.applier.MutableState) anchorIdState, (app.applier.MutableState) anchorOffsetState), composer), composer,
                     dirty & 0xe | 0x180030, 24);
         } else {
             composer.U();
@@ -1405,7 +1405,7 @@ public abstract class SettingsScreens {
             boolean toggleInvalid = composer.f(expandedState);
             Object onToggle = composer.O();
             if (toggleInvalid || onToggle == empty) {
-                onToggle = new ProfileFieldCallback(expandedState, 14);
+                onToggle = new StateResetter(expandedState, 14);
                 composer.k0(onToggle);
             }
             // The whole 44-unit header row is the toggle, with "展开三值对照" as its click label.

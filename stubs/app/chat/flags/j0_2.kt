@@ -22,4 +22,8 @@ abstract class j0_2(real: TextLayoutResult) : TextLayoutOutput(real) {
 
     /** getPathForRange */
     fun h(start: Int, end: Int): l1.i_2 = l1.i_2.of(real.getPathForRange(start, end))
+
+    /** getCursorRect */
+    fun cursorRect(offset: Int): app.geometry.Rect =
+        real.getCursorRect(offset).let { app.geometry.Rect(it.left, it.top, it.right, it.bottom) }
 }

@@ -590,7 +590,7 @@ class d0_2 private constructor(
         if (uri != null) {
             text = withContext(
                 Dispatchers.IO,
-                a0.d2_2(receiver as Context, uri, null, 17) as suspend CoroutineScope.() -> String?,
+                app.ui.TaskContinuation(receiver as Context, uri, null, 17) as suspend CoroutineScope.() -> String?,
             )
         }
         target.value = text

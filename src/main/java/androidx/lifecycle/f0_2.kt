@@ -3,11 +3,11 @@ package androidx.lifecycle
 import android.net.Uri
 import android.view.View
 import app.card.CharacterCard
-import chat.ChatViewModel
+import app.chat3.ChatViewModel
 import com.dokar.quickjs.QuickJs
 import common.Common
 import common.SettingParsers
-import errors.ReadLimitException
+import cardimport.ImageException as ReadLimitException
 import interaction.InteractionGate
 import interaction.InteractionMutation
 import interaction.InteractionPriority
@@ -331,10 +331,10 @@ class f0_2 private constructor(
     private suspend fun collectJailbreakRegexes(): Any? {
         val chat = fifthArg as ChatViewModel
         val packs = chat.packStore.current()
-        val presetSetting = chat.activePreset?.raw()?.let { SettingParsers.parseSetting(it) }
+        val presetSetting = chat.currentChat?.jailbreakExtension()?.let { SettingParsers.parseSetting(it) }
         val cardSetting = ((sixthArg as CharacterCard).extensions()["tavern_jailbreak"] as? JsonObject)
             ?.let { SettingParsers.parseSetting(it) }
-        val globalSetting = chat.settings.globalJailbreak.first()
+        val globalSetting = chat.jailbreakStore.stateFlow.first()
         val selection = JailbreakResolver.resolve(presetSetting, cardSetting, globalSetting, packs)
         var result: Collection<RegexScript> = emptyList()
         val scheme = selection.scheme

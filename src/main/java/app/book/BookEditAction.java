@@ -204,7 +204,7 @@ public final class BookEditAction implements q6.c_2 {
                     list.add(regexCandidate);
                     index = next;
                 }
-                return Preview.copy$default(preview, null, null, null, list, 7);
+                return Preview.copy(preview, null, null, null, list, 7);
             }
         }
     }

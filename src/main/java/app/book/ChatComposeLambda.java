@@ -7,11 +7,11 @@ import actions.ActionLambda;
 
 import b2.p0_2;
 
-import chat.ChatEvent;
+import app.chat3.ChatEvent;
 import app.chat3.ChatExportAction;
-import chat.ChatSource;
+import app.chat3.ProviderModelGroup;
 import app.chat3.ChatUiState;
-import chat.ChatViewModel;
+import app.chat3.ChatViewModel;
 import app.chat3.RoleplayScreenKt;
 import app.chat3.Session;
 import app.chat3.SessionDeleteContext;
@@ -62,7 +62,7 @@ import screens.ScreenSingletons;
 
 import app.chat.ActionRunner;
 import app.chat.FlagSetter;
-import sessions.StateToggle;
+import app.chat.ScreenActions;
 
 import app.ui.settings.DispatchTask;
 import app.ui.settings.SettingsLambda;
@@ -335,7 +335,7 @@ public final class ChatComposeLambda implements q6.f_2 {
         r4_2 sheetState = (r4_2) this.data;
         q6.a_2 onDismiss = (q6.a_2) this.extra;
         q6.c_2 onGoToDetails = (q6.c_2) this.callback;
-        ChatSource chatSource = (ChatSource) this.listener;
+        ProviderModelGroup chatSource = (ProviderModelGroup) this.listener;
         v.c_2 scopeItem = v.c_2.wrap(columnScope);
         s0.r_2 hintComposer = s0.r_2.of(composer);
         int flagBits = (Integer) flags;
@@ -1171,7 +1171,7 @@ public final class ChatComposeLambda implements q6.f_2 {
                         s0.b_2.w(columnModifier, d2.k_2.d, composer);
                         // The count is entries.size() for all entries, not for the filtered list
                         // below. While loading is true, the loading text replaces it.
-                        String countText = ((WorldBookUiState) uiState.getValue()).loading ? "条目加载中…"
+                        String countText = ((WorldBookUiState) uiState.getValue()).entriesLoading ? "条目加载中…"
                                 : StringConcat.concat("共 ", ((WorldBookUiState) uiState.getValue()).entries.size(),
                                 " 条");
                         n0_2 countStyle = a4_2.l(composer).l;
@@ -1311,7 +1311,7 @@ public final class ChatComposeLambda implements q6.f_2 {
                         Object firstAction = composer.O();
                         u0_2 emptyKey = s0.n_2.a;
                         if (changedFirst || firstAction == emptyKey) {
-                            firstAction = new StateToggle(menuExpanded, secondState, 5);
+                            firstAction = new ScreenActions(menuExpanded, secondState, 5);
                             composer.k0(firstAction);
                         }
                         p0.n_2.b(firstItemText, (q6.a_2) firstAction, null, null,
@@ -1320,7 +1320,7 @@ public final class ChatComposeLambda implements q6.f_2 {
                         boolean changedSecond = composer.f(menuExpanded) | composer.f(menuAction);
                         Object secondAction = composer.O();
                         if (changedSecond || secondAction == emptyKey) {
-                            secondAction = new ScreenActions(menuAction, menuExpanded, 5);
+                            secondAction = new DismissAction(menuAction, menuExpanded, 5);
                             composer.k0(secondAction);
                         }
                         p0.n_2.b(secondItemText, (q6.a_2) secondAction, null, null,

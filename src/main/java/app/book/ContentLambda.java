@@ -6,13 +6,13 @@ import app.applier.Composer;
 import app.applier.Composer2;
 import app.applier.ComposerEmptyHolder;
 import app.applier.ComposerHelpers;
-import applier.CompositionLocalMap;
+import app.applier.CompositionLocalMap;
 import app.applier.MutableState;
 
 import app.chat3.ChatUiComponents;
 import app.chat3.ChatUiState;
-import chat.ChatViewModel;
-import chat.MenuOption;
+import app.chat3.ChatViewModel;
+import app.gameplay.NarrativeOption;
 import app.chat3.RoleplayScreenKt;
 
 import app.chat5.AppComposables;
@@ -23,7 +23,7 @@ import core.ActionItem;
 import core.Unit;
 
 import app.chat7.DeleteDialogs;
-import dialogs.LayoutViewModel;
+import app.gameplay.GameplayDomainState;
 import app.chat7.ProvidersViewModel;
 
 import app.editor.CharacterEditorKt;
@@ -45,7 +45,7 @@ import layout.RowLayout;
 import layout.RowMeasurePolicy;
 import layout.SpacedArrangement;
 
-import layouts.LayoutMode;
+import app.settings.HeaderSource;
 
 import app.library.CharacterSummary;
 
@@ -60,9 +60,9 @@ import node.NodeSetters;
 
 import scroll.ScrollModifiers;
 
-import settings.SettingsState;
+import app.book.WorldBookViewModel;
 
-import sheet.SheetController;
+import functions.Function1;
 
 import ui.Alignments;
 import ui.ComposedModifiers;
@@ -73,7 +73,7 @@ import ui.VerticalAlignment;
 import app.worldinfo2.WorldInfoEntry;
 
 // Composable lambda bodies chosen by kind; the five captured values are read per kind.
-public final class ContentLambda implements SuspendFunction2 {
+public final class ContentLambda implements q6.e_2 {
     /**
      * Selects the branch in invoke. Values 0 to 10 each have a case, and any other value falls to
      * the provider list page.
@@ -134,7 +134,7 @@ public final class ContentLambda implements SuspendFunction2 {
      * Fixed to kind 6. Case 6 reads primary, tertiary, quaternary, secondary, quinary, which gives
      * RoleplayScreen p0..p4 in order.
      */
-    public ContentLambda(ChatUiState p0, ChatViewModel p1, ActionItem p2, Action p3, SuspendFunction2 p4, int unused) {
+    public ContentLambda(ChatUiState p0, ChatViewModel p1, d6.j_2 p2, Action p3, SuspendFunction2 p4, int unused) {
         this.kind = 6;
         this.primary = p0;
         this.tertiary = p1;
@@ -147,7 +147,7 @@ public final class ContentLambda implements SuspendFunction2 {
      * Fixed to kind 8. Case 8 reads the slots back as the view model, the two strings, the state
      * and the done action.
      */
-    public ContentLambda(dialogs.ChatViewModel p0, String p1, String p2, MutableState p3, Action p4) {
+    public ContentLambda(app.chat7.ChatViewModel p0, String p1, String p2, MutableState p3, Action p4) {
         this.kind = 8;
         this.primary = p0;
         this.tertiary = p1;
@@ -188,8 +188,8 @@ public final class ContentLambda implements SuspendFunction2 {
             }
             case 2: {
                 Composer2 composer = s0.r_2.of(p1);
-                CharacterEditorKt.EntryActionBar((CharacterSummary) primary, (Function1) secondary, (Function1) tertiary,
-                        (Function1) quaternary, (Function1) quinary, composer, ComposerHelpers.changedMask(9));
+                CharacterEditorKt.EntryActionBar((CharacterSummary) primary, q6.c_2.of((Function1) secondary), q6.c_2.of((Function1) tertiary),
+                        q6.c_2.of((Function1) quaternary), q6.c_2.of((Function1) quinary), s0.r_2.of(composer), ComposerHelpers.changedMask(9));
                 break;
             }
             case 3: {
@@ -202,7 +202,7 @@ public final class ContentLambda implements SuspendFunction2 {
                 List options = (List) primary;
                 Function1 onSelect = (Function1) secondary;
                 MutableState menuState = (MutableState) tertiary;
-                SheetController sheet = (SheetController) quaternary;
+                Function1 sheet = (Function1) quaternary;
                 String selectedId = (String) quinary;
                 Composer2 composer = s0.r_2.of(p1);
                 int changed = ((Number) p2).intValue();
@@ -242,7 +242,7 @@ public final class ContentLambda implements SuspendFunction2 {
                     composer.startReplaceableGroup(615676099);
                     // An empty options list still emits the column and this group, just with no
                     // rows.
-                    for (MenuOption option : (Iterable<MenuOption>) options) {
+                    for (NarrativeOption option : (Iterable<NarrativeOption>) options) {
                         Modifier2 itemModifier = androidx.compose.foundation.layout.c_2.h(
                                 androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), 48, 0.0F, 2);
                         Object empty = Composer.Empty;
@@ -323,8 +323,8 @@ public final class ContentLambda implements SuspendFunction2 {
             }
             case 6: {
                 Composer2 composer = s0.r_2.of(p1);
-                RoleplayScreenKt.RoleplayScreen((ChatUiState) primary, (ChatViewModel) tertiary, (ActionItem) quaternary,
-                        (Action) secondary, (SuspendFunction2) quinary, composer, ComposerHelpers.changedMask(1));
+                RoleplayScreenKt.AuthorNoteSection((ChatUiState) primary, (ChatViewModel) tertiary, (d6.j_2) quaternary,
+                        (q6.a_2) secondary, (q6.e_2) quinary, s0.r_2.of(composer), ComposerHelpers.changedMask(1));
                 break;
             }
             case 7: {
@@ -334,7 +334,7 @@ public final class ContentLambda implements SuspendFunction2 {
                 break;
             }
             case 8: {
-                dialogs.ChatViewModel viewModel = (dialogs.ChatViewModel) primary;
+                app.chat7.ChatViewModel viewModel = (app.chat7.ChatViewModel) primary;
                 String first = (String) tertiary;
                 String second = (String) quaternary;
                 MutableState state = (MutableState) quinary;
@@ -364,12 +364,12 @@ public final class ContentLambda implements SuspendFunction2 {
             case 9: {
                 Composer2 composer = s0.r_2.of(p1);
                 app.screens.SettingsScreens.LabeledValueRow((String) primary, (String) secondary, (String) tertiary,
-                        (String) quaternary, (String) quinary, composer, ComposerHelpers.changedMask(1));
+                        (String) quaternary, (String) quinary, s0.r_2.of(composer), ComposerHelpers.changedMask(1));
                 break;
             }
             case 10: {
                 Composer2 composer = s0.r_2.of(p1);
-                DeleteDialogs.LayoutPicker((SettingsState) primary, (LayoutMode) secondary, (LayoutViewModel) tertiary,
+                DeleteDialogs.LayoutPicker((HeaderSource) primary, (GameplayDomainState) secondary, (WorldBookViewModel) tertiary,
                         (String) quaternary, (List) quinary, composer, ComposerHelpers.changedMask(14380103));
                 break;
             }

@@ -37,7 +37,7 @@ public final class EditorTextButtonContent implements Function2 {
             }
             default: {
                 int changedFlags = s0.b_2.z(1);
-                ExpiringMessageBar.showTimedMessage(this.label, this.tooltip, q6.c_2.of(this.onClick), composer, changedFlags);
+                ExpiringMessageBar.showTimedMessage(this.label, this.tooltip, q6.c_2.of(this.onClick), s0.r_2.of(composer), changedFlags);
                 break;
             }
         }

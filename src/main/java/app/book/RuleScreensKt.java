@@ -259,7 +259,7 @@ public abstract class RuleScreensKt {
             boolean onToggleChanged = (dirty & 0x70) == 32;
             Object toggleCallback = composer.rememberedValue();
             if (onToggleChanged || toggleCallback == empty) {
-                toggleCallback = new StateMapper(onToggle, 0);
+                toggleCallback = new StateMapper(q6.a_2.of(onToggle), 0);
                 composer.updateRememberedValue(toggleCallback);
             }
             SelectionControls.switchToggle(enabled, (Function1) toggleCallback, null, false, composer, 0);
@@ -332,7 +332,7 @@ public abstract class RuleScreensKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new EditorTextButtonContent(label, value, onChange, changed, 0);
+            scope.block = new EditorTextButtonContent(label, value, q6.c_2.of(onChange), changed, 0);
         }
     }
 
@@ -376,9 +376,9 @@ public abstract class RuleScreensKt {
             }
             // The effect is keyed by bookName only, so opening another book restarts it.
             ComposerHelpers.LaunchedEffect(bookName, (Function2) rememberedValue3, composer);
-            ScreenScaffold.scaffold(androidx.compose.foundation.layout.c_2.b, ComposableLambdas.rememberLambda(-2005953635, new ActionLambda(bookName, onBack), composer), null, null,
+            ScreenScaffold.scaffold(androidx.compose.foundation.layout.c_2.b, ComposableLambdas.rememberLambda(-2005953635, new ActionLambda(bookName, functions.Action.of(onBack)), composer), null, null,
                     ComposableLambdas.rememberLambda(1372110074, new IndexedComposable(7, viewModel), composer), 0, 0L, 0L, null,
-                    ComposableLambdas.rememberLambda(1702570290, new ChatComposeLambda(loadingState, viewModel, onOpenEntry, pendingDeleteState, entriesState), composer), composer, 805330998, 492);
+                    ComposableLambdas.rememberLambda(1702570290, new ChatComposeLambda((s0.y0_2) loadingState, viewModel, q6.c_2.of(onOpenEntry), (app.applier.d1_2) pendingDeleteState, (s0.y0_2) entriesState), composer), composer, 805330998, 492);
             // The dialog shows only while a uid is pending, and that uid appears in the message.
             if (pendingDeleteState.getIntValue() >= 0) {
                 composer.startReplaceGroup(98555112);
@@ -537,7 +537,7 @@ public abstract class RuleScreensKt {
             }
             BackHandlers.backHandler(false, (Function0) rememberedValue7, composer, 0, 1);
             ScreenScaffold.scaffold(androidx.compose.foundation.layout.c_2.b,
-                    ComposableLambdas.rememberLambda(227302313, new EditorContentLambda(hasChanges, onBack, discardDialogState, tabState, jsonState, entry, viewModel, uid, draftState), composer), null, null,
+                    ComposableLambdas.rememberLambda(227302313, new EditorContentLambda(hasChanges, q6.a_2.of(onBack), discardDialogState, (app.applier.d1_2) tabState, jsonState, entry, viewModel, uid, draftState), composer), null, null,
                     null, 0, 0L, 0L, null, ComposableLambdas.rememberLambda(-1705159106, new ChatComposeLambda(entry, draftState, jsonState, entriesState, tabState, 0), composer), composer,
                     805306422, 508);
             if ((Boolean) discardDialogState.getValue()) {

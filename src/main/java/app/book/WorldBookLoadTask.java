@@ -174,8 +174,8 @@ public final class WorldBookLoadTask extends j6.i_2 implements q6.e_2 {
                 c8.d_2.d0(object);
                 // Returns null when lazyDefaults holds no value. Otherwise it returns the baseline
                 // from that value's lazyIndex.
-                PresetParams value = (PresetParams)((ChatViewModel)receiver).lazyDefaults.getValue();
-                return value != null ? (GameplayBaseline)value.lazyIndex.getValue() : noBaseline;
+                Object value = ((ChatViewModel)receiver).lazyDefaults.getValue();
+                return value != null ? (GameplayBaseline) value : noBaseline;
             }
             default: {
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = i6.a_2.COROUTINE_SUSPENDED;

@@ -89,7 +89,7 @@ public final class WorldBookOpTask extends j6.i_2 implements q6.e_2 {
                 }
                 if (!(created instanceof d6.l_2)) {
                     // On success, created holds the new book's name.
-                    WorldBookViewModel.selectEntry(viewModel, "已新建世界书：".concat((String)created));
+                    WorldBookViewModel.access$selectEntry(viewModel, "已新建世界书：".concat((String)created));
                     // Mask 254 replaces only bookList with a fresh name list. Bit 2 is set, so
                     // bookListLoading is kept. The copy is built from the value just read and
                     // rebuilt until uiState.i returns true.

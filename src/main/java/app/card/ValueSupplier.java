@@ -3,7 +3,7 @@ package app.card;
 import android.app.Application;
 import android.view.ViewParent;
 
-import app.chat7.SettingsNoOp;
+import app.chat7.Extras;
 import app.chat7.SettingsScreens;
 
 import app.gameplay.GameplayBaselineCompanion;
@@ -64,7 +64,7 @@ public final class ValueSupplier implements Function0 {
             case 4:
                 return GameplayBaselineCompanion.loadGameplayBaseline((Application) target);
             case 5:
-                ((Function2) target).invoke(app.chat7.DeleteDialogs.createSystemEntry(), SettingsNoOp.INSTANCE);
+                ((Function2) target).invoke(app.chat7.DeleteDialogs.createSystemEntry(), Extras.INSTANCE);
                 return Unit.INSTANCE;
             case 6:
                 ProviderEntry entry = (ProviderEntry) target;
@@ -79,7 +79,7 @@ public final class ValueSupplier implements Function0 {
                 return Unit.INSTANCE;
             case 8:
                 y2.b_2 holder = (y2.b_2) target;
-                g1_2 st = holder.f;
+                s0.g1_2 st = holder.f;
                 if (((Offset) st.getValue()).packedValue != 9205357640488583168L
                         && !Offset.e(((Offset) st.getValue()).packedValue)) {
                     n_2 node = holder.d;

@@ -11,7 +11,7 @@ import d7.z_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import r6.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -29,7 +29,7 @@ import app.chat7.ProvidersViewModel;
 import app.jailbreak.JailbreakScheme;
 
 // Runs one of several actions chosen by kind, using the captured arguments.
-public final class ActionRunner implements Function0 {
+public final class ActionRunner implements q6.a_2 {
     public final int kind;
     public final Object firstArg;
     public final Object secondArg;
@@ -72,7 +72,7 @@ public final class ActionRunner implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         // Each case casts the captured arguments to its own types; a kind paired with other
         // argument types throws ClassCastException.
         int i = this.kind;

@@ -13,7 +13,7 @@ import app.flow.m0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import r6.Intrinsics;
 
 import app.chat3.ChatUiState;
 import app.chat3.VersionShifter;
@@ -24,7 +24,7 @@ import app.library.CharacterSummary;
 /**
  * kind selects the action; the type of value depends on it: a file name, a Uri, or input text.
  */
-public final class AttachmentHandler implements Function1 {
+public final class AttachmentHandler implements q6.c_2 {
     public final int kind;
     public final ChatViewModel chatRepo;
     public final MutableState selection;

@@ -17,7 +17,7 @@ import app.chat3.ChatUiComponents;
 import app.editor.CharacterEditorKt;
 import app.home.HomeScreenKt;
 import app.library.CharacterSummary;
-import app.scan.ScanState;
+import animated.ContentScope;
 import app.state.StateEntry;
 import app.tag.TagSaveAction;
 import app.ui.ActionLambda;
@@ -78,7 +78,7 @@ public final class ChatScreenContent implements q6.e_2 {
    public final y0_2 fallbackTitle;
    public final y0_2 modelList;
 
-   public ChatScreenContent(Screen screen, ChatViewModel viewModel, y0_2 selectedChat, y0_2 providersVisible, y0_2 providerName, q6.c_2 backAction, y0_2 chatList, y0_2 sessionState, q6.e_2 contentSlot, d1_2 pageIndex, y0_2 inputText, y0_2 inputValid, d1_2 tabIndex, WorldBookViewModel stringResources, q6.c_2 onSelect, y0_2 tagState, y0_2 tagValue, y0_2 showRecent, y0_2 errorMessage, d1_2 selectedIndex, y0_2 dialogState, y0_2 personasVisible, y0_2 selectedModel, y0_2 titleState, ScanState scanState, y0_2 fallbackName, y0_2 loadingFlag, y0_2 fallbackTitle, y0_2 modelList) {
+   public ChatScreenContent(Screen screen, ChatViewModel viewModel, y0_2 selectedChat, y0_2 providersVisible, y0_2 providerName, q6.c_2 backAction, y0_2 chatList, y0_2 sessionState, q6.e_2 contentSlot, d1_2 pageIndex, y0_2 inputText, y0_2 inputValid, d1_2 tabIndex, WorldBookViewModel stringResources, q6.c_2 onSelect, y0_2 tagState, y0_2 tagValue, y0_2 showRecent, y0_2 errorMessage, d1_2 selectedIndex, y0_2 dialogState, y0_2 personasVisible, y0_2 selectedModel, y0_2 titleState, ContentScope scanState, y0_2 fallbackName, y0_2 loadingFlag, y0_2 fallbackTitle, y0_2 modelList) {
       super();
       this.screen = screen;
       this.viewModel = viewModel;
@@ -521,7 +521,7 @@ public final class ChatScreenContent implements q6.e_2 {
 
                q6.c_2 onSelectBook = (q6.c_2)selectorSlot;
                CompanionKey companion = WorldBookViewModel.Companion;
-               RuleScreensKt.WorldBookScreen(model, updateAction, onSelectBook, this.stringResources, composer, 4096);
+               RuleScreensKt.BookScreen(model, updateAction, onSelectBook, this.stringResources, composer, 4096);
                composer.p(false);
                break;
             }
@@ -538,7 +538,7 @@ public final class ChatScreenContent implements q6.e_2 {
 
                q6.a_2 onBack = (q6.a_2)backSlot;
                CompanionKey companion = WorldBookViewModel.Companion;
-               RuleScreensKt.WorldBookEntryScreen(model, tab, onBack, this.stringResources, composer, 4096);
+               RuleScreensKt.EntryEditScreen(model, tab, onBack, this.stringResources, composer, 4096);
                composer.p(false);
                break;
             }

@@ -113,7 +113,7 @@ public final class ComposableLambdaFactory extends j6.i_2 implements q6.e_2 {
                 k7.e_2 dispatcher = h0_2.a;
                 // Index 27 selects the SuspendBlock body; its arguments run (view model, null,
                 // index), unlike SessionCoroutine below.
-                d7.z_2.s(scope, k7.d_2.e, new SuspendBlock(chatViewModel, null, 27), 2);
+                d7.z_2.s(scope, k7.d_2.e, (kotlin.jvm.functions.Function2) new SuspendBlock(chatViewModel, null, 27), 2);
                 return z_2.a;
             case 1:
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons2 = i6.a_2.COROUTINE_SUSPENDED;

@@ -8,7 +8,7 @@ import app.chat5.AppComposables;
 import app.chat7.DeleteDialogs;
 import app.chat7.FlagResetAction;
 import app.chat7.PersonaEditorKt;
-import app.chat7.PersonaTarget;
+import app.chat7.EntryTarget;
 import app.editor.CharacterEditorKt;
 import app.jailbreak.JailbreakEntry;
 import app.ui.StateUpdateAction;
@@ -214,7 +214,7 @@ public final class DialogContentLambda implements q6.e_2 {
             }
             case 7: {
                 JailbreakEntry entry = (JailbreakEntry) obj;
-                PersonaTarget target = (PersonaTarget) obj2;
+                EntryTarget target = (EntryTarget) obj2;
                 r6.k_2.e("entry", entry);
                 r6.k_2.e("target", target);
                 // The previous value is replaced by the (entry, target) pair. This kind draws
@@ -238,7 +238,7 @@ public final class DialogContentLambda implements q6.e_2 {
                             break;
                         }
                         position = iterator.next();
-                    } while (((Number) ((d6.j_2) position).d).intValue() != PersonaEditorKt.readInt(state));
+                    } while (((Number) ((d6.j_2) position).d).intValue() != PersonaEditorKt.getInjectionPosition(state));
                     d6.j_2 match = (d6.j_2) position;
                     String description;
                     // The placeholder label is shown both when no position matches and when the
@@ -259,7 +259,7 @@ public final class DialogContentLambda implements q6.e_2 {
                     // 0 gives the not-in-prompt text, 1 the system-area text, 2 the
                     // author-note-top text, and 3 the author-note-bottom text. Any other value,
                     // including negatives, falls through to the depth text.
-                    int selected = PersonaEditorKt.readInt(state);
+                    int selected = PersonaEditorKt.getInjectionPosition(state);
                     String str2 = selected != 0
                             ? selected != 1
                             ? selected != 2
@@ -282,7 +282,7 @@ public final class DialogContentLambda implements q6.e_2 {
                     r1.g_2 icon = a.a_2.Z();
                     long tint = ((s0_2) composer.j(p0.u0_2.a)).s;
                     q2_2 contentColorLocal = b2_2.a_3;
-                    e1.r_2 sized = androidx.compose.foundation.layout.c_2.k(MinimumInteractiveModifier.a, 16);
+                    e1.r_2 sized = androidx.compose.foundation.layout.c_2.k(MinimumInteractiveModifier.INSTANCE, 16);
                     Object rememberedValue = composer.O();
                     r.l_2 interactionSource = (r.l_2) (rememberedValue == empty ? StringConcat.remember(composer) : rememberedValue);
                     Object onClick = composer.O();

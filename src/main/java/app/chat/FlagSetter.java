@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Writes one fixed value to flag, chosen by kind; the written type varies (String, null or
  * Boolean), so the state must accept whichever the kind uses.
  */
-public final class FlagSetter implements Function0 {
+public final class FlagSetter implements q6.a_2 {
     public final int kind;
     public final MutableState flag;
 
@@ -19,7 +19,7 @@ public final class FlagSetter implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (this.kind) {
             case 0:
                 this.flag.setValue("About");

@@ -44,7 +44,7 @@ import app.icons.IconDefaults;
 
 import app.layout.PaddingValues2;
 
-import app.library.LibraryItem;
+import app.library.DepthRoleEntry;
 
 import app.overscroll.ViewModelFactory;
 
@@ -295,7 +295,7 @@ public abstract class MainScreenKt {
                 composer.updateRememberedValue(contentLambda);
                 contentValue = contentLambda;
             }
-            Function2 content = (Function2) contentValue;
+            q6.e_2 content = (q6.e_2) contentValue;
             ViewModelKey chatKey = ChatViewModel.FACTORY;
             ViewModelStoreOwner chatOwner = ViewModelLocals.viewModelLocal(composer);
             // Composition must run under a ViewModelStoreOwner. Without one this throws instead of
@@ -321,7 +321,7 @@ public abstract class MainScreenKt {
                 composer.updateRememberedValue(chatAction);
                 chatActionValue = chatAction;
             }
-            Function1 onChatAction = (Function1) chatActionValue;
+            q6.c_2 onChatAction = (q6.c_2) chatActionValue;
             ViewModelKey updateKey = UpdateViewModel.VIEW_MODEL_FACTORY;
             ViewModelStoreOwner updateOwner = ViewModelLocals.viewModelLocal(composer);
             if (updateOwner == null) {
@@ -352,7 +352,7 @@ public abstract class MainScreenKt {
                 composer.updateRememberedValue(stateSetter);
                 setterValue = stateSetter;
             }
-            Function1 onStateSet = (Function1) setterValue;
+            q6.c_2 onStateSet = (q6.c_2) setterValue;
             String currentScreenName = (String) screenName.getValue();
             // Keyed on the screen name value passed to launchEffect. Each change of name cancels
             // the running coroutine and starts a new one.
@@ -414,7 +414,7 @@ public abstract class MainScreenKt {
                             "dismissDialog(Z)V", 0, 0, 5);
                     composer.updateRememberedValue(dismiss);
                 }
-                UpdateScreens.ReleaseDialog(release, (Function1) (FunctionReference) dismiss, composer, 0);
+                UpdateScreens.ReleaseDialog(release, (q6.c_2) dismiss, composer, 0);
                 composer.end(false);
             }
             boolean chatChanged = composer.changedInstance(chatViewModel);
@@ -448,7 +448,7 @@ public abstract class MainScreenKt {
                         mutableState5, screenName);
                 composer.updateRememberedValue(backValue);
             }
-            ThinkingSupport.BackHandlerWithDispatcher(backEnabled, (Action) backValue, composer, 0, 0);
+            ThinkingSupport.backHandler(backEnabled, ((Action) backValue)::invoke, composer, 0, 0);
             // Zero padding on all four sides; the content lambda takes care of its own insets.
             float zero = 0;
             PaddingValues2 paddingValues = new PaddingValues2(zero, zero, zero, zero);
@@ -499,7 +499,7 @@ public abstract class MainScreenKt {
             // even if the library list changes afterwards.
             MutableState dismissed = (MutableState) value;
             // Only the first item is offered; an empty list yields null and no sheet.
-            LibraryItem entity = (LibraryItem) CollectionUtil.firstOrNull((List) items.getValue());
+            DepthRoleEntry entity = (DepthRoleEntry) CollectionUtil.firstOrNull((List) items.getValue());
             // This early exit must still close the restart group and register a restart block.
             // Returning without endRestartGroup would leave the group open.
             if (entity == null || (Boolean) dismissed.getValue()) {

@@ -20,13 +20,13 @@ import functions.SuspendFunction2;
 public final class OverlayTarget implements SuspendFunction2 {
     public final ChatViewModel $viewModel;
     public final MutableState $state;
-    public final app.library.LibraryState $libraryState;
+    public final app.library.DepthRoleEntry $libraryState;
     public final int kind;
 
     /**
      * Library state comes before the MutableState here, unlike the field order.
      */
-    public OverlayTarget(ChatViewModel chatViewModel, app.library.LibraryState libraryState, MutableState mutableState, int i) {
+    public OverlayTarget(ChatViewModel chatViewModel, app.library.DepthRoleEntry libraryState, MutableState mutableState, int i) {
         this.kind = i;
         this.$viewModel = chatViewModel;
         this.$libraryState = libraryState;
@@ -44,7 +44,7 @@ public final class OverlayTarget implements SuspendFunction2 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     ChatViewModel chatViewModel = this.$viewModel;
                     boolean h = composer.changedInstance(chatViewModel);
-                    app.library.LibraryState libraryState = this.$libraryState;
+                    app.library.DepthRoleEntry libraryState = this.$libraryState;
                     // Both checks must run, hence the non-short-circuit OR.
                     boolean z = h | composer.changed(libraryState);
                     Object O = composer.rememberedValue();
@@ -66,7 +66,7 @@ public final class OverlayTarget implements SuspendFunction2 {
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     ChatViewModel chatViewModel2 = this.$viewModel;
                     boolean h2 = composer2.changedInstance(chatViewModel2);
-                    app.library.LibraryState libraryState2 = this.$libraryState;
+                    app.library.DepthRoleEntry libraryState2 = this.$libraryState;
                     boolean z2 = h2 | composer2.changed(libraryState2);
                     Object O2 = composer2.rememberedValue();
                     if (z2 || O2 == ComposerEmptyHolder.EMPTY) {

@@ -1,6 +1,6 @@
 package app.chat;
 
-import common.Unit;
+import kotlin.Unit;
 
 import app.applier.MutableState;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * kind picks one action; flag and screen hold a Boolean or a String depending on the kind, so each
  * case casts to the type it expects.
  */
-public final class ScreenActions implements Function0 {
+public final class ScreenActions implements q6.a_2 {
     public final int kind;
     public final MutableState flag;
     public final MutableState screen;
@@ -22,7 +22,7 @@ public final class ScreenActions implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         MutableState mutableState = this.flag;
         boolean isConversation = false;
         switch (this.kind) {

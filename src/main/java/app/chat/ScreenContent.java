@@ -1,6 +1,6 @@
 package app.chat;
 
-import androidx.compose.animation.AnimatedContentKt;
+import l.AnimatedContentKt;
 
 import measure.OptionLoader;
 

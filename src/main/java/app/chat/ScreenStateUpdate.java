@@ -9,7 +9,7 @@ import q6.Function0;
  * Writes screen and flag states chosen by caseIndex; any index other than 0 and 1 takes the
  * default branch.
  */
-public final class ScreenStateUpdate implements Function0 {
+public final class ScreenStateUpdate implements q6.a_2 {
     public final int caseIndex;
     public final MutableState editing;
     public final MutableState conversation;
@@ -23,7 +23,7 @@ public final class ScreenStateUpdate implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         // Case 0 needs non-null Booleans in editing and conversation, else the cast or unboxing
         // throws; editing wins, so both true gives "CharacterEditor".
         switch (this.caseIndex) {

@@ -6,12 +6,12 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import r6.Intrinsics;
 
 /**
  * The type of value depends on kind: a String id, a Boolean, or a provider id.
  */
-public final class SelectionHandler implements Function1 {
+public final class SelectionHandler implements q6.c_2 {
     public final int kind;
     public final MutableState primaryState;
     public final MutableState valueState;

@@ -4,7 +4,7 @@ import androidx.lifecycle.n0_2;
 
 import app.chat3.ChatViewModel;
 import app.coroutine.ActionSuspendLambda;
-import app.library.ModuleEntry;
+import app.library.DepthRoleEntry;
 
 import d6.z_2;
 
@@ -20,11 +20,11 @@ import s0.y0_2;
  */
 public final class ToggleEnabledAction implements q6.a_2 {
     public final int kind;
-    public final ModuleEntry item;
+    public final DepthRoleEntry item;
     public final y0_2 owner;
     public final ChatViewModel state;
 
-    public ToggleEnabledAction(ChatViewModel chatViewModel, ModuleEntry entry, y0_2 owner, int i) {
+    public ToggleEnabledAction(ChatViewModel chatViewModel, DepthRoleEntry entry, y0_2 owner, int i) {
         this.kind = i;
         this.state = chatViewModel;
         this.item = entry;
@@ -36,12 +36,12 @@ public final class ToggleEnabledAction implements q6.a_2 {
         int i = this.kind;
         kotlin.Unit unit = z_2.a;
         y0_2 owner = this.owner;
-        ModuleEntry entry = this.item;
+        DepthRoleEntry entry = this.item;
         ChatViewModel chatViewModel = this.state;
         switch (i) {
             case 0: {
                 // A single-pair map, so only this entry's flag is sent, keyed by its id.
-                Map enabledById = e6.z_2.U(new d6.j_2(entry.id, Boolean.TRUE));
+                Map enabledById = e6.z_2.U(new d6.j_2(entry.identifier, Boolean.TRUE));
                 f4.a_2 scope = n0_2.g(chatViewModel);
                 k7.e_2 dispatcher = h0_2.a;
                 d7.z_2.s(scope, k7.d_2.e, new ActionSuspendLambda(chatViewModel, enabledById, null, 15), 2);
@@ -52,7 +52,7 @@ public final class ToggleEnabledAction implements q6.a_2 {
             }
             default: {
                 Boolean disabled = Boolean.FALSE;
-                Map enabledById = e6.z_2.U(new d6.j_2(entry.id, disabled));
+                Map enabledById = e6.z_2.U(new d6.j_2(entry.identifier, disabled));
                 f4.a_2 scope = n0_2.g(chatViewModel);
                 k7.e_2 dispatcher = h0_2.a;
                 d7.z_2.s(scope, k7.d_2.e, new ActionSuspendLambda(chatViewModel, enabledById, null, 15), 2);

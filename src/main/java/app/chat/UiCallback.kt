@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 
 // Shared callback; kind selects which of the captured values are used and how.
-internal class UiCallback(private val owner: Any?, private val first: Any?, private val second: Any?, private val third: Any?, private val fourth: Any?, private val fifth: Any?, private val kind: Int) : Function1<Any?, Unit> {
+internal class UiCallback(private val owner: Any?, private val first: Any?, private val second: Any?, private val third: Any?, private val fourth: Any?, private val fifth: Any?, private val kind: Int) : q6.c_2<Any?, Unit> {
 
     /**
      * This case stores the view model in owner and the pending key in first, the reverse of kind

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.applier.d1_2;
 
-public final class WorldBookSelector implements Function1 {
+public final class WorldBookSelector implements q6.c_2 {
     public final int kind;
     public final d1_2 world;
     public final MutableState screen;

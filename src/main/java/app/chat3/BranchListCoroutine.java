@@ -35,7 +35,7 @@ public final class BranchListCoroutine extends SuspendLambda implements q6.h_2 {
         List branches = this.branches;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         c8.d_2.d0(result);
-        return new ProfileDeleteAction(branches, branchRefs, plot, new Integer(position));
+        return new Quad(branches, branchRefs, plot, new Integer(position));
     }
 
     public BranchListCoroutine(int arity, Continuation continuation) {

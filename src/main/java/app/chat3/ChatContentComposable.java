@@ -40,7 +40,7 @@ public final class ChatContentComposable implements q6.e_2 {
                         onClickAction = new DispatchTask(27, this.repository, this.onClick);
                         composer.k0(onClickAction);
                     }
-                    p0.a4_2.j((q6.a_2) onClickAction, androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.d(e1.o_2.a, 1.0f), 16, 8), false, null, null, null, RoleplayScreenKt.buttonContent, composer, 805306416, 508);
+                    p0.a4_2.j((q6.a_2) onClickAction, androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.d(e1.o_2.a, 1.0f), 16, 8), false, null, null, null, RoleplayScreenKt.lambda30, composer, 805306416, 508);
                 } else {
                     composer.U();
                 }
@@ -48,7 +48,7 @@ public final class ChatContentComposable implements q6.e_2 {
             default:
                 s0.r_2 composer2 = s0.r_2.of(obj);
                 ((Integer) obj2).getClass();
-                RoleplayScreenKt.showSessionDetail(this.onClick, this.repository, composer2, s0.b_2.z(1));
+                RoleplayScreenKt.TimelineScreen(this.onClick, this.repository, composer2, s0.b_2.z(1));
                 return d6.z_2.a;
         }
     }

@@ -633,7 +633,7 @@ public final class ChatSettingsSections implements Function3 {
                         boolean contentChanged = composer.changed(onContentChange);
                         Object contentAction = composer.nextRemembered();
                         if (contentChanged || contentAction == empty) {
-                            contentAction = new ContentChangeAction(onContentChange, contentState, 0);
+                            contentAction = new ContentChangeAction(q6.e_2.of(onContentChange), contentState, 0);
                             composer.storeRemembered(contentAction);
                         }
                         AppComposables.multilineField("\u6ce8\u91ca\u5185\u5bb9", content, (Function0) contentAction, null,

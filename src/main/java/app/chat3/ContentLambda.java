@@ -186,16 +186,16 @@ public final class ContentLambda implements Function3 {
                     int intValue = (Integer) obj3;
                     Intrinsics.e("$this$DropdownMenu", menuScope);
                     if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
-                        ComposableLambdaImpl copyText = RoleplayScreenKt.copyText;
+                        ComposableLambdaImpl copyText = MessageMenuTexts.copyText;
                         Function0 callback = this.callback;
                         boolean enabled = this.enabled;
                         p0.n_2.b(copyText, callback, null, null, enabled, null, null, composer, 6, 476);
                         // Regenerate and continue are enabled only for messages that are not from
                         // the user. Copy, edit and delete follow the enabled flag.
-                        p0.n_2.b(RoleplayScreenKt.regenerateText, onRegenerate, null, null, !uiMessage.isUser, null, null, composer, 6, 476);
-                        p0.n_2.b(RoleplayScreenKt.continueText, onContinue, null, null, !uiMessage.isUser, null, null, composer, 6, 476);
-                        p0.n_2.b(RoleplayScreenKt.editText, onEdit, null, null, enabled, null, null, composer, 6, 476);
-                        ComposableLambdaImpl deleteText = RoleplayScreenKt.deleteText;
+                        p0.n_2.b(MessageMenuTexts.regenerateText, onRegenerate, null, null, !uiMessage.isUser, null, null, composer, 6, 476);
+                        p0.n_2.b(MessageMenuTexts.continueText, onContinue, null, null, !uiMessage.isUser, null, null, composer, 6, 476);
+                        p0.n_2.b(MessageMenuTexts.editText, onEdit, null, null, enabled, null, null, composer, 6, 476);
+                        ComposableLambdaImpl deleteText = MessageMenuTexts.deleteText;
                         // The delete handler is remembered once with no keys. It captures only
                         // dialogState, so that state object must stay the same across
                         // recompositions.

@@ -40,7 +40,7 @@ public final class MenuItemCallback implements q6.e_2 {
                 // exactly when the low two bits of changed equal 2, e.g. changed = 6 gives 6 & 3 =
                 // 2. Otherwise composer.U() runs and nothing is drawn.
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
-                    a1.e_2 content = RoleplayScreenKt.firstIconContent;
+                    a1.e_2 content = RoleplayScreenKt.lambda5;
                     // Cases 1, 2, 4, 6 and 9 pass the same two trailing ints and differ only in
                     // content. Keep them in step if p0.a4_2.j's arguments change.
                     p0.a4_2.j(fn, null, false, null, null, null, content, composer, 805306368, 510);
@@ -53,7 +53,7 @@ public final class MenuItemCallback implements q6.e_2 {
                 s0.r_2 composer = s0.r_2.of(composerObj);
                 int changed = ((Integer) changedObj).intValue();
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
-                    a1.e_2 content = RoleplayScreenKt.secondIconContent;
+                    a1.e_2 content = RoleplayScreenKt.lambda6;
                     p0.a4_2.j(fn, null, false, null, null, null, content, composer, 805306368, 510);
                 } else {
                     composer.U();
@@ -76,7 +76,7 @@ public final class MenuItemCallback implements q6.e_2 {
                 s0.r_2 composer = s0.r_2.of(composerObj);
                 int changed = ((Integer) changedObj).intValue();
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
-                    a1.e_2 content = RoleplayScreenKt.thirdIconContent;
+                    a1.e_2 content = RoleplayScreenKt.lambda35;
                     p0.a4_2.j(fn, null, false, null, null, null, content, composer, 805306368, 510);
                 } else {
                     composer.U();
@@ -161,7 +161,7 @@ public final class MenuItemCallback implements q6.e_2 {
                 s0.r_2 composer = s0.r_2.of(composerObj);
                 ((Integer) changedObj).getClass();
                 int changed = s0.b_2.z(1);
-                ReleaseScreensKt.ReleaseHistoryScreen(fn, composer, changed);
+                ReleaseScreensKt.ReleaseNotesScreen(fn, composer, changed);
                 return Unit.INSTANCE;
             }
         }

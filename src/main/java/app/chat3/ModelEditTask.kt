@@ -4,6 +4,7 @@ import app.card.CharacterCard
 import app.chat6.ChatFile
 import app.chat6.ChatMessage
 import app.chat7.ProvidersViewModel
+import app.chat7.copy
 import dev.tavern.android.core.ModelMetadataEntry
 import dev.tavern.android.core.ThinkingSpec
 import dev.tavern.android.data.provider.ModelProfile
@@ -100,7 +101,7 @@ internal class ModelEditTask(
         val existing = state.uiState.value.entries.firstOrNull { it.id == name }
         // Computed before addModel, so it reflects whether the model already existed.
         val isUpdate = existing?.models?.contains(stateLabel) == true
-        val repo = state.providerStore
+        val repo = state.remoteSource
         repo.addModel(name!!, stateLabel!!)
         repo.saveModelProfile(name, stateLabel, ModelProfile(minTokens, maxTokens))
         // The cached registry is preferred; the default one is used when nothing is cached.

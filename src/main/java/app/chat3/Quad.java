@@ -3,13 +3,13 @@ package app.chat3;
 /**
  * Four-field value holder. Any field may be null, and equals compares each pair with r6.k_2.a.
  */
-public final class Quad {
-    public final Object first;
-    public final Object second;
-    public final Object third;
-    public final Object fourth;
+public final class Quad<A, B, C, D> {
+    public final A first;
+    public final B second;
+    public final C third;
+    public final D fourth;
 
-    public Quad(Object obj, Object obj2, Object obj3, Object obj4) {
+    public Quad(A obj, B obj2, C obj3, D obj4) {
         this.first = obj;
         this.second = obj2;
         this.third = obj3;

@@ -358,7 +358,7 @@ public final class SheetContent implements Delayer {
                         composer22.end(false);
                         // packRow is emitted inside the row after the weighted column, so it sits
                         // at the trailing end.
-                        DeleteDialogs.packRow(selected, selectAction, editAction, builtMenu, composer22, 0);
+                        DeleteDialogs.packRow(selected, q6.a_2.of(selectAction), q6.a_2.of(editAction), builtMenu, composer22, 0);
                         // Closes this pack's row node. Each loop pass must open and close exactly
                         // one row.
                         composer22.end(true);

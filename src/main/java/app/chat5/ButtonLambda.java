@@ -3,7 +3,7 @@ package app.chat5;
 import app.applier.Composer2;
 import app.applier.ComposerHelpers;
 import app.blocks.ComposableBlock;
-import app.chat7.ProvidersScreen;
+import settings.SettingsScreens;
 import app.chat7.ProvidersViewModel;
 import app.core.AnyFunction;
 import app.core.Unit;
@@ -61,7 +61,7 @@ public final class ButtonLambda implements Function2 {
                 ((Number) p2).intValue();
                 // Here changed is an ordinary argument, and the flags are fixed at 385 (256 + 128
                 // + 1, which includes the force bit).
-                ProvidersScreen.ProviderSettings(label, viewModel, first, changed, onClick, second, third, composer, ComposerHelpers.updateChangedFlags(385));
+                SettingsScreens.ProviderEditorSection(label, viewModel, q6.c_2.of(first), changed, q6.a_2.of(onClick), q6.c_2.of(second), q6.c_2.of(third), s0.r_2.of(composer), ComposerHelpers.updateChangedFlags(385));
                 break;
             }
         }

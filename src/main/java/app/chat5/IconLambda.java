@@ -2,14 +2,14 @@ package app.chat5;
 
 import app.applier.Composer2;
 import app.applier.ComposerHelpers;
-import app.chat7.ProvidersScreen;
+import app.chat7.SettingsScreens;
 import app.chat7.ProvidersViewModel;
 import app.core.AnyFunction;
 import app.core.Unit;
 import app.functions.Function1;
 import app.functions.Function2;
 import app.functions.Function3;
-import app.lists.ChatSource;
+import v.q_2;
 import app.modifier.Modifier2;
 
 /**
@@ -26,7 +26,7 @@ public final class IconLambda implements Function2 {
     public final int changed;
     public final int changedDefault;
 
-    public IconLambda(String icon, ChatSource value, Modifier2 tint, Function3 onClick, int changed, int changedDefault) {
+    public IconLambda(String icon, q_2 value, Modifier2 tint, Function3 onClick, int changed, int changedDefault) {
         this.mode = 0;
         this.icon = icon;
         this.value = value;
@@ -41,7 +41,7 @@ public final class IconLambda implements Function2 {
         switch (mode) {
             case 0: {
                 String iconText = (String) icon;
-                ChatSource source = (ChatSource) value;
+                q_2 source = (q_2) value;
                 Modifier2 tintModifier = (Modifier2) tint;
                 Function3 content = (Function3) onClick;
                 Composer2 composer = s0.r_2.of(p1);
@@ -59,7 +59,7 @@ public final class IconLambda implements Function2 {
                 // In mode 1, changed is an ordinary argument, and changedDefault carries the
                 // caller's flags with the force bit added.
                 int changed1 = ComposerHelpers.updateChangedFlags(changedDefault | 1);
-                ProvidersScreen.ProviderList(viewModel, first, changed, second, third, composer, changed1);
+                SettingsScreens.EditProviderContent(viewModel, first, changed, second, third, s0.r_2.of(composer), changed1);
                 break;
             }
         }

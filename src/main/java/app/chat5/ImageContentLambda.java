@@ -31,12 +31,12 @@ public final class ImageContentLambda implements Function2 {
     public final PersonaSettings alignment;
     public final ContentScaleSpec contentScale;
     public final ThemeColors filterQuality;
-    public final ChatActionWorker style;
+    public final Object style;
     public final int flags;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ImageContentLambda(String str, Function1 function1, String str2, Modifier2 modifier2, boolean z, boolean z2, int i, int i2, boolean z3, Function2 function2, String str3, ColorFilterSpec colorFilterSpec, PersonaSettings personaSettings, ContentScaleSpec contentScaleSpec, ThemeColors themeColors, ChatActionWorker chatActionWorker, int i3, int i4, int i5) {
+    public ImageContentLambda(String str, Function1 function1, String str2, Modifier2 modifier2, boolean z, boolean z2, int i, int i2, boolean z3, Function2 function2, String str3, ColorFilterSpec colorFilterSpec, PersonaSettings personaSettings, ContentScaleSpec contentScaleSpec, ThemeColors themeColors, Object chatActionWorker, int i3, int i4, int i5) {
         this.path = str;
         this.onError = function1;
         this.contentDescription = str2;

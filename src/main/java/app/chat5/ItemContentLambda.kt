@@ -36,7 +36,7 @@ class ItemContentLambda(
                     val obj = item as? JsonObject
                     val modifier = androidx.compose.foundation.layout.b_2.h(
                         androidx.compose.foundation.layout.c_2.d(e1.o_2.a, 1.0f),
-                        16, 6
+                        16f, 6f
                     )
                     val vertical = t.r_2.a(t.i_2.c, e1.c_2.p, i, 0)
                     val floor = i.T.hashCode()

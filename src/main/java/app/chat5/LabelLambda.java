@@ -4,7 +4,7 @@ import app.applier.Composer2;
 import app.applier.ComposerHelpers;
 import app.core.Unit;
 import app.functions.Function2;
-import app.layout.ContentScale;
+import layout.ContentScale;
 import app.modifier.Modifier2;
 
 /**
@@ -40,7 +40,7 @@ public final class LabelLambda implements Function2 {
         // Bit 0 forces the re-run. changedDefault is passed through unchanged so the same defaults
         // apply.
         int changed1 = ComposerHelpers.updateChangedFlags(changed | 1);
-        LocalImageComposables.localImage(title, subtitle, modifier, style, maxLines, enabled, trailing, composer, changed1, changedDefault);
+        LocalImageLoader.localImage(title, subtitle, (modifier.Modifier2) modifier, style, maxLines, enabled, trailing, composer, changed1, changedDefault);
         return Unit.INSTANCE;
     }
 }

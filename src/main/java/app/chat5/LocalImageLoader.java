@@ -165,7 +165,7 @@ public abstract class LocalImageLoader {
                 composer2.startReplaceableGroup(-511404227);
                 // The str2 and modifier2 slots pass through unchanged (1008). The contentScale
                 // slot moves up three bits into 57344.
-                SupportUtilsKt.drawLabeledImage(bitmapHolder, str2, modifier2, contentScale, composer2, (changed & 1008) | ((changed << 3) & 57344), 232);
+                SupportUtilsKt.BitmapImage(bitmapHolder.image, str2, modifier2, contentScale, composer2, 0, 0);
                 composer2.endGroup(false);
             } else {
                 composer2.startReplaceableGroup(-511209020);
@@ -207,7 +207,7 @@ public abstract class LocalImageLoader {
         // was defaulted.
         RestartScope restartScope = composer2.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ScanEntry(str, str2, modifier2, contentScale, i, z, l2, i2, i3);
+            restartScope.block = new LabelLambda(str, str2, (app.modifier.Modifier2) modifier2, contentScale, i, z, l2, i2, i3);
         }
     }
 

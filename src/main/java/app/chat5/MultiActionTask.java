@@ -12,8 +12,8 @@ import app.applier.MutableState;
 import app.book.WorldBookOpTask;
 import app.book.WorldBookViewModel;
 import app.chat.util.ChatHelpers;
-import app.chat7.ChangeMarker;
-import app.chat7.ExportViewModel;
+import app.chat7.Extras;
+import app.chat7.Controller;
 import app.chat7.JailbreakViewModel;
 import app.chat7.PackageOperation;
 import app.chat7.ParamRow;
@@ -25,7 +25,7 @@ import app.sheet.ScopeLaunchState;
 import app.state.EntryRenderer;
 import app.state.StateRegistry;
 import app.ui.ExportCoroutine;
-import characters.CharacterData;
+import d5.CharacterData;
 import coroutines.CoroutineUtils;
 import defaults.CoroutineDispatchers;
 import kotlin.Pair;
@@ -90,7 +90,7 @@ public final class MultiActionTask implements Function0 {
                 ((MutableState) obj).setValue(((JailbreakScheme) obj2).id);
                 return unit;
             case 6:
-                ((Function2) obj2).invoke((JailbreakEntry) obj, ChangeMarker.INSTANCE);
+                ((Function2) obj2).invoke((JailbreakEntry) obj, Extras.INSTANCE);
                 return unit;
             case 7:
                 ((Function0) obj).invoke();
@@ -106,7 +106,7 @@ public final class MultiActionTask implements Function0 {
                 CoroutineUtils.launch(ViewModelKt.getViewModelScope(gameViewModel), DispatchersHolder.IO, new PackageOperation(gameViewModel, str2, null, 1), 2);
                 return unit;
             case 9:
-                ((Function1) obj2).invoke(((CharacterData) obj).value);
+                ((Function1) obj2).invoke(((CharacterData) obj).id);
                 return unit;
             case 10:
                 ((MutableState) obj).setValue((CharacterData) obj2);
@@ -130,10 +130,10 @@ public final class MultiActionTask implements Function0 {
                 mutableState.setValue("");
                 return unit;
             case 13:
-                ExportViewModel exportViewModel = (ExportViewModel) obj2;
+                Controller exportViewModel = (Controller) obj2;
                 ViewModeUpdater viewModeUpdater = new ViewModeUpdater((WorldBookViewModel) obj, 2);
                 exportViewModel.getClass();
-                MutableStateFlow mutableStateFlow = exportViewModel.errorState;
+                MutableStateFlow mutableStateFlow = exportViewModel.pendingImport;
                 Pair pair = (Pair) mutableStateFlow.getValue();
                 if (pair != null) {
                     String str5 = (String) pair.getFirst();

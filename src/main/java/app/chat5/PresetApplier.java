@@ -21,7 +21,7 @@ public final class PresetApplier implements Function2 {
     public final Object third;
     public final int defaultFlags;
 
-    public PresetApplier(String str, Modifier2 modifier2, PresetData presetData, int i, int i2) {
+    public PresetApplier(String str, Modifier2 modifier2, Object presetData, int i, int i2) {
         this.kind = 0;
         this.first = str;
         this.second = modifier2;
@@ -49,7 +49,7 @@ public final class PresetApplier implements Function2 {
             case 0:
                 Composer2 composer2 = s0.r_2.of(obj);
                 ((Integer) obj2).intValue();
-                AppComposables.SectionText((String) this.first, (Modifier2) this.second, (PresetData) this.third, composer2, ComposerHelpers.updateChangedFlags(this.changed | 1), this.defaultFlags);
+                AppComposables.SectionText((String) this.first, (Modifier2) this.second, this.third, composer2, ComposerHelpers.updateChangedFlags(this.changed | 1), this.defaultFlags);
                 return Unit.INSTANCE;
             default:
                 Composer2 composer22 = s0.r_2.of(obj);

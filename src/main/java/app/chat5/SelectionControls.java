@@ -2,7 +2,7 @@ package app.chat5;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material3.MinimumInteractiveModifier;
-import androidx.compose.ui.draw.ShadowGraphicsLayerElement;
+import app.modifier.ShadowGraphicsLayerElement;
 
 import app.animation.AnimationKt;
 import app.animation.AnimationSpec;
@@ -460,7 +460,7 @@ public abstract class SelectionControls {
 
             CompositionLocalKey indicationKey = IndicationLocals.LocalIndication;
             Modifier2 interactiveModifier = androidx.compose.foundation.selection.b_2.b(
-                    MinimumInteractiveModifier.a,
+                    MinimumInteractiveModifier.INSTANCE,
                     checked,
                     mutableInteractionSource,
                     (Indication) $composer.consume(androidx.compose.foundation.c_2.a),

@@ -33,7 +33,7 @@ public final class SwipeGestureHandler implements PointerInputEventHandler {
         // one offset value.
         SwipeSettleAction swipeSettleAction = new SwipeSettleAction(this.maxOffset, this.scope, this.offsetState);
         MultiActionTask multiActionTask = new MultiActionTask(1, this.scope, this.offsetState);
-        SliderLambda sliderLambda = new SliderLambda(this.maxOffset, this.scope, this.offsetState);
+        SliderLambda sliderLambda = new SliderLambda(this.maxOffset, d7.w_2.wrap(this.scope), this.offsetState);
         float f = Thresholds.value;
         Object runScoped = SupportUtilsKt.runScoped(pointerInputScope, new ScopedBlock(new ValueDecoder(22), sliderLambda, swipeSettleAction, multiActionTask, null), continuation);
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;

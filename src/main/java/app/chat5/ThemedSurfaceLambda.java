@@ -34,12 +34,12 @@ public final class ThemedSurfaceLambda implements Function2 {
                 // Each branch opens its group with its own key and closes it with p(false). The
                 // keys must stay distinct, and every a0 needs its matching p(false).
                 composer.a0(-1089478892);
-                t.a1_2 padding = p0.a0_2.a;
+                t.a1_2 padding = t.a1_2.wrap(p0.a0_2.a);
                 colors = p0.a0_2.b(((ColorScheme) composer.j(p0.u0_2.a)).w, composer);
                 composer.p(false);
             } else {
                 composer.a0(-1089356318);
-                t.a1_2 padding = p0.a0_2.a;
+                t.a1_2 padding = t.a1_2.wrap(p0.a0_2.a);
                 colors = p0.a0_2.a((ColorScheme) composer.j(p0.u0_2.a));
                 composer.p(false);
             }

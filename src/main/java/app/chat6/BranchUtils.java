@@ -296,7 +296,7 @@ public abstract class BranchUtils {
             JsonObject header = file.header;
             LinkedHashMap update = new LinkedHashMap();
             update.put("chat_metadata", strippedMetadata);
-            file = ChatFile.copy$default(file, mergeObjects(header, new JsonObject(update)), (String)null, 2);
+            file = ChatFile.copy$default(file, mergeObjects(header, new JsonObject(update)), (java.util.List) null, 2);
          }
 
          // This reads the metadata of the file as updated by the main_chat step, so that removal

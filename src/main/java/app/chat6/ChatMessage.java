@@ -220,7 +220,7 @@ public final class ChatMessage {
 
     builder.put("swipes", new JsonArray(list));
     // swipe_id points at the last entry. With 3 entries that is 2.
-    AppUtils.putInt(builder, "swipe_id", newSwipes.size() - 1);
+    AppUtils.putNumber(builder, "swipe_id", newSwipes.size() - 1);
     AppUtils.putString(builder, "mes", text);
 
     JsonObject patch = builder.build();
@@ -283,7 +283,7 @@ public final class ChatMessage {
       // Both swipe_id and "mes" are written so that currentText and "mes" agree.
       if (coercedTarget != currentId) {
         JsonObjectBuilder builder = new JsonObjectBuilder();
-        AppUtils.putInt(builder, "swipe_id", coercedTarget);
+        AppUtils.putNumber(builder, "swipe_id", coercedTarget);
         AppUtils.putString(builder, "mes", swipes.get(coercedTarget));
         JsonObject patch = builder.build();
         JsonObject updated = ScaffoldUtils.merge(this.obj, patch);

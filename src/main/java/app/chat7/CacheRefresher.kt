@@ -3,7 +3,7 @@ package app.chat7
 import app.settings.BooleanSettingWriter
 import kotlinx.coroutines.withContext
 
-private suspend fun WorldBookViewModel.refreshCache(
+internal suspend fun WorldBookViewModel.refreshCache(
     profile: String,
     applyDefaults: Boolean
 ) {

@@ -61,7 +61,7 @@ public final class ChatLoadSuspend extends SuspendLambda implements Function3 {
                 c8.d_2.d0(obj);
                 // Variant 1 keeps only thinkChainEnabled, so its second element is a Boolean
                 // rather than ChatSettings. Consumers must read it with that type.
-                Boolean thinkChainEnabled = state3.thinkChainEnabled;
+                Boolean thinkChainEnabled = state3.foxThinkEnabled;
                 return new Pair(input3, thinkChainEnabled);
         }
     }

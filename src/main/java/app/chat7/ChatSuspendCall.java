@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation of {@link FoxStateCollector#collect}.
+ * Continuation of {@link FoxStateCollector#emit}.
  */
 public final class ChatSuspendCall extends ContinuationImpl {
     public Object result;
@@ -24,6 +24,6 @@ public final class ChatSuspendCall extends ContinuationImpl {
         this.result = obj;
         // High bit marks a resumed call.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.collect(null, this);
+        return this.this$0.emit(null, this);
     }
 }

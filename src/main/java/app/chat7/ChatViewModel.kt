@@ -31,19 +31,19 @@ import kotlinx.serialization.json.JsonPrimitive
 import java.util.Locale
 
 open class ChatViewModel(application: Application) : AndroidViewModel(application) {
-    private val chatApi = ProviderRepository(application)
-    private val modelRepository = AppSettings(application)
-    private val settingsStore = MultiRoleHolder(application)
+    internal val chatApi = ProviderRepository(application)
+    internal val modelRepository = AppSettings(application)
+    internal val settingsStore = MultiRoleHolder(application)
     private val preferences = ProviderStore.getInstance(application)
     private val sessionTag = "native-gameplay"
     private val lazyDefaults = lazy(ValueSupplier(4, application))
 
-    private val _uiState = MutableStateFlow(
+    internal val _uiState = MutableStateFlow(
         ChatModelsUiState(
             emptyList<Any?>(), false, null, null, null, null, null, null, null, emptyMap<Any?, Any?>(), null, null, null,
         ),
     )
-    @JvmField val uiState = _uiState.asStateFlow()
+    @Suppress("UNCHECKED_CAST") @JvmField val uiState: g7.m0 = g7.m0.wrap(_uiState as MutableStateFlow<Any?>)
 
     @Volatile
     @JvmField var currentParams: Map<String, JsonPrimitive> =
@@ -75,9 +75,9 @@ open class ChatViewModel(application: Application) : AndroidViewModel(applicatio
         // max_tokens comes from the main slot first, then the baseline preset, then the defaults.
         // An explicit JsonNull or non-integer text falls through to the next source.
         val override = _uiState.value.mainCopy?.params?.get("max_tokens")?.takeUnless { it is JsonNull }
-        val maxTokens = override?.content?.toIntOrNull()
+        val maxTokens = (override as? JsonPrimitive)?.content?.toIntOrNull()
             ?: currentParams["max_tokens"]?.content?.toIntOrNull()
-            ?: (DefaultParams.defaults.getValue("max_tokens") as Number).toDouble().toInt()
+            ?: ((DefaultParams.defaults as Map<*, *>)["max_tokens"] as Number).toDouble().toInt()
 
         fun hintFor(model: String?): TokenLimitHint? {
             if (model == null) return null

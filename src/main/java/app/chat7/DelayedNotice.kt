@@ -2,7 +2,7 @@ package app.chat7
 
 import kotlinx.coroutines.delay
 
-private class DelayedNotice private constructor(
+internal class DelayedNotice(
     val tag: String?,
     val callback: Function1<LogLevel, Unit>,
     val kind: Int,

@@ -35,7 +35,7 @@ import app.chat3.StringValueProvider;
 import app.chat5.MultiActionTask;
 import app.chat5.SettingOption;
 import app.collections.CollectionUtils;
-import app.core.ActionItem;
+import app.core.FailureResult;
 import app.core.FailureResult;
 import app.core.NoValue;
 import app.coroutine.ActionSuspendLambda;
@@ -300,7 +300,7 @@ public abstract class DeleteDialogs {
                     q6.a_2 onDeleteClick = (q6.a_2) showConfirm;
                     e1.r_2 buttonModifier = androidx.compose.foundation.layout.c_2.h(
                             androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), 52, 0.0F, 2);
-                    t.a1_2 buttonPadding = p0.a0_2.a;
+                    t.a1_2 buttonPadding = t.a1_2.wrap(p0.a0_2.a);
                     p0.a4_2.j(onDeleteClick, buttonModifier, false, null,
                             p0.a0_2.b(((p0.s0_2) composer.j(p0.u0_2.a)).w, composer), null, contentStyle, composer,
                             805306416, 492);
@@ -551,7 +551,7 @@ public abstract class DeleteDialogs {
     public static final ComposableContent sixthLambda;
     public static final ComposableContent seventhLambda;
 
-    public static final void RenderPreview(final SettingsUiState configEntry, final WorldBookViewModel controller, Composer2 composer, final int changed) {
+    public static final void RenderPreview(final SettingsUiState configEntry, final app.chat7.WorldBookViewModel controller, Composer2 composer, final int changed) {
         composer.startGroup(613412268);
         int dirty;
         // When the caller leaves the field for this parameter empty (bits 6 clear), the composer
@@ -568,7 +568,7 @@ public abstract class DeleteDialogs {
         // For example, dirty 18 (16|2) skips, while 20 or 19 runs.
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             HeaderSource source = HeaderSource.RENDER;
-            AppComposables.Section(null, ComposableLambdas.rememberLambda(-1550391745, new ClearPendingTask(source, configEntry, controller, 1), composer), composer, 48);
+            AppComposables.Section(null, ComposableLambdas.rememberLambda(-1550391745, new GroupCardSettings(source, configEntry, (Controller) controller, 1), composer), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
@@ -585,7 +585,7 @@ public abstract class DeleteDialogs {
      * before any group opens. startScreen names the initial EditorMode, and an unknown or null
      * name falls back to Hub.
      */
-    public static final void EditorScreen(final Action onBack, final ValueAction onOpenWorldBook, final String targetId, final String startScreen, final ActionItem selectedPair, final Action extraAction, final PairAction pairCallback, final SettingsViewModel settingsViewModel, final ProvidersViewModel providers, final WorldBookViewModel worldBookViewModel, final PresetData presetData, final PackRepository packRepository, Composer2 composer, final int changed) {
+    public static final void EditorScreen(final Action onBack, final ValueAction onOpenWorldBook, final String targetId, final String startScreen, final d6.j_2 selectedPair, final Action extraAction, final PairAction pairCallback, final SettingsViewModel settingsViewModel, final ProvidersViewModel providers, final WorldBookViewModel worldBookViewModel, final PresetData presetData, final PackRepository packRepository, Composer2 composer, final int changed) {
         Checks.requireNotNull("onBack", onBack);
         Checks.requireNotNull("onOpenWorldBook", onOpenWorldBook);
         composer.startGroup(1782429647);
@@ -646,7 +646,7 @@ public abstract class DeleteDialogs {
                 providersVm = (ProvidersViewModel) ViewModels.resolve(ClassReference.of(ProvidersViewModel.class), providersOwner, null, providersFactory, providersExtras, composer);
 
                 WorldBookViewModel.Companion.getClass();
-                ViewModelKey worldBookFactory = WorldBookViewModel.FACTORY;
+                ViewModelKey worldBookFactory = WorldBookViewModel.viewModelFactory;
                 ViewModelStoreOwner worldBookOwner = ViewModelLocals.viewModelLocal(composer);
                 if (worldBookOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -683,7 +683,7 @@ public abstract class DeleteDialogs {
             // Each rememberedValue() call reads the next slot in a fixed order. Adding, removing
             // or making one of these calls conditional shifts every later slot to the wrong value.
             Object rememberedValue = composer.rememberedValue();
-            ComposerHolder composerHolder = ComposerEmptyHolder.EMPTY;
+            Object composerHolder = ComposerEmptyHolder.EMPTY;
             // A slot holds EMPTY only on first use, so this branch also creates the first value.
             if (modeInputsChanged != 0 || rememberedValue == composerHolder) {
                 rememberedValue = new MultiActionTask(11, startScreen, targetId);
@@ -703,14 +703,14 @@ public abstract class DeleteDialogs {
                 rememberedValue3 = new StateInitializer(3);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            MutableStateHolder revisionState = (MutableStateHolder) StateHelpers.createState(emptyArgs3, (Action) rememberedValue3, composer, 48);
+            s0.d1_2 revisionState = (s0.d1_2) StateHelpers.createState(emptyArgs3, (Action) rememberedValue3, composer, 48);
             Object[] emptyArgs4 = new Object[0];
             Object rememberedValue4 = composer.rememberedValue();
             if (rememberedValue4 == composerHolder) {
                 rememberedValue4 = new StateInitializer(4);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            MutableStateHolder savedRevisionState = (MutableStateHolder) StateHelpers.createState(emptyArgs4, (Action) rememberedValue4, composer, 48);
+            s0.d1_2 savedRevisionState = (s0.d1_2) StateHelpers.createState(emptyArgs4, (Action) rememberedValue4, composer, 48);
             Object[] emptyArgs5 = new Object[0];
             Object rememberedValue5 = composer.rememberedValue();
             if (rememberedValue5 == composerHolder) {
@@ -753,14 +753,14 @@ public abstract class DeleteDialogs {
                 rememberedValue10 = new StateInitializer(7);
                 composer.updateRememberedValue(rememberedValue10);
             }
-            MutableStateHolder scrollIndexState = (MutableStateHolder) StateHelpers.createState(emptyArgs8, (Action) rememberedValue10, composer, 48);
+            s0.d1_2 scrollIndexState = (s0.d1_2) StateHelpers.createState(emptyArgs8, (Action) rememberedValue10, composer, 48);
             Object[] emptyArgs9 = new Object[0];
             Object rememberedValue11 = composer.rememberedValue();
             if (rememberedValue11 == composerHolder) {
                 rememberedValue11 = new StateInitializer(1);
                 composer.updateRememberedValue(rememberedValue11);
             }
-            MutableStateHolder scrollOffsetState = (MutableStateHolder) StateHelpers.createState(emptyArgs9, (Action) rememberedValue11, composer, 48);
+            s0.d1_2 scrollOffsetState = (s0.d1_2) StateHelpers.createState(emptyArgs9, (Action) rememberedValue11, composer, 48);
             Object rememberedValue12 = composer.rememberedValue();
             if (rememberedValue12 == composerHolder) {
                 rememberedValue12 = ComposerHelpers.createMutableState(Boolean.FALSE);
@@ -824,7 +824,7 @@ public abstract class DeleteDialogs {
                 rememberedValue17 = new com.dokar.quickjs.binding.a_2(handleBack, 14);
                 composer.updateRememberedValue(rememberedValue17);
             }
-            ThinkingSupport.handleBack(backEnabled, (Action) rememberedValue17, composer, 0, 0);
+            ThinkingSupport.backHandler(backEnabled, ((q6.a_2) rememberedValue17)::invoke, composer, 0, 0);
             boolean scrollInputsChanged = composer.changed(mode.ordinal()) | composer.changedValue(scrollIndexState) | composer.changedValue(scrollOffsetState);
             Object rememberedValue18 = composer.rememberedValue();
             if (scrollInputsChanged || rememberedValue18 == composerHolder) {
@@ -932,7 +932,7 @@ public abstract class DeleteDialogs {
         }
     }
 
-    public static final void LayoutPicker(final HeaderSource source, final GameplayDomainState domainState, final WorldBookViewModel controller, final String description, final List list, Composer2 composer, final int changed) {
+    public static final void LayoutPicker(final HeaderSource source, final GameplayDomainState domainState, final app.chat7.WorldBookViewModel controller, final String description, final List list, Composer2 composer, final int changed) {
         composer.startGroup(-1783549099);
         int current = changed | (composer.changedInstance(domainState) ? 32 : 16) | (composer.changedInstance(controller) ? 256 : 128);
         // Only the domainState and controller fields are computed here. The source field comes
@@ -941,11 +941,11 @@ public abstract class DeleteDialogs {
             ArrayList options = new ArrayList<>(CollectionUtils.sizeOrDefault(list, 10));
             // Each ActionItem supplies two String values, first and second. Any other type fails
             // with ClassCastException.
-            for (ActionItem item : (List<ActionItem>) list) {
-                options.add(new SettingOption(60, (String) item.first, (String) item.second, null, null, false));
+            for (d6.j_2 item : (List<d6.j_2>) list) {
+                options.add(new SettingOption(60, (String) item.d, (String) item.e, null, null, false));
             }
 
-            String storedLayout = (String) domainState.extraValues.get("LAYOUT");
+            String storedLayout = (String) domainState.fallbacks.get("LAYOUT");
             // When extraValues has no "LAYOUT" entry, "fox" is shown as the selection.
             String selected = storedLayout == null ? "fox" : storedLayout;
             boolean controllerChanged = composer.changedInstance(controller);
@@ -967,7 +967,7 @@ public abstract class DeleteDialogs {
         }
     }
 
-    public static final void PreviewScreen(final SettingsUiState configEntry, final WorldBookViewModel controller, Composer2 composer, final int changed) {
+    public static final void PreviewScreen(final SettingsUiState configEntry, final app.chat7.WorldBookViewModel controller, Composer2 composer, final int changed) {
         composer.startGroup(1464311485);
         int current;
         if ((changed & 6) == 0) {
@@ -991,18 +991,18 @@ public abstract class DeleteDialogs {
         }
     }
 
-    public static final void SettingPicker(final HeaderSource source, final GameplayDomainState domainState, final WorldBookViewModel controller, final String key, final String label, final String description, final List list, final String defaultValue, boolean enabled, Composer2 composer, final int changed) {
+    public static final void SettingPicker(final HeaderSource source, final GameplayDomainState domainState, final app.chat7.WorldBookViewModel controller, final String key, final String label, final String description, final List list, final String defaultValue, boolean enabled, Composer2 composer, final int changed) {
         composer.startGroup(-2090833833);
         int current = changed | (composer.changedInstance(domainState) ? 32 : 16) | (composer.changedInstance(controller) ? 256 : 128) | 0x6000000;
         if (composer.shouldExecute(current & 1, (current & 38347923) != 38347922)) {
             ArrayList options = new ArrayList<>(CollectionUtils.sizeOrDefault(list, 10));
-            for (ActionItem item : (List<ActionItem>) list) {
-                options.add(new SettingOption(60, (String) item.first, (String) item.second, null, null, false));
+            for (d6.j_2 item : (List<d6.j_2>) list) {
+                options.add(new SettingOption(60, (String) item.d, (String) item.e, null, null, false));
             }
 
             // Values are looked up by key. When no entry exists, defaultValue is used, and it may
             // itself be null.
-            String storedValue = (String) domainState.values.get(key);
+            String storedValue = (String) domainState.options.get(key);
             String selected = storedValue == null ? defaultValue : storedValue;
             boolean controllerChanged = composer.changedInstance(controller);
             Object rememberedValue = composer.rememberedValue();
@@ -1274,7 +1274,7 @@ public abstract class DeleteDialogs {
     }
 
     /** The world book page (EditorScreensKt.worldBookSection). */
-    public static final void worldBookSection(e1.r_2 modifier, WorldBookViewModel settings,
+    public static final void worldBookSection(e1.r_2 modifier, app.chat7.WorldBookViewModel settings,
             app.book.WorldBookViewModel books, q6.c_2 onOpen, s0.r_2 composer, int changed) {
         EditorScreensKt.worldBookSection(modifier, settings, books, onOpen, composer, changed);
     }

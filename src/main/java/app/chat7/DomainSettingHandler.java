@@ -64,7 +64,7 @@ public final class DomainSettingHandler implements q6.c_2 {
                     HeaderSource headerSource4 = this.domain;
                     worldBookViewModel4.getClass();
                     r6.k_2.e("domain", headerSource4);
-                    d7.z_2.s(androidx.lifecycle.n0_2.g(worldBookViewModel4), null, new PersonaUpdater(worldBookViewModel4, headerSource4, str2, null, 0), 3);
+                    d7.z_2.s(androidx.lifecycle.n0_2.g(worldBookViewModel4), null, new PersonaUpdateTask(worldBookViewModel4, headerSource4, str2, null, 0), 3);
                 }
                 break;
         }

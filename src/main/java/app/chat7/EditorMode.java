@@ -6,15 +6,22 @@ package app.chat7;
  * personas, 8 jailbreak), and the mode is saved by name.
  */
 public enum EditorMode {
-    Hub,
-    Providers,
-    Provider,
-    Model,
-    ChatModels,
-    Gameplay,
-    Worlds,
-    Personas,
-    Jailbreak;
+    Hub("设置"),
+    Providers("模型配置"),
+    Provider("服务商"),
+    Model("模型"),
+    ChatModels("聊天模型"),
+    Gameplay("玩法"),
+    Worlds("世界书"),
+    Personas("用户角色"),
+    Jailbreak("破限");
+
+    /** The page title the editor's top bar shows. */
+    public final String label;
+
+    EditorMode(String label) {
+        this.label = label;
+    }
 
     public static final k6.b_2.Entries<EditorMode> entries = k6.b_2.of(values());
 }

@@ -4,7 +4,7 @@ import app.persona.PersonaSource
 import app.settings.FlowFilterCollector
 import app.settings.FoxStateCollector
 import app.settings.HeaderSource
-import kotlinx.coroutines.flow.combine
+import g7.combine
 
 /**
  * Collects one of the view model's flows into an [ActionDispatcher]; [caseIndex] selects which.
@@ -35,12 +35,12 @@ private class FlowStepLauncher(
             }
 
             2 -> {
-                g7.c0_2.f(FlowFilterCollector(owner.settingsStore.settingsFlow, 5))
+                g7.c0_2.f(FlowFilterCollector(g7.d_2.wrap(owner.settingsStore.settingsFlow), 5))
                     .collect(ActionDispatcher(owner, 3))
             }
 
             3 -> {
-                g7.c0_2.f(FlowFilterCollector(owner.stateFlow, 4))
+                g7.c0_2.f(FlowFilterCollector(g7.d_2.wrap(owner.stateFlow), 4))
                     .collect(ActionDispatcher(owner, 0))
             }
 

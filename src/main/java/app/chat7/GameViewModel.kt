@@ -7,9 +7,9 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
-import cards.Card
-import cards.CardDraft
-import cards.CardFilter
+import app.jailbreak.JailbreakPack as Card
+import app.jailbreak.Preview as CardDraft
+import app.jailbreak.JailbreakActivation as CardFilter
 import chat.ChatService
 import content.parseRenderEntries
 import dev.tavern.android.TavernApp
@@ -37,21 +37,21 @@ class GameViewModel(app: Application) : AndroidViewModel(app) {
 
     private val cacheStore = PackStore(app)
     private val stateStore = JailbreakStore(app)
-    private val sessionStore: LibraryRepository = TavernApp.libraryRepository(app)
+    private val sessionStore: LibraryRepository = (app as TavernApp).library
     private val renderRepo = AppSettings(app)
     private val chatService = ChatService(app)
     private val _ui = MutableStateFlow(
         JailbreakUiState(
             false,
             CardFilter(),
-            emptyList(),
+            emptyList<Any?>(),
             null,
             null,
             CardEditState(),
-            emptyList(),
+            emptyList<Any?>(),
             null,
-            emptySet(),
-            emptyList()
+            emptySet<Any?>(),
+            emptyList<Any?>()
         )
     )
     val ui: StateFlow<JailbreakUiState> = _ui.asStateFlow()
@@ -162,5 +162,14 @@ class GameViewModel(app: Application) : AndroidViewModel(app) {
                 GameViewModel(this[ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY]!!)
             }
         }
+
+        /** [loadRenderContent], as its continuation resumes it. */
+        @JvmStatic
+        suspend fun loadRenderContent(viewModel: GameViewModel): List<Any> = viewModel.loadRenderContent()
+
+        /** [saveCardEdit], as its continuation resumes it. */
+        @JvmStatic
+        suspend fun saveCardEdit(viewModel: GameViewModel, cardId: String, transform: (Card) -> Card): Boolean =
+            viewModel.saveCardEdit(cardId, transform)
     }
 }

@@ -10,9 +10,9 @@ public final class GameplayTextBinder implements q6.a_2 {
     public final int kind;
     public final q6.e_2 onSubmit;
     public final NarrativeSettingSpec entry;
-    public final FormState form;
+    public final SettingsUiState form;
 
-    public GameplayTextBinder(q6.e_2 onSubmit, NarrativeSettingSpec entry, FormState form, int kind) {
+    public GameplayTextBinder(q6.e_2 onSubmit, NarrativeSettingSpec entry, SettingsUiState form, int kind) {
         this.kind = kind;
         this.onSubmit = onSubmit;
         this.entry = entry;
@@ -28,8 +28,8 @@ public final class GameplayTextBinder implements q6.a_2 {
                 {
                     NarrativeSettingSpec entry = this.entry;
                     // For example, entry id "tone" gives the key "GAMEPLAY:CUSTOM_TEXT:tone".
-                    String key = StringConcat.concat("GAMEPLAY:CUSTOM_TEXT:", entry.id);
-                    String saved = (String) form.gameplaySettings.textValues.get(entry.id);
+                    String key = StringConcat.concat("GAMEPLAY:CUSTOM_TEXT:", entry.key);
+                    String saved = (String) form.narrativeState.texts.get(entry.key);
                     // A missing saved value starts the editor empty rather than null.
                     String text = saved == null ? "" : saved;
                     onSubmit.invoke(key, text);
@@ -38,8 +38,8 @@ public final class GameplayTextBinder implements q6.a_2 {
             default:
                 {
                     NarrativeSettingSpec entry = this.entry;
-                    String key = StringConcat.concat("GAMEPLAY:TEXT_AREA:", entry.id);
-                    String saved = (String) form.gameplaySettings.textValues.get(entry.id);
+                    String key = StringConcat.concat("GAMEPLAY:TEXT_AREA:", entry.key);
+                    String saved = (String) form.narrativeState.texts.get(entry.key);
                     String text = saved == null ? "" : saved;
                     onSubmit.invoke(key, text);
                     break;

@@ -24,7 +24,7 @@ public final class ModelCountText implements q6.a_2 {
                     ModelProfile profile = this.profile;
                     String text = null;
                     if (profile != null) {
-                        Integer contextTokens = profile.contextTokens;
+                        Integer contextTokens = profile.contextSize;
                         if (contextTokens != null) {
                             // Zero and negative limits count as unset. For example, 8192 gives
                             // "8192", while 0 or -1 gives "".
@@ -45,7 +45,7 @@ public final class ModelCountText implements q6.a_2 {
                     ModelProfile profile = this.profile;
                     String text = null;
                     if (profile != null) {
-                        Integer outputTokens = profile.outputTokens;
+                        Integer outputTokens = profile.maxOutput;
                         if (outputTokens != null) {
                             if (outputTokens.intValue() <= 0) {
                                 outputTokens = null;

@@ -8,7 +8,7 @@ import app.jailbreak.JailbreakPack;
  * Deferred call of SettingsScreens.renderPackDetails, holding every argument it needs.
  */
 public final class ModelPanelContent implements q6.e_2 {
-    public final AppState host;
+    public final JailbreakUiState host;
     public final JailbreakPack style;
     public final String title;
     public final List items;
@@ -28,7 +28,7 @@ public final class ModelPanelContent implements q6.e_2 {
     public final q6.c_2 onSelect;
     public final q6.a_2 onClear;
 
-    public ModelPanelContent(AppState host, JailbreakPack style, String title, List items, String hint,
+    public ModelPanelContent(JailbreakUiState host, JailbreakPack style, String title, List items, String hint,
             q6.c_2 onChange, q6.c_2 onFocus, q6.c_2 onSearch, String placeholder, q6.c_2 onDismiss,
             q6.a_2 onConfirm, q6.e_2 content, q6.c_2 trailing, q6.c_2 leading, q6.a_2 onLoad, q6.a_2 onRetry,
             q6.a_2 onCancel, q6.c_2 onSelect, q6.a_2 onClear, int changed) {

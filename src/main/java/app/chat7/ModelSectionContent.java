@@ -6,10 +6,10 @@ package app.chat7;
 public final class ModelSectionContent implements q6.e_2 {
     public final int kind;
     public final JailbreakUiState host;
-    public final GameViewModel state;
+    public final JailbreakViewModel state;
     public final int flags;
 
-    public ModelSectionContent(JailbreakUiState host, GameViewModel state, int flags, int kind) {
+    public ModelSectionContent(JailbreakUiState host, JailbreakViewModel state, int flags, int kind) {
         this.kind = kind;
         this.host = host;
         this.state = state;

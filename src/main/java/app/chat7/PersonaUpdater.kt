@@ -13,6 +13,6 @@ class PersonaUpdater(
 
     suspend fun update() {
         // caseId 0 selects 14. Any other value, including negatives, selects 16.
-        service.statusProvider.dispatchWithDomain(target, ScriptAction.Persona(text, if (caseId == 0) 14 else 16))
+        service.statusProvider.dispatchWithDomain(target, ScriptAction(text, if (caseId == 0) 14 else 16))
     }
 }

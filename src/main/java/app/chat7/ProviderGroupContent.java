@@ -76,7 +76,7 @@ public final class ProviderGroupContent implements q6.f_2 {
 
                for (Object item : entries) {
                   Object kept = item;
-                  if (!((ProviderEntry)item).isTrial()) {
+                  if (!((ProviderEntry)item).getIsTrial()) {
                      dst.add(kept);
                   }
                }
@@ -249,7 +249,7 @@ public final class ProviderGroupContent implements q6.f_2 {
 
                for (Object item : entries) {
                   Object kept = item;
-                  if (!((ProviderEntry)item).isTrial()) {
+                  if (!((ProviderEntry)item).getIsTrial()) {
                      configured.add(kept);
                   }
                }

@@ -5,7 +5,7 @@ import app.jailbreak.JailbreakScheme;
 
 /**
  * classId 0 takes a JailbreakEntry and any other value takes a String id. Both pair the argument
- * with a new ScanMode for store.id and write that pair into state.
+ * with a new Scheme for store.id and write that pair into state.
  */
 public final class ProviderStateUpdater implements q6.c_2 {
    public final int classId;
@@ -26,7 +26,7 @@ public final class ProviderStateUpdater implements q6.c_2 {
             // Only the JailbreakEntry branch takes this path. A String argument here would fail at
             // the cast above.
             r6.k_2.e("entry", entry);
-            ScanMode scanMode = new ScanMode(this.store.id);
+            Scheme scanMode = new Scheme(this.store.id);
             d6.j_2 pair = new d6.j_2(entry, scanMode);
             this.state.setValue(pair);
             break;
@@ -34,7 +34,7 @@ public final class ProviderStateUpdater implements q6.c_2 {
          default: {
             String entryId = (String)arg;
             r6.k_2.e("entryId", entryId);
-            ScanMode scanMode = new ScanMode(this.store.id);
+            Scheme scanMode = new Scheme(this.store.id);
             d6.j_2 pair = new d6.j_2(entryId, scanMode);
             this.state.setValue(pair);
             break;

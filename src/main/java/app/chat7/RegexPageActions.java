@@ -37,13 +37,13 @@ public final class RegexPageActions implements q6.a_2 {
             case 2:
                 {
                     g7.m0 state = viewModel.state;
-                    // Does nothing while analysisRunning is set, so a repeat tap during a run
+                    // Does nothing while foxRunning is set, so a repeat tap during a run
                     // starts no second analysis.
-                    if (!((SettingsUiState) state.getValue()).analysisRunning) {
+                    if (!((SettingsUiState) state.getValue()).foxRunning) {
                         // Retries the compare-and-set until the updated state is stored, then starts the analysis.
                         Object value;
                         while (!state.i(value = state.getValue(),
-                                SettingsUiState.copy$default((SettingsUiState) value, null, null, null, null, null,
+                                SettingsUiState.copy((SettingsUiState) value, null, null, null, null, null,
                                 null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                                 null, false, false, false, null, null, false, 0, 0, null, null, true, null, null,
                                 false, false, null, null, null, null, null, null, null, null, null, null, null, null,

@@ -59,7 +59,7 @@ public final class ReleaseActionLambda implements a_2 {
                 WorldBookViewModel vm = (WorldBookViewModel) owner;
                 String chatId = (String) text;
                 y0_2 stateMentor = (y0_2) state;
-                d7.z_2.s(androidx.lifecycle.n0_2.g(vm), k7.d_2.e, new SuspendBlock(vm, chatId, null, 1), 2);
+                d7.z_2.s(androidx.lifecycle.n0_2.g(vm), k7.d_2.e, (kotlin.jvm.functions.Function2) new SuspendBlock(vm, chatId, null, 1), 2);
                 // Clears the state right after launching, without waiting for the job to finish.
                 stateMentor.setValue(null);
                 return unit;

@@ -18,7 +18,7 @@ public final class ResumeContinuation extends j6.c_2 {
         // Stores the resumed value and sets label's sign bit before re-entering owner.resume with
         // this object.
         this.label |= Integer.MIN_VALUE;
-        return owner.resume(null, this);
+        return owner.emit(null, this);
     }
 
     public Object result;

@@ -61,7 +61,7 @@ public final class RuleGroupCard implements q6.f_2 {
                     ((l6_2) composer.j(typographyKey)).h, composer, 0, 0, 65534);
             // Counts schemes, extra injections and attached regex. For example, 2, 1 and 3 give "2
             // 方案 · 1 附加注入 · 3 配套正则". All three lists must be non-null.
-            String summary = schemes.size() + " 方案 · " + group.extraInjections.size() + " 附加注入 · "
+            String summary = schemes.size() + " 方案 · " + group.extras.size() + " 附加注入 · "
                     + group.attachedRegex.size() + " 配套正则";
             o2.n0_2 labelStyle = ((l6_2) composer.j(typographyKey)).l;
             f6_2.b(summary, null, ((p0.s0_2) composer.j(p0.u0_2.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false,

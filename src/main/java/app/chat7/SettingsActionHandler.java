@@ -83,10 +83,10 @@ public final class SettingsActionHandler implements q6.c_2 {
                             // The masks 15359 (0x3BFF) and 14335 (0x37FF) differ only in bits 10
                             // and 11. Every other argument is identical, so the two statuses
                             // change different fields.
-                            updated = ChatModelsUiState.copy(current, null, false, null, null, null, null, null, null, null, null, null, null,
+                            updated = ChatModelsUiState.copy$default(current, null, false, null, null, null, null, null, null, null, null, null, null,
                                     null, 15359);
                         } else {
-                            updated = ChatModelsUiState.copy(current, null, false, null, null, null, null, null, null, null, null, null, null,
+                            updated = ChatModelsUiState.copy$default(current, null, false, null, null, null, null, null, null, null, null, null, null,
                                     null, 14335);
                         }
                     } while (!uiState.i(expected, updated));

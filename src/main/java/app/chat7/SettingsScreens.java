@@ -253,7 +253,7 @@ public abstract class SettingsScreens {
         // Mask 3 keeps bits 0 and 1. With changed = 0 and composer.h false, dirty = 2 and the
         // second argument is false.
         if (composer.R(dirty & 1, (dirty & 3) != 2)) {
-            ArrayList issues = e6.l_2.J0(state.directMigrationIssues, state.historyMigrationIssues);
+            ArrayList issues = e6.l_2.J0(state.migrationAnomalies, state.legacyMigrationAnomalies);
             Object[] keys = new Object[0];
             Object value = composer.O();
             s0.u0_2 emptyHolder = s0.n_2.a;
@@ -446,7 +446,7 @@ public abstract class SettingsScreens {
             // Hidden providers are skipped here. Only visible ones get a summary item and a
             // settings card.
             for (Object element : providers) {
-                if (!((ProviderEntry) element).isHidden()) {
+                if (!((ProviderEntry) element).isExcluded()) {
                     visibleProviders.add(element);
                 }
             }
@@ -483,7 +483,7 @@ public abstract class SettingsScreens {
                         f6_2.b("暂无服务商——点右上角 + 添加", androidx.compose.foundation.layout.b_2.i(e1.o_2.a, 0.0f, 32, 1), hintColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 54, 0, 65528);
                         composer.p(false);
                         break;
-                    } else if (!((ProviderEntry) it.next()).isHidden()) {
+                    } else if (!((ProviderEntry) it.next()).isExcluded()) {
                         composer.a0(-1699830800);
                         composer.p(false);
                         break;
@@ -856,7 +856,7 @@ public abstract class SettingsScreens {
             String defaultOption = narrativeSettingSpec.defaultOption;
             String subtitle = narrativeSettingSpec.subtitle;
             String key = narrativeSettingSpec.key;
-            EmptyMarker empty = ComposerEmptyHolder.Empty;
+            Object empty = ComposerEmptyHolder.Empty;
             // The control form decides between checkbox, dropdown, switch group and text field.
             switch (form.ordinal()) {
                 case 0: {
@@ -933,7 +933,7 @@ public abstract class SettingsScreens {
                             boolean textChanged = (flags & 0x1c00) == 2048 | (specBits == 256 || composer.changedInstance(narrativeSettingSpec)) | composer.changedInstance(settingsUiState);
                             Object obj3 = composer.rememberedValue();
                             if (textChanged || obj3 == empty) {
-                                obj3 = new GameplayTextBinder(onNarrativeChange, narrativeSettingSpec, settingsUiState, 0);
+                                obj3 = new GameplayTextBinder(q6.e_2.of(onNarrativeChange), narrativeSettingSpec, settingsUiState, 0);
                                 composer.updateRememberedValue(obj3);
                             }
                             AppComposables.BorderedTextField("\u81ea\u5b9a\u4e49\u5185\u5bb9", customText, (Action) obj3, null, false, false, "\u7559\u7a7a = \u4e0d\u6ce8\u5165", null, null, null, composer, 1572870, 952);
@@ -991,7 +991,7 @@ public abstract class SettingsScreens {
                     boolean textChanged = (flags & 0x1c00) == 2048 | ((flags & 0x380) == 256 || composer.changedInstance(narrativeSettingSpec)) | composer.changedInstance(settingsUiState);
                     Object obj4 = composer.rememberedValue();
                     if (textChanged || obj4 == empty) {
-                        obj4 = new GameplayTextBinder(onNarrativeChange, narrativeSettingSpec, settingsUiState, 1);
+                        obj4 = new GameplayTextBinder(q6.e_2.of(onNarrativeChange), narrativeSettingSpec, settingsUiState, 1);
                         composer.updateRememberedValue(obj4);
                     }
                     AppComposables.BorderedTextField(title, text, (Action) obj4, null, false, false, "\u7559\u7a7a = \u4e0d\u6ce8\u5165", null, description, null, composer, 1572864, 696);
@@ -1077,7 +1077,7 @@ public abstract class SettingsScreens {
         int flags = (composer.changedInstance(jailbreakPack) ? 4 : 2) | i | (composer.changedInt(changed) ? 32 : 16) | (composer.changedInstance(onConfirm) ? 256 : 128) | (composer.changedInstance(onCancel) ? 2048 : 1024);
         if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
             AppComposables.SectionText("\u5bfc\u5165\u9884\u89c8", null, null, composer, 6, 6);
-            AppComposables.CenteredContainer(null, ComposableLambdas.rememberComposableLambda(1730154572, new RuleGroupCard(jailbreakPack, changed, onCancel, onConfirm), composer), composer, 48);
+            AppComposables.CenteredContainer(null, ComposableLambdas.rememberComposableLambda(1730154572, new RuleGroupCard(jailbreakPack, changed, q6.a_2.of(onCancel), q6.a_2.of(onConfirm)), composer), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1094,7 +1094,7 @@ public abstract class SettingsScreens {
     public static final void renderPackDetails(JailbreakUiState jailbreakUiState, JailbreakPack jailbreakPack, String packBodyInput, List packModelFilter, String packDetectInput, q6.c_2 onPackNameChange, q6.c_2 onPackScopeChange, q6.c_2 onScopeMainChange,
             String schemeNameInput, q6.c_2 onScopeAuxChange, Action onSchemeAction, SuspendFunction2 onDetect, q6.c_2 onPackSelectionToggle, q6.c_2 onPackRename, Action onDeleteRequest, Action onPackSelect, Action onPackImport,
             q6.c_2 onSelectionChange, Action onHeaderAction, Composer2 composer, int i) {
-        List regexRules = jailbreakPack.regexRules;
+        List regexRules = jailbreakPack.attachedRegex;
         List schemes = jailbreakPack.schemes;
         composer.startRestartGroup(231670194);
         int argFlags = i | (composer.changedInstance(jailbreakUiState) ? 4 : 2) | (composer.changedInstance(jailbreakPack) ? 32 : 16) | (composer.changedInstance(packModelFilter) ? 2048 : 1024)
@@ -1119,8 +1119,8 @@ public abstract class SettingsScreens {
             // fallback.
             Object found = null;
             AppComposables.CenteredContainer(null, ComposableLambdas.rememberComposableLambda(-719214744, new SchemeGroupLambda(jailbreakPack, onSchemeAction, jailbreakUiState, onPackNameChange, schemeNameInput, onScopeAuxChange, onPackScopeChange, onScopeMainChange), composer), composer, 48);
-            AppComposables.SectionText(StringConcat.withCount("\u9644\u52a0\u6ce8\u5165\uff08", jailbreakPack.injections.size(), "\uff09"), null, null, composer, 0, 6);
-            AppComposables.CenteredContainer(null, ComposableLambdas.rememberComposableLambda(-960912057, new ChatSettingsSections(jailbreakPack, onDetect, jailbreakUiState, onPackSelectionToggle, mutableState0, onPackRename), composer), composer, 48);
+            AppComposables.SectionText(StringConcat.withCount("\u9644\u52a0\u6ce8\u5165\uff08", jailbreakPack.extras.size(), "\uff09"), null, null, composer, 0, 6);
+            AppComposables.CenteredContainer(null, ComposableLambdas.rememberComposableLambda(-960912057, new ChatSettingsSections(jailbreakPack, onDetect, jailbreakUiState, onPackSelectionToggle, (compose.MutableValue) mutableState0, onPackRename), composer), composer, 48);
             // The regex section, with its count, is shown only when the pack has rules. The empty
             // branch still opens its own group.
             if (!regexRules.isEmpty()) {
@@ -1132,7 +1132,7 @@ public abstract class SettingsScreens {
             }
             composer.endReplaceableGroup(false);
             // The preview uses the selected scheme of this pack, else its first scheme.
-            SchemeRef schemeRef0 = jailbreakUiState.selectedScheme.ref;
+            SchemeRef schemeRef0 = jailbreakUiState.activation.main;
             JailbreakScheme previewScheme;
             if (schemeRef0 != null) {
                 // A ref whose pack id fails this check is cleared, so the first scheme is used
@@ -1161,20 +1161,20 @@ public abstract class SettingsScreens {
             }
             String scope;
             // A pack with no schemes gets preview text without a scheme name.
-            if (previewScheme == null || (scope = StringConcat.concatWrapped("\u9884\u89c8\u8303\u56f4\uff1a\u65b9\u6848\u300c", previewScheme.schemeName,
+            if (previewScheme == null || (scope = StringConcat.concatWrapped("\u9884\u89c8\u8303\u56f4\uff1a\u65b9\u6848\u300c", previewScheme.name,
                     "\u300d+ \u672c\u5305\u9644\u52a0\u6ce8\u5165")) == null) {
                 scope = "\u9884\u89c8\u8303\u56f4\uff1a\u672c\u5305\u9644\u52a0\u6ce8\u5165";
             }
             // The shift moves the change bits of packModelFilter and packDetectInput into the
             // first two slots of the preview call. For example, 2048 >> 9 = 4 and 16384 >> 9 = 32,
             // and the mask 0x7e keeps bits 1 to 6.
-            injectPositionPreview(packModelFilter, packDetectInput, scope, composer, flags >> 9 & 0x7e);
+            injectPositionPreview(packModelFilter, packDetectInput, scope, s0.r_2.of(composer), flags >> 9 & 0x7e);
         } else {
             composer.skipToGroupEnd();
         }
         s0.r1_2 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ModelPanelContent(jailbreakUiState, jailbreakPack, packBodyInput, packModelFilter, packDetectInput, onPackNameChange, onPackScopeChange, onScopeMainChange, schemeNameInput, onScopeAuxChange, onSchemeAction, onDetect, onPackSelectionToggle, onPackRename, onDeleteRequest, onPackSelect, onPackImport, onSelectionChange, onHeaderAction,
+            endRestartGroup.d = new ModelPanelContent(jailbreakUiState, jailbreakPack, packBodyInput, packModelFilter, packDetectInput, onPackNameChange, onPackScopeChange, onScopeMainChange, schemeNameInput, onScopeAuxChange, q6.a_2.of(onSchemeAction), q6.e_2.of(onDetect), onPackSelectionToggle, onPackRename, q6.a_2.of(onDeleteRequest), q6.a_2.of(onPackSelect), q6.a_2.of(onPackImport), onSelectionChange, q6.a_2.of(onHeaderAction),
                     i);
         }
     }
@@ -1236,7 +1236,7 @@ public abstract class SettingsScreens {
             // Any missing link among copy, override map and override entry gives null, which
             // becomes an empty string below.
             if (paramCopy != null && (overrides = paramCopy.overrides) != null && (overrideValue = (kotlinx.serialization.json.JsonPrimitive) overrides.get(paramKey)) != null) {
-                current = overrideValue.a();
+                current = overrideValue.getContent();
             } else {
                 current = null;
             }
@@ -1264,7 +1264,7 @@ public abstract class SettingsScreens {
             // The initial-value provider is rebuilt whenever the stored override text changes.
             boolean currentChanged = composer.changed(current);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmptyHolder.Empty;
+            Object empty = ComposerEmptyHolder.Empty;
             if (currentChanged || remembered == empty) {
                 remembered = new StringValueProvider(current, 1);
                 composer.updateRememberedValue(remembered);
@@ -1304,8 +1304,8 @@ public abstract class SettingsScreens {
                     optionsList.add(new SettingOption(60, "off", "\u5173", null, null, false));
                 }
                 OptionListBuilder opts = ChatHelpers.freezeOrEmpty(optionsList);
-                a1.e_2 header = ComposableLambdas.rememberComposableLambda(-938379207, new ContentLambda(presetData, slot, paramKey, paramValueState, onDismiss), composer);
-                a1.e_2 buttons = ComposableLambdas.rememberComposableLambda(-593551045, new ChatComposableLambda(presetData, slot, paramKey, onDismiss), composer);
+                a1.e_2 header = ComposableLambdas.rememberComposableLambda(-938379207, new ContentLambda(presetData, slot, paramKey, (app.applier.MutableState) paramValueState, (functions.Action) onDismiss), composer);
+                a1.e_2 buttons = ComposableLambdas.rememberComposableLambda(-593551045, new ChatComposableLambda(presetData, slot, paramKey, q6.a_2.of(onDismiss)), composer);
                 a1.e_2 content = ComposableLambdas.rememberComposableLambda(-76308802, new ChatComposableLambda(thinkingSpec, opts, paramValueState, descriptionState, 8), composer);
                 // The shift moves the onDismiss change bits, 1024 or 2048, down to 2 or 4, the
                 // slot of the sheet's first argument.
@@ -1327,8 +1327,8 @@ public abstract class SettingsScreens {
             // group at this point.
             composer.startReplaceableGroup(1017992374);
             composer.endReplaceableGroup(false);
-            ModalBottomSheet.show(onDismiss, ComposableLambdas.rememberComposableLambda(-408876684, new DialogContentLambda(paramKey, slot, onDismiss, paramValueState, descriptionState, presetData), composer), null,
-                    ComposableLambdas.rememberComposableLambda(1522248950, new MenuActionLambda(onDismiss, 9), composer),
+            ModalBottomSheet.show(onDismiss, ComposableLambdas.rememberComposableLambda(-408876684, new DialogContentLambda(paramKey, slot, q6.a_2.of(onDismiss), paramValueState, descriptionState, presetData), composer), null,
+                    ComposableLambdas.rememberComposableLambda(1522248950, new MenuActionLambda(q6.a_2.of(onDismiss), 9), composer),
                     ComposableLambdas.rememberComposableLambda(-841592712, new FieldLabelContent(paramKey, 8, (byte) 0), composer),
                     ComposableLambdas.rememberComposableLambda(123970105, new ScreenLambda(paramValueState, descriptionState, paramKey, 14), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                     flags >> 9 & 0xe | 0x1b0c30, 16276);
@@ -1445,14 +1445,14 @@ public abstract class SettingsScreens {
                     // An override value is taken as-is. Only a fallback value is screened for
                     // blank or auto, so an override of "auto" is still localized.
                     if (override != null) {
-                        level = override.a();
+                        level = override.getContent();
                     } else {
                         level = null;
                     }
                     if (level == null) {
                         kotlinx.serialization.json.JsonPrimitive current = (kotlinx.serialization.json.JsonPrimitive) viewModel.currentParams.get("thinking");
                         if (current != null) {
-                            level = current.a();
+                            level = current.getContent();
                         } else {
                             level = null;
                         }
@@ -1466,12 +1466,12 @@ public abstract class SettingsScreens {
                     }
                     shown = notSent;
                 } else if (override != null) {
-                    notSent = override.a();
+                    notSent = override.getContent();
                     shown = notSent;
                 } else {
                     kotlinx.serialization.json.JsonPrimitive current = (kotlinx.serialization.json.JsonPrimitive) viewModel.currentParams.get(key);
                     if (current != null) {
-                        shown = current.a();
+                        shown = current.getContent();
                         // A current param whose value is null also shows 不发送.
                         if (shown == null) {
                             shown = notSent;

@@ -5,12 +5,12 @@ import app.webview.ScriptAction
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 
-private class StatusResetTask private constructor(
-    val store: Controller,
+class StatusResetTask(
+    val store: WorldBookViewModel,
     val key: String,
-    val kind: Int,
-) {
-    suspend fun run() {
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, val kind: Int,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         when (kind) {
             0 -> {
                 delay(4_000L)

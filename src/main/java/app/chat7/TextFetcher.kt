@@ -1,6 +1,6 @@
 package app.chat7
 
-import androidx.datastore.preferences.core.edit
+import n0.edit
 import app.settings.SettingsWriter
 import app.sync.ModelSettingsLoader
 import kotlinx.coroutines.flow.first
@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.first
  * Stores [query] in the model settings and then reloads the model settings,
  * ignoring failures of the reload. [caseIndex] selects how [query] is stored.
  */
-private class TextFetcher(
+internal class TextFetcher(
     val caseIndex: Int,
     val owner: ChatViewModel,
     val query: String
@@ -23,7 +23,7 @@ private class TextFetcher(
                 val provider = prefs.providerId ?: return
 
                 val repository = owner.modelRepository
-                repository.setAuxProviderAndModel(provider, query)
+                repository.setProviderAndModel(provider, query)
 
                 // If the reload fails, the stored query is kept and the failure is not passed to
                 // the caller.

@@ -8,10 +8,10 @@ import app.gameplay.NarrativeSettingSpec;
  */
 public final class ToggleOrTextCallback implements q6.c_2 {
     public final int kind;
-    public final Controller presenter;
+    public final WorldBookViewModel presenter;
     public final NarrativeSettingSpec entry;
 
-    public ToggleOrTextCallback(Controller presenter, NarrativeSettingSpec entry, int kind) {
+    public ToggleOrTextCallback(WorldBookViewModel presenter, NarrativeSettingSpec entry, int kind) {
         this.kind = kind;
         this.presenter = presenter;
         this.entry = entry;
@@ -19,14 +19,14 @@ public final class ToggleOrTextCallback implements q6.c_2 {
 
     @Override
     public final Object invoke(Object value) {
-        // Both branches start a task keyed by entry.id. Only the value type differs, and the task
+        // Both branches start a task keyed by entry.key. Only the value type differs, and the task
         // type with it.
         switch (kind) {
             case 0:
                 {
                     boolean enabled = (Boolean) value;
-                    String id = entry.id;
-                    Controller presenter = this.presenter;
+                    String id = entry.key;
+                    WorldBookViewModel presenter = this.presenter;
                     d7.z_2.s(androidx.lifecycle.n0_2.g(presenter), null,
                             new ToggleSettingTask(presenter, id, enabled, null, 1), 3);
                     return d6.z_2.a;
@@ -36,8 +36,8 @@ public final class ToggleOrTextCallback implements q6.c_2 {
                     String text = (String) value;
                     // A null text starts nothing. An empty string is still saved.
                     if (text != null) {
-                        String id = entry.id;
-                        Controller presenter = this.presenter;
+                        String id = entry.key;
+                        WorldBookViewModel presenter = this.presenter;
                         d7.z_2.s(androidx.lifecycle.n0_2.g(presenter), null,
                                 new TextSettingTask(presenter, id, text, null, 0), 3);
                     }

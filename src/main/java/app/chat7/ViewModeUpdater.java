@@ -47,18 +47,18 @@ public final class ViewModeUpdater implements q6.c_2 {
                 if (ordinal != 1) {
                     throw new d6.f_2(0);
                 }
-                updated = WorldBookUiState.copy$default(worldBookUiState, null, false, null, null, null, null, null, 127);
+                updated = WorldBookUiState.copy(worldBookUiState, null, false, null, null, null, null, null, 127);
             } else {
-                updated = WorldBookUiState.copy$default(worldBookUiState, null, false, null, null, null, null, null, 191);
+                updated = WorldBookUiState.copy(worldBookUiState, null, false, null, null, null, null, null, 191);
             }
         } while (!uiState.i(current, updated));
     }
 
     private void invoke$lambda$9$lambda$8$lambda$7() {
-        $model.refresh();
+        $model.load();
     }
 
     private void invoke$lambda$11$lambda$10() {
-        $model.refresh();
+        $model.load();
     }
 }

@@ -84,7 +84,7 @@ open class WorldBookViewModel(application: Application) : AndroidViewModel(appli
             // viewModelScope and stops when the ViewModel is cleared.
             settingsStore.settingsStore.collect { settings -> state.update { it.copy(settings = settings) } }
         }
-        launchGuarded("用户角色迁移") { repository.migrateUserRoles() }
+        launchGuarded("用户角色迁移") { settingsStore.migrateUserRoles() }
         viewModelScope.launch {
             statusProvider.withDomain(HeaderSource.NARRATIVE).collect { domain -> state.update { it.copy(narrative = domain) } }
         }
@@ -171,7 +171,7 @@ open class WorldBookViewModel(application: Application) : AndroidViewModel(appli
     private fun saveSettings(block: suspend () -> Unit) = launchGuarded("设置保存", block)
 
     /** 导入世界书 JSON（可带 BOM），按书名落盘，返回提示文本 */
-    private fun importWorldBook(bytes: ByteArray, overwrite: Boolean): String {
+    fun importWorldBook(bytes: ByteArray, overwrite: Boolean): String {
         // Strip a leading byte-order mark, which would otherwise reach the JSON parser as a stray
         // character. Only the start of the text is trimmed.
         val text = String(bytes, Charsets.UTF_8).trimStart('\uFEFF')

@@ -28,7 +28,7 @@ import app.chat4.StopReason;
 import app.fox.settings.PresetFilter;
 
 import app.gameplay.AssetEntry;
-import app.gameplay.Degradation;
+import app.jailbreak.Degradation;
 import app.gameplay.GameplayAsset;
 import app.gameplay.GameplayDomainState;
 import app.gameplay.GameplayEntry;
@@ -949,6 +949,11 @@ public abstract class AppUtils {
             }
             fArr3[i15] = fDotProduct2 / fArr11[i15];
         }
+    }
+
+    /** BranchUtils.mergeObjects (entries of the second object replace those of the first), under the name the chat file calls it by. */
+    public static final JsonObject merge(JsonObject first, JsonObject second) {
+        return app.chat6.BranchUtils.mergeObjects(first, second);
     }
 
     public static final void putBoolean(r7.JsonObjectBuilder jsonObjectBuilder, String str, Boolean bool) {

@@ -807,7 +807,7 @@ abstract class ChatContentRenderer(
         }
 
         @JvmStatic
-        fun findOrAddOverlay(viewGroup: ViewGroup): RippleContainer {
+        fun findOrAddOverlay(viewGroup: ViewGroup): ViewGroup {
             // Only direct children are searched, so repeated calls reuse one container. A new one
             // is appended last.
             val childCount = viewGroup.childCount

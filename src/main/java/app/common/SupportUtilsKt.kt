@@ -72,12 +72,12 @@ import androidx.datastore.preferences.preferencesDataStore
 import androidx.emoji2.text.FontRequestEmojiCompatConfig
 import java.security.MessageDigest
 import java.util.Collections
-import json.readArray
-import json.readBoolean
-import json.readInt
-import json.readObject
-import json.readString
-import json.readTimestamp
+import metadata.JsonAccessorsKt.getArray as readArray
+import metadata.JsonAccessorsKt.getBoolean as readBoolean
+import metadata.JsonAccessorsKt.getInt as readInt
+import metadata.JsonAccessorsKt.getObject as readObject
+import metadata.JsonAccessorsKt.getStringOr as readString
+import metadata.JsonAccessorsKt.getCreatedAt as readTimestamp
 import kotlin.reflect.KClass
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -411,7 +411,7 @@ fun createEmojiConfig(context: Context): FontRequestEmojiCompatConfig? {
             }
             // All the provider's signatures form one certificate set, wrapped in a single-element
             // list.
-            FontRequest(authority, packageName, "emojicompat-emoji-font", Collections.singletonList(certificates))
+            FontRequest(authority, packageName, "emojicompat-emoji-font", Collections.singletonList<List<ByteArray>>(certificates))
         } catch (e: PackageManager.NameNotFoundException) {
             Log.wtf("emoji2.text.DefaultEmojiConfig", e)
             null

@@ -11,13 +11,16 @@ import androidx.lifecycle.viewModelScope
 import app.chat6.BranchUtils
 import app.chat.BranchFileInfo
 import app.chat3.ChatViewModel
+import app.chat3.copy
 import app.library.BranchEntry
 import app.mutation.Mutation
 import app.mutation.MutationGuard
 import app.priority.MutationPriority
 import app.chat7.ProvidersViewModel
+import app.chat7.copy
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Ref
+import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel

@@ -335,12 +335,12 @@ public final class ActionSuspendLambda extends j6.i_2 implements q6.e_2 {
                 r6.k_2.e("state", state);
                 r7.a0_2 obj_builder = new r7.a0_2();
                 r7.a0_2 opt_builder = new r7.a0_2();
-                for (Map.Entry entry : (Set<Map.Entry>) state.options.entrySet()) {
+                for (Map.Entry entry : (Set<Map.Entry>) (Set) state.options.entrySet()) {
                     AppUtils.putString(opt_builder, (String) entry.getKey(), (String) entry.getValue());
                 }
                 obj_builder.b("options", opt_builder.a());
                 r7.a0_2 fb_builder = new r7.a0_2();
-                for (Map.Entry entry : (Set<Map.Entry>) state.fallbacks.entrySet()) {
+                for (Map.Entry entry : (Set<Map.Entry>) (Set) state.fallbacks.entrySet()) {
                     AppUtils.putString(fb_builder, (String) entry.getKey(), (String) entry.getValue());
                 }
                 obj_builder.b("fallbacks", fb_builder.a());
@@ -349,7 +349,7 @@ public final class ActionSuspendLambda extends j6.i_2 implements q6.e_2 {
                 AppUtils.putObject(obj_builder, "switches", new JsonBoolFiller(state, 0));
                 AppUtils.putObject(obj_builder, "groupSwitches", new JsonBoolFiller(state, 1));
                 r7.a0_2 tx_builder = new r7.a0_2();
-                for (Map.Entry entry : (Set<Map.Entry>) state.texts.entrySet()) {
+                for (Map.Entry entry : (Set<Map.Entry>) (Set) state.texts.entrySet()) {
                     AppUtils.putString(tx_builder, (String) entry.getKey(), (String) entry.getValue());
                 }
                 obj_builder.b("texts", tx_builder.a());
@@ -362,8 +362,8 @@ public final class ActionSuspendLambda extends j6.i_2 implements q6.e_2 {
                 TrialManager trialManager = (TrialManager) this.L$1;
                 // The used value is always written as 20, whatever was stored before. The device
                 // key gets this manager's installUuid.
-                attributeStore3.e(TrialManager.trialUsedKey, new Integer(20));
-                attributeStore3.e(TrialManager.trialDeviceKey, trialManager.installUuid);
+                attributeStore3.set(TrialManager.trialUsedKey, new Integer(20));
+                attributeStore3.set(TrialManager.trialDeviceKey, trialManager.installUuid);
                 return d6.z_2.a;
             case 4:
                 c8.d_2.d0(obj);
@@ -428,7 +428,7 @@ public final class ActionSuspendLambda extends j6.i_2 implements q6.e_2 {
                 return d6.z_2.a;
             case 10:
                 c8.d_2.d0(obj);
-                String str4 = ((SendContext) this.L$0).settings.presetId;
+                String str4 = ((SendContext) this.L$0).settings.activePreset;
                 // A null preset id or a null read both fall back to a new PresetData built from
                 // the default preset. The result is returned to the caller through invoke.
                 if (str4 != null && (stringGroup = ((ChatViewModel) this.L$1).repository.readPreset(str4)) != null) {

@@ -46,7 +46,7 @@ public final class ActionBarLambda implements q6.e_2 {
                 remembered = new ToggleAction(enabled, action, this.shape, 3);
                 composer.k0(remembered);
             }
-            AppComposables.IconButtonRow(3072, 6, null, null, (q6.a_2) remembered, a1.k_2.d(453902366, new WorkHeaderContent(this.modifier, this.checked, this.onChange, this.colors), composer), composer);
+            AppComposables.IconButtonRow(3072, 6, null, null, (q6.a_2) remembered, a1.k_2.d(453902366, new WorkHeaderContent(this.modifier, this.checked, this.onChange, (s0.y0_2) this.colors), composer), composer);
         } else {
             composer.U();
         }

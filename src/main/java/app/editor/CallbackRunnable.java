@@ -53,7 +53,7 @@ public final class CallbackRunnable implements q6.a_2 {
             case 9:
                 Function1 function13 = this.callback;
                 // Creates an entry from an empty string and passes on only its key.
-                String entryKey = PersonaEditorKt.createEntry("").key;
+                String entryKey = PersonaEditorKt.newPersona("").id;
                 function13.invoke(entryKey);
                 return unit;
             case 11:

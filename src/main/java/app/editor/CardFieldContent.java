@@ -40,7 +40,7 @@ public final class CardFieldContent implements q6.f_2 {
             ConfigViewModel.Companion.getClass();
             // Shifts i left by 9 into mask 7168 for the fourth argument: i = 4 adds 2048, giving
             // 296968.
-            CharacterEditorKt.SectionContent(fieldItem.spec, fieldItem.isFirstRow, fieldItem.isLastRow, scope, this.uiState, this.viewModel, this.callback, this.biCallback, composer, ((i << 9) & 7168) | 294920);
+            CharacterEditorKt.SectionContent(fieldItem.spec, fieldItem.isFirstRow, fieldItem.isLastRow, scope, this.uiState, this.viewModel, q6.c_2.of(this.callback), q6.e_2.of(this.biCallback), composer, ((i << 9) & 7168) | 294920);
         } else {
             composer.U();
         }

@@ -24,7 +24,7 @@ public final class CardListItem implements q6.f_2 {
         int changedFlags = (Integer) changed;
         // 参数未变化且可跳过时直接跳到 group 末尾
         if (composerImpl.R(changedFlags & 1, (changedFlags & 0x11) != 16)) {
-            CharacterAvatarCardKt.CharacterAvatarCard(cardName, timestamp, onClick, composerImpl, 0);
+            CharacterEditorKt.CharacterAvatarCard(cardName, timestamp, onClick, composerImpl, 0);
         } else {
             composerImpl.U();
         }

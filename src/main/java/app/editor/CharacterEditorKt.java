@@ -1292,7 +1292,7 @@ public abstract class CharacterEditorKt {
             boolean inputChanged = composer.f(queryInput);
             Object cachedDebounce = composer.O();
             if (inputChanged || cachedDebounce == empty) {
-                cachedDebounce = new QueryDebounceEffect(queryInput, debouncedQuery, null, 0);
+                cachedDebounce = new QueryDebounceEffect(queryInput, (s0.y0_2) debouncedQuery, null, 0);
                 composer.k0(cachedDebounce);
             }
             // The effect is keyed on the current input text, so every edit gives it a new key. Its

@@ -83,7 +83,7 @@ public final class ComposableItemRenderer implements FourArgFunction {
                         remembered2 = new ClickAction(3, entryDiff, mutableStateHolder);
                         composer2.updateRememberedValue(remembered2);
                     }
-                    bookimport.EntryActions.entryRow(entryDiff, contains, z2, function1, (Action) remembered2, composer2, 8);
+                    bookimport.EntryActions.entryRow(entryDiff, contains, z2, q6.c_2.of(function1), q6.a_2.of((Action) remembered2), s0.r_2.of(composer2), 8);
                     composer2.endReplaceGroup(false);
                 } else {
                     composer2.skipToGroupEnd();

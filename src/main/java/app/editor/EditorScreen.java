@@ -41,7 +41,7 @@ public final class EditorScreen implements Function2 {
         ConfigViewModel configViewModel = this.viewModel;
         q6.c_2 function1 = this.onSave;
         Function2 function2 = this.onDismiss;
-        CharacterEditorKt.SectionContent(this.spec, this.isNew, this.isReadOnly, color, editorUiState, configViewModel, function1, function2, composer2, updateChangedFlags);
+        CharacterEditorKt.SectionContent(this.spec, this.isNew, this.isReadOnly, l1.q_2.of(color), editorUiState, configViewModel, function1, q6.e_2.of(function2), s0.r_2.of(composer2), updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

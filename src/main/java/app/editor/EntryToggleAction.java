@@ -29,7 +29,7 @@ public final class EntryToggleAction implements Function2 {
         // from the caller.
         int updateChangedFlags = s0.b_2.z(9);
         EntryDiff entryDiff = this.entry;
-        bookimport.EntryActions.entryRow(entryDiff, this.enabled, this.readOnly, this.onSelect, this.onClear, composer2, updateChangedFlags);
+        bookimport.EntryActions.entryRow(entryDiff, this.enabled, this.readOnly, this.onSelect, this.onClear, s0.r_2.of(composer2), updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.editor;
 
-import app.worldinfo2.EntryChange;
-import app.worldinfo2.EntryComparison;
+import app.worldinfo2.DiffStatus;
+import app.worldinfo2.LineKind;
 
 /** Ordinal lookup tables for switches over entry change and comparison kinds. */
 public abstract class EnumMappings {
@@ -13,7 +13,7 @@ public abstract class EnumMappings {
     static {
         // Sized from values().length so every ordinal has a slot. NoSuchFieldError is caught so
         // one entry that cannot be resolved leaves the others in place.
-        int[] changeOrdinals = new int[EntryChange.values().length];
+        int[] changeOrdinals = new int[DiffStatus.values().length];
         try {
             changeOrdinals[1] = 1;
         } catch (NoSuchFieldError e) {}
@@ -24,7 +24,7 @@ public abstract class EnumMappings {
             changeOrdinals[0] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$worldinfo2$EntryChange = changeOrdinals;
-        int[] comparisonOrdinals = new int[EntryComparison.values().length];
+        int[] comparisonOrdinals = new int[LineKind.values().length];
         try {
             comparisonOrdinals[2] = 1;
         } catch (NoSuchFieldError e) {}

@@ -35,11 +35,11 @@ public final class ListActionContent implements SuspendFunction2 {
                 // The second argument of invoke is not used; the editor always gets
                 // updateChangedFlags(1) as its flags.
                 i2 = ComposerHelpers.updateChangedFlags(1);
-                CharacterEditorKt.AlternateGreetingsEditor((List) items, q6.c_2.of(callback), composer2, i2);
+                CharacterEditorKt.AlternateGreetingsEditor((List) items, q6.c_2.of(callback), s0.r_2.of(composer2), i2);
                 return Unit.INSTANCE;
             default:
                 i2 = ComposerHelpers.updateChangedFlags(1);
-                CharacterEditorKt.TagEditor((List) items, q6.c_2.of(callback), composer2, i2);
+                CharacterEditorKt.TagEditor((List) items, q6.c_2.of(callback), s0.r_2.of(composer2), i2);
                 return Unit.INSTANCE;
         }
     }

@@ -42,14 +42,14 @@ public final class PreviewTransform implements q6.c_2 {
                 Iterable candidates = preview.candidates;
                 ArrayList list = new ArrayList(e6.m_2.l0(candidates, 10));
                 for (Candidate candidate : (Iterable<Candidate>) candidates) {
-                    if (candidate.flagged) {
-                        candidate = Candidate.copy$default(candidate, null, false, name, 7);
+                    if (candidate.asExtra) {
+                        candidate = Candidate.copy(candidate, null, false, name, 7);
                     }
                     list.add(candidate);
                 }
                 // Mask 11 (binary 1011) keeps properties 0, 1 and 3, so only candidates is
                 // replaced.
-                return Preview.copy$default(preview, null, null, list, null, 11);
+                return Preview.copy(preview, null, null, list, null, 11);
             }
             case 2: {
                 Preview preview = (Preview) obj;
@@ -58,10 +58,10 @@ public final class PreviewTransform implements q6.c_2 {
                 ArrayList list = new ArrayList(e6.m_2.l0(regexes, 10));
                 for (RegexCandidate regex : (Iterable<RegexCandidate>) regexes) {
                     // Every regex is set to name, whether it was enabled before or not.
-                    list.add(RegexCandidate.withEnabled(regex, name));
+                    list.add(RegexCandidate.copy(regex, name));
                 }
                 // Mask 7 keeps the first three properties and replaces only regexes.
-                return Preview.copy$default(preview, null, null, null, list, 7);
+                return Preview.copy(preview, null, null, null, list, 7);
             }
             case 3: {
                 Preview preview = (Preview) obj;
@@ -69,12 +69,12 @@ public final class PreviewTransform implements q6.c_2 {
                 Iterable candidates = preview.candidates;
                 ArrayList list = new ArrayList(e6.m_2.l0(candidates, 10));
                 for (Candidate candidate : (Iterable<Candidate>) candidates) {
-                    if (!candidate.flagged) {
-                        candidate = Candidate.copy$default(candidate, null, false, name, 7);
+                    if (!candidate.asExtra) {
+                        candidate = Candidate.copy(candidate, null, false, name, 7);
                     }
                     list.add(candidate);
                 }
-                return Preview.copy$default(preview, null, null, list, null, 11);
+                return Preview.copy(preview, null, null, list, null, 11);
             }
             case 4:
                 // Mask 6 (binary 110) keeps properties 1 and 2 and replaces only the first with

@@ -12,7 +12,7 @@ import app.config.SetupAction;
 import app.chat7.AvatarActionCallback;
 import app.picker.OptionLabel;
 import app.picker.PickerComposables;
-import app.picker.PickerController;
+import app.chat7.ProvidersViewModel;
 import app.sync.ProviderEntry;
 import app.screens.ContentTransition;
 
@@ -36,7 +36,7 @@ public final class ScreenContent implements q6.f_2 {
     public final Object dialogState;
 
     public ScreenContent(String header, List items, s0.y0_2 selection, s0.y0_2 query, String title,
-            PickerController onSelect, s0.y0_2 filterState, s0.y0_2 onDismiss, s0.y0_2 onConfirm,
+            app.chat7.ProviderEditState onSelect, s0.y0_2 filterState, s0.y0_2 onDismiss, s0.y0_2 onConfirm,
             s0.y0_2 resultState, ProviderEntry dialogState) {
         this.kind = 1;
         this.header = header;
@@ -97,7 +97,7 @@ public final class ScreenContent implements q6.f_2 {
                 String text = (String) this.header;
                 List options = (List) this.items;
                 String title = (String) this.title;
-                PickerController picker = (PickerController) this.onSelect;
+                ProvidersViewModel picker = (ProvidersViewModel) this.onSelect;
                 s0.y0_2 dismissState = (s0.y0_2) this.onDismiss;
                 s0.y0_2 confirmState = (s0.y0_2) this.onConfirm;
                 p2_2 filtered = (s0.y0_2) this.resultState;

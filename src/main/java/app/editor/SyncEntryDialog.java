@@ -41,14 +41,14 @@ public final class SyncEntryDialog implements Function2 {
                 // the caller.
                 int updateChangedFlags = s0.b_2.z(9);
                 EntryDiff entryDiff = this.entry;
-                bookimport.EntryActions.diffDetails(entryDiff, composer3, updateChangedFlags);
+                bookimport.EntryActions.diffDetails(entryDiff, s0.r_2.of(composer3), updateChangedFlags);
                 return Unit.INSTANCE;
             case 2:
                 ComposerImpl composer4 = s0.r_2.of(obj);
                 ((Integer) obj2).getClass();
                 int updateChangedFlags2 = s0.b_2.z(9);
                 EntryDiff entryDiff2 = this.entry;
-                bookimport.EntryActions.modifiedDiff(entryDiff2, composer4, updateChangedFlags2);
+                bookimport.EntryActions.modifiedDiff(entryDiff2, s0.r_2.of(composer4), updateChangedFlags2);
                 return Unit.INSTANCE;
             default:
                 ComposerImpl composer5 = s0.r_2.of(obj);

@@ -213,25 +213,25 @@ public final class StartupLambda extends SuspendLambda implements Function2<Obje
             Integer count = (Integer) preferences.get(countKey);
             int current = count != null ? count.intValue() : 0;
             preferences.set(countKey, Integer.valueOf(current + 1));
-            preferences.put(OverrideAdapter.lastErrorKey, Boolean.TRUE);
+            preferences.set(OverrideAdapter.lastErrorKey, Boolean.TRUE);
             return unit;
          }
          // Stores the wall-clock time in epoch milliseconds.
          case 2: {
             MutablePreferences preferences = (MutablePreferences) this.receiver;
-            preferences.put(OverrideAdapter.fetchedAtKey, Long.valueOf(System.currentTimeMillis()));
+            preferences.set(OverrideAdapter.fetchedAtKey, Long.valueOf(System.currentTimeMillis()));
             return unit;
          }
          // This case and cases 4, 7, 8 and 10 to 12 only set a flag to TRUE, so running them twice
          // changes nothing.
          case 3: {
             MutablePreferences preferences = (MutablePreferences) this.receiver;
-            preferences.put(OVHelper.ovCleanupDoneKey, Boolean.TRUE);
+            preferences.set(OVHelper.ovCleanupDoneKey, Boolean.TRUE);
             return unit;
          }
          case 4: {
             MutablePreferences preferences = (MutablePreferences) this.receiver;
-            preferences.put(OVHelper.ovAddressCleanupDoneKey, Boolean.TRUE);
+            preferences.set(OVHelper.ovAddressCleanupDoneKey, Boolean.TRUE);
             return unit;
          }
          // Provider and model are always cleared together in one call.
@@ -289,7 +289,7 @@ public final class StartupLambda extends SuspendLambda implements Function2<Obje
                   preferences.set(personasKey, PersonaJson.encode(ChatHelpers.listOf(persona)));
                   // Unlike the branch above, this overwrites any existing default with the new
                   // persona's id.
-                  preferences.put(AppSettings.defaultPersonaIdKey, personaId);
+                  preferences.set(AppSettings.defaultPersonaIdKey, personaId);
                   // The flag is written last, so a throw in an earlier step leaves the migration
                   // to run again.
                   preferences.set(migratedKey, done);
@@ -299,12 +299,12 @@ public final class StartupLambda extends SuspendLambda implements Function2<Obje
          }
          case 7: {
             MutablePreferences preferences = (MutablePreferences) this.receiver;
-            preferences.put(AppSettings.ovConsumedKey, Boolean.TRUE);
+            preferences.set(AppSettings.ovConsumedKey, Boolean.TRUE);
             return unit;
          }
          case 8: {
             MutablePreferences preferences = (MutablePreferences) this.receiver;
-            preferences.put(FoxShenfuStore.shenfuMigratedKey, Boolean.TRUE);
+            preferences.set(FoxShenfuStore.shenfuMigratedKey, Boolean.TRUE);
             return unit;
          }
          case 9: {
@@ -316,17 +316,17 @@ public final class StartupLambda extends SuspendLambda implements Function2<Obje
          }
          case 10: {
             MutablePreferences preferences = (MutablePreferences) this.receiver;
-            preferences.put(JailbreakStore.switchNoticeShownKey, Boolean.TRUE);
+            preferences.set(JailbreakStore.switchNoticeShownKey, Boolean.TRUE);
             return unit;
          }
          case 11: {
             MutablePreferences preferences = (MutablePreferences) this.receiver;
-            preferences.put(JailbreakStore.userRegexMigratedKey, Boolean.TRUE);
+            preferences.set(JailbreakStore.userRegexMigratedKey, Boolean.TRUE);
             return unit;
          }
          case 12: {
             MutablePreferences preferences = (MutablePreferences) this.receiver;
-            preferences.put(GameplaySettingsKeys.foxTierMigratedKey, Boolean.TRUE);
+            preferences.set(GameplaySettingsKeys.foxTierMigratedKey, Boolean.TRUE);
             return unit;
          }
          // True only once the state is ShutDown.

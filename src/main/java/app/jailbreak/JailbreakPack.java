@@ -27,7 +27,7 @@ public final class JailbreakPack {
     public final List<JailbreakEntry> extras;
 
     /** 伴生正则 */
-    public final List attachedRegex;
+    public final List<kotlinx.serialization.json.JsonObject> attachedRegex;
 
     /** 伴生正则是否启用 */
     public final boolean attachedRegexEnabled;

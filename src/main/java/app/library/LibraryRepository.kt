@@ -59,6 +59,7 @@ class LibraryRepository(context: TavernApp) {
     @JvmField val prefix = officialPrefix
     @Suppress("UNCHECKED_CAST") @JvmField val revision: g7.m0 = g7.m0.wrap(libraryVersion as MutableStateFlow<Any?>)
     @Suppress("UNCHECKED_CAST") @JvmField val conflicts: g7.m0 = g7.m0.wrap(characterChanges as MutableStateFlow<Any?>)
+    @JvmField val items: MutableStateFlow<List<DepthRoleEntry>> = characterChanges
     fun dir(): File = getPresetsDir()
     fun listIds(): List<String> = listOfficialFiles()
     fun findConflicts(fileName: String): List<DepthRoleEntry>? = readMergeConflicts(fileName)

@@ -80,7 +80,7 @@ internal object MacroEngine {
     // Field macros: Pair(tag pattern, value getter).
     // -------------------------------------------------------------------------
 
-    private val characterFieldPairs: List<Pair<Regex, (ChatEntry) -> String>> = ChatHelpers.listOfElements(
+    private val characterFieldPairs: List<Pair<Regex, (Any?) -> Any?>> = listOf(
         // Character-card fields
         Pair(literalTagPattern("charPrompt"),         CaseDispatcher(11)),
         Pair(literalTagPattern("charInstruction"),    CaseDispatcher(13)),

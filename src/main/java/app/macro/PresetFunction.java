@@ -197,7 +197,7 @@ public final class PresetFunction implements Function1 {
                 return Unit.INSTANCE;
             case 20: {
                 ExtensionHolder extensionHolder = (ExtensionHolder) obj;
-                PresetFunction presetFunction = PresetRegistry.emptyObserver;
+                Object presetFunction = PresetRegistry.emptyObserver;
                 // This case does nothing and only returns Unit.
                 return Unit.INSTANCE;
             }

@@ -2,8 +2,8 @@ package app.macro;
 
 import collections.MapsKt;
 
-import entries.EntryHelper;
-import entries.EntryList;
+import kotlin.text.MatchResult;
+import java.util.List;
 
 import functions.Function1;
 
@@ -30,14 +30,14 @@ public final class SlotFunction implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.functionId) {
             case 0: {
-                EntryHelper entryHelper = (EntryHelper) obj;
+                MatchResult entryHelper = (MatchResult) obj;
                 Intrinsics.e("it", entryHelper);
-                return MacroEngine.resolveJsonPath((String) ((EntryList) entryHelper.values()).get(1), this.data);
+                return MacroEngine.resolveJsonPath((String) entryHelper.getGroupValues().get(1), this.data);
             }
             case 1: {
-                EntryHelper entryHelper = (EntryHelper) obj;
+                MatchResult entryHelper = (MatchResult) obj;
                 Intrinsics.e("it", entryHelper);
-                return MacroEngine.resolveJsonPath((String) ((EntryList) entryHelper.values()).get(1), this.data);
+                return MacroEngine.resolveJsonPath((String) entryHelper.getGroupValues().get(1), this.data);
             }
             default: {
                 JsonObject jsonObject = (JsonObject) obj;

@@ -24,17 +24,19 @@ public final class ViewModelFactory implements q6.a_2 {
             case 14:
                 // The card file the character editor opens.
                 return s0.b_2.s(null);
+            case 12:
+                // The world book the world book screens show (StateSetter sets it).
+                return s0.b_2.s(null);
             case 16:
             case 18:
                 return new s0.d1_2(0);
             case 21:
             case 22:
                 return s0.b_2.s("");
-            // 9 to 13, 15, 17, 19 and 20: open/visible flags.
+            // 9 to 11, 13, 15, 17, 19 and 20: open/visible flags.
             case 9:
             case 10:
             case 11:
-            case 12:
             case 13:
             case 15:
             case 17:

@@ -14,6 +14,12 @@ class StoreHolder {
     /** The store's write worker. */
     fun worker(): StoreWorker = notReached()
 
+    /** The store's state holder (its current state is read). */
+    val stateSource: StoreStateSource get() = notReached()
+
+    /** Reads the data again and updates the cached state. */
+    suspend fun refresh(requireLock: Boolean): Unit = notReached()
+
     /** Reads the stored data. */
     suspend fun readStore(): Any? = notReached()
 
@@ -39,6 +45,12 @@ class StoreWorker(@JvmField val state: WorkerState) {
     suspend fun execute(): Any = notReached()
 }
 
+/** The holder of a store's current state. */
+interface StoreStateSource {
+    /** The current state. */
+    fun current(): Any?
+}
+
 /** The version counter of a store's writes. */
 class WorkerState(@JvmField val counter: AtomicInteger)
 
@@ -47,9 +59,6 @@ class SessionHolder {
     /** Writes [data] to the file. */
     suspend fun save(data: Any?): Unit = notReached()
 }
-
-/** A data snapshot: the value, the hash it had when read and its version. */
-class DataChangeEvent(@JvmField val value: Any?, @JvmField val hash: Int, @JvmField val version: Int)
 
 /** A failure to read or write the store's file. */
 class DataStoreException(message: String?) : java.io.IOException(message)

@@ -121,7 +121,7 @@ internal suspend fun WorldBookViewModel.Companion.importPersonaFromUri(context: 
         )
     )
     while (true) {
-        val before: SettingsUiState = context.state.value
+        val before: SettingsUiState = context.state.value as SettingsUiState
         val to: SettingsUiState = before.copy(info = "已保存「${await.name}」")
         // Retries until no concurrent update lands between reading and setting the state.
         if (context.state.compareAndSet(before, to)) break

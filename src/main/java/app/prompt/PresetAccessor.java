@@ -96,7 +96,7 @@ public final class PresetAccessor implements Action {
             case 1:
                 return this.presetOrder.getPromptOrderFor(100000L);
             case 2:
-                return PresetOrderCompanion.parsePresetParams(this.presetOrder.raw);
+                return PresetFactory.parsePresetParams(this.presetOrder.raw);
             case 3: {
                 Object jsonElement4 = this.presetOrder.raw.get("extensions");
                 JsonObject jsonObject = jsonElement4 instanceof JsonObject ? (JsonObject) jsonElement4 : null;

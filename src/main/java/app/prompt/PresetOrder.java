@@ -28,11 +28,11 @@ public final class PresetOrder {
 
     public PresetOrder(JsonObject raw) {
         this.raw = raw;
-        this.promptOrder = LazyKt.lazy(new PresetOrderLazyValue(this, 0));
-        LazyKt.lazy(new PresetOrderLazyValue(this, 1));
-        this.characterOrders = LazyKt.lazy(new PresetOrderLazyValue(this, 2));
-        this.entries = LazyKt.lazy(new PresetOrderLazyValue(this, 3));
-        LazyKt.lazy(new PresetOrderLazyValue(this, 4));
+        this.promptOrder = LazyKt.lazy(new PresetAccessor(this, 0));
+        LazyKt.lazy(new PresetAccessor(this, 1));
+        this.characterOrders = LazyKt.lazy(new PresetAccessor(this, 2));
+        this.entries = LazyKt.lazy(new PresetAccessor(this, 3));
+        LazyKt.lazy(new PresetAccessor(this, 4));
     }
 
     /**

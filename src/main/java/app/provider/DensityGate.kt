@@ -7,7 +7,7 @@ import kotlinx.coroutines.sync.Mutex
  * Density that delegates to [density] and adds a gate around [signal]:
  * [release] and [abort] open the lock, [awaitReleased] takes it again.
  */
-class DensityGate(val density: Density) : Density by density {
+class DensityGate(density: Density) : Density by density {
     /**
      * Held means the gate is closed: awaitReleased takes it, and release or abort opens it.
      */

@@ -1,6 +1,6 @@
 package app.provider
 
-import chat.ChatViewModel
+import app.chat3.ChatViewModel
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.withLock
 

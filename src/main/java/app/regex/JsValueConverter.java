@@ -4,8 +4,8 @@ import com.dokar.quickjs.QuickJs;
 import com.dokar.quickjs.converter.BuiltinTypesKt;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
+import r6.Intrinsics;
+import r6.Reflection;
 
 /**
  * Converts a JS value through the QuickJs type converters. Modes 0 and 1 target String, and any

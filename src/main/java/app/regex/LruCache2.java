@@ -4,7 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.Pair;
-import kotlin.jvm.internal.Intrinsics;
+import r6.Intrinsics;
 
 /**
  * LinkedHashMap with String keys whose value type depends on variant: 0 stores Pair values, every

@@ -28,7 +28,7 @@ import kotlin.Result;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import r6.Intrinsics;
 import kotlin.text.Regex;
 import kotlin.text.RegexOption;
 
@@ -221,8 +221,8 @@ public final class RegexReplacer implements AutoCloseable {
 
             ArrayList matches = null;
             if (parsedRegex != null) {
-                String source = (String) parsedRegex.d;
-                String flags = (String) parsedRegex.e;
+                String source = (String) parsedRegex.getFirst();
+                String flags = (String) parsedRegex.getSecond();
                 // The lock covers both the main and the fallback call, so close cannot free the
                 // runtime in the middle of one.
                 engine.lock.lock();
@@ -241,7 +241,7 @@ public final class RegexReplacer implements AutoCloseable {
                             result = d_2.s(th);
                         }
                         // On failure, retry through the fallback execution path
-                        if (Result.a(result) != null) {
+                        if (d6.m_2.a(result) != null) {
                             Object fallback;
                             try {
                                 f0_2 fallbackBlock = new f0_2(quickJs, engine, source, flags, text, 2);

@@ -2,7 +2,7 @@ package app.regex;
 
 import a7.t_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import r6.Intrinsics;
 
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonNull;

@@ -8,14 +8,14 @@ import androidx.lifecycle.u0_2;
 import app.chat4.Content;
 import app.chat6.ChatMessage;
 import app.chat7.ChatViewModel;
-import app.chat7.ChatViewModelCompanion;
+import app.chat7.ChatViewModel;
 import app.chat7.EditorMode;
 import app.chat7.GameViewModel;
 import app.chat7.GameViewModelCompanion;
 import app.chat7.ProvidersViewModel;
-import app.chat7.ProvidersViewModelCompanion;
+import app.chat7.ProvidersViewModel;
 import app.chat7.WorldBookViewModel;
-import app.chat7.WorldBookViewModelCompanion;
+import app.chat7.WorldBookViewModel;
 import app.fox.settings.FoxOption;
 import app.gameplay.GameplayDomainState;
 import app.gameplay.GameplayEntry;
@@ -89,7 +89,7 @@ public final class SelectorLambda implements q6.c_2 {
                 }
                 // The content passes through L0 with 600 before it is joined after the speaker and
                 // ": ".
-                return StringConcat.join(speaker, ": ", a7.m_2.L0(600, chatMessage.getContent()));
+                return StringConcat.join(speaker, ": ", a7.m_2.L0(600, chatMessage.getMes()));
             case 6:
                 d6.j_2 pair = (d6.j_2) value;
                 Intrinsics.e("it", pair);
@@ -115,7 +115,7 @@ public final class SelectorLambda implements q6.c_2 {
                     String name2 = chatMessage2.getName();
                     speaker2 = name2.length() != 0 ? name2 : "\u89d2\u8272";
                 }
-                return StringConcat.join(speaker2, ": ", a7.m_2.L0(600, chatMessage2.getContent()));
+                return StringConcat.join(speaker2, ": ", a7.m_2.L0(600, chatMessage2.getMes()));
             case 11:
                 Content content = (Content) value;
                 String str2 = content.text;
@@ -125,7 +125,7 @@ public final class SelectorLambda implements q6.c_2 {
                 return Unit.INSTANCE;
             case 13:
                 d4.b_2 extras = (d4.b_2) value;
-                ChatViewModelCompanion chatCompanion = ChatViewModel.Companion;
+                Object chatCompanion = ChatViewModel.Companion;
                 Intrinsics.e("$this$initializer", extras);
                 // The Application must be present in the extras, or an IllegalStateException stops
                 // creation. Cases 14, 16 and 23 follow the same rule for their view models.
@@ -152,7 +152,7 @@ public final class SelectorLambda implements q6.c_2 {
                 return equals;
             case 16:
                 d4.b_2 extras3 = (d4.b_2) value;
-                ProvidersViewModelCompanion providersCompanion = ProvidersViewModel.Companion;
+                Object providersCompanion = ProvidersViewModel.Companion;
                 Intrinsics.e("$this$initializer", extras3);
                 Object application3 = extras3.a(u0_2.d);
                 if (application3 == null) {
@@ -205,7 +205,7 @@ public final class SelectorLambda implements q6.c_2 {
                 return intWrapper4;
             case 23:
                 d4.b_2 extras4 = (d4.b_2) value;
-                WorldBookViewModelCompanion worldBookCompanion = WorldBookViewModel.Companion;
+                Object worldBookCompanion = WorldBookViewModel.Companion;
                 Intrinsics.e("$this$initializer", extras4);
                 Object application4 = extras4.a(u0_2.d);
                 if (application4 == null) {
@@ -215,7 +215,7 @@ public final class SelectorLambda implements q6.c_2 {
                 return worldBookViewModel;
             case 24:
                 GameplayDomainState gameplayDomainState = (GameplayDomainState) value;
-                GameplayDomainState gameplayDomainState2 = GameplayDomainState.copy(gameplayDomainState, e6.z_2.W("MVU_MODE", gameplayDomainState.options), null, null, null, null, 30);
+                GameplayDomainState gameplayDomainState2 = GameplayDomainState.copy$default(gameplayDomainState, e6.z_2.W("MVU_MODE", gameplayDomainState.options), null, null, null, null, 30);
                 return gameplayDomainState2;
             case 25:
                 l2.k_2 receiver = (l2.k_2) value;

@@ -1,7 +1,7 @@
 package app.scope;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlin.jvm.internal.Intrinsics;
+import r6.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;

@@ -54,7 +54,7 @@ public abstract class SettingsScreens {
             Object it$iv = composer.O();
             s0.u0_2 empty = s0.n_2.a;
             if (invalid$iv || it$iv == empty) {
-                a0.d2_2 effect = new a0.d2_2(currentQuery, viewModel, onLoadCard, null, 16);
+                app.ui.TaskContinuation effect = new app.ui.TaskContinuation(currentQuery, viewModel, onLoadCard, null, 16);
                 composer.k0(effect);
                 it$iv = effect;
             }

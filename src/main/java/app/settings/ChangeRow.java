@@ -1,7 +1,7 @@
 package app.settings;
 
 import app.util.HashUtil;
-import kotlin.jvm.internal.Intrinsics;
+import r6.Intrinsics;
 import metadata.MetadataUtils;
 
 /**

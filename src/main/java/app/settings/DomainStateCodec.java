@@ -11,7 +11,7 @@ import kotlin.Result;
 import e6.EmptyMap;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import r6.Intrinsics;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;

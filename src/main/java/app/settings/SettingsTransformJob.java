@@ -99,7 +99,7 @@ public final class SettingsTransformJob extends j6.i_2 implements q6.e_2 {
                 }
                 JailbreakActivation invoke = (JailbreakActivation) this.transform.invoke(activation);
                 r6.k_2.e("activation", invoke);
-                attributeStore.f(attributeKey, ActivationCodec.encodeActivation(invoke).toString());
+                attributeStore.set(attributeKey, ActivationCodec.encodeActivation(invoke).toString());
                 return d6.z_2.a;
             }
         }

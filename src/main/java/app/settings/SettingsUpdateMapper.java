@@ -46,12 +46,12 @@ public final class SettingsUpdateMapper implements q6.c_2 {
                     // Every candidate whose entry id equals key is updated, not only the first.
                     // With no match the preview still gets a new list holding the same candidates.
                     if (r6.k_2.a(candidate.entry.id, this.key)) {
-                        candidate = Candidate.copy$default(candidate, null, this.enabled, false, 11);
+                        candidate = Candidate.copy(candidate, null, this.enabled, false, 11);
                     }
                     arrayList.add(candidate);
                 }
                 // Mask 11 keeps all but the third argument, so only the candidate list changes.
-                return Preview.copy$default(preview, null, null, arrayList, null, 11);
+                return Preview.copy(preview, null, null, arrayList, null, 11);
             case 3:
                 GameplayDomainState gameplayDomainState3 = (GameplayDomainState) obj;
                 return GameplayDomainState.copy$default(gameplayDomainState3, null, null, e6.z_2.Z(gameplayDomainState3.primaryFlags, new d6.j_2(this.key, Boolean.valueOf(this.enabled))), null, null, 27);

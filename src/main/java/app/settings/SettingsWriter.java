@@ -161,18 +161,18 @@ public final class SettingsWriter extends SuspendLambda implements Function2 {
                 ChatHelpers.throwOnFailure(obj);
                 // The stored lines become a set before str is added, so a value already listed is
                 // not added twice.
-                preferences.f(PresetApplier.globalWorldsKey, e6.l_2.F0(SetsKt.plus(ChatSettingsUtil.parseLines((String) preferences.get(PresetApplier.globalWorldsKey)), str), "\n", null, null, null, 62));
+                preferences.set(PresetApplier.globalWorldsKey, e6.l_2.F0(SetsKt.plus(ChatSettingsUtil.parseLines((String) preferences.get(PresetApplier.globalWorldsKey)), str), "\n", null, null, null, 62));
                 return unit;
             case 1:
                 ChatHelpers.throwOnFailure(obj);
                 // Removing a value that is not listed still rewrites the key from the parsed set.
-                preferences.f(PresetApplier.globalWorldsKey, e6.l_2.F0(SetsKt.minus(ChatSettingsUtil.parseLines((String) preferences.get(PresetApplier.globalWorldsKey)), str), "\n", null, null, null, 62));
+                preferences.set(PresetApplier.globalWorldsKey, e6.l_2.F0(SetsKt.minus(ChatSettingsUtil.parseLines((String) preferences.get(PresetApplier.globalWorldsKey)), str), "\n", null, null, null, 62));
                 return unit;
             case 2:
                 ChatHelpers.throwOnFailure(obj);
                 // There is no null or a7.m_2.v0 test here, unlike modes 3 and 4. str is passed
                 // through as given, and the same holds for modes 7 and 11.
-                preferences.e(PresetApplier.characterPersonaBindingsKey, str);
+                preferences.set(PresetApplier.characterPersonaBindingsKey, str);
                 return unit;
             case 3:
                 ChatHelpers.throwOnFailure(obj);
@@ -181,7 +181,7 @@ public final class SettingsWriter extends SuspendLambda implements Function2 {
                 if (str == null) {
                     preferences.remove(PresetApplier.activeCharacterKey);
                 } else {
-                    preferences.e(PresetApplier.activeCharacterKey, str);
+                    preferences.set(PresetApplier.activeCharacterKey, str);
                 }
                 return unit;
             case 4:
@@ -190,7 +190,7 @@ public final class SettingsWriter extends SuspendLambda implements Function2 {
                 if (a7.m_2.v0(str)) {
                     preferences.remove(PresetApplier.auxExtraBodyKey);
                 } else {
-                    preferences.e(PresetApplier.auxExtraBodyKey, str);
+                    preferences.set(PresetApplier.auxExtraBodyKey, str);
                 }
                 return unit;
             case 5:
@@ -198,7 +198,7 @@ public final class SettingsWriter extends SuspendLambda implements Function2 {
                 if (str == null) {
                     preferences.remove(PresetApplier.defaultPersonaIdKey);
                 } else {
-                    preferences.e(PresetApplier.defaultPersonaIdKey, str);
+                    preferences.set(PresetApplier.defaultPersonaIdKey, str);
                 }
                 return unit;
             case 6:
@@ -206,19 +206,19 @@ public final class SettingsWriter extends SuspendLambda implements Function2 {
                 if (a7.m_2.v0(str)) {
                     preferences.remove(PresetApplier.foxPrefsJsonKey);
                 } else {
-                    preferences.e(PresetApplier.foxPrefsJsonKey, str);
+                    preferences.set(PresetApplier.foxPrefsJsonKey, str);
                 }
                 return unit;
             case 7:
                 ChatHelpers.throwOnFailure(obj);
-                preferences.e(PresetApplier.groupModeOverrideKey, str);
+                preferences.set(PresetApplier.groupModeOverrideKey, str);
                 return unit;
             case 8:
                 ChatHelpers.throwOnFailure(obj);
                 if (str == null) {
                     preferences.remove(PresetApplier.lengthWarnPendingKey);
                 } else {
-                    preferences.e(PresetApplier.lengthWarnPendingKey, str);
+                    preferences.set(PresetApplier.lengthWarnPendingKey, str);
                 }
                 return unit;
             case 9:
@@ -226,26 +226,26 @@ public final class SettingsWriter extends SuspendLambda implements Function2 {
                 if (a7.m_2.v0(str)) {
                     preferences.remove(PresetApplier.mainExtraBodyKey);
                 } else {
-                    preferences.e(PresetApplier.mainExtraBodyKey, str);
+                    preferences.set(PresetApplier.mainExtraBodyKey, str);
                 }
                 return unit;
             case 10:
                 ChatHelpers.throwOnFailure(obj);
                 // The stored model is always removed when the provider is written. A later read
                 // finds no model key until one is set again.
-                preferences.e(PresetApplier.providerIdKey, str);
+                preferences.set(PresetApplier.providerIdKey, str);
                 preferences.remove(PresetApplier.modelKey);
                 return unit;
             case 11:
                 ChatHelpers.throwOnFailure(obj);
-                preferences.e(FoxShenfuStore.shenfuMigrationBackupKey, str);
+                preferences.set(FoxShenfuStore.shenfuMigrationBackupKey, str);
                 return unit;
             case 12:
                 ChatHelpers.throwOnFailure(obj);
                 if (str == null) {
                     preferences.remove(GameplaySettingsKeys.switchNoticeKey);
                 } else {
-                    preferences.e(GameplaySettingsKeys.switchNoticeKey, str);
+                    preferences.set(GameplaySettingsKeys.switchNoticeKey, str);
                 }
                 return unit;
             case 13:
@@ -253,7 +253,7 @@ public final class SettingsWriter extends SuspendLambda implements Function2 {
                 if (a7.m_2.v0(str)) {
                     preferences.remove(GameplaySettingsKeys.userRegexScriptsKey);
                 } else {
-                    preferences.e(GameplaySettingsKeys.userRegexScriptsKey, str);
+                    preferences.set(GameplaySettingsKeys.userRegexScriptsKey, str);
                 }
                 return unit;
             default:
@@ -284,7 +284,7 @@ public final class SettingsWriter extends SuspendLambda implements Function2 {
                 // Example: stored "a\nb\n\nc" with value "b" gives non-blank [a, b, c] and other
                 // lines [a, c]. Appending "b" then gives "a\nc\nb".
                 List recentLines = e6.l_2.O0(20, e6.l_2.K0(otherLines, str));
-                preferences.e(JailbreakStore.foxTierMigrationAnomaliesKey, e6.l_2.F0(recentLines, "\n", null, null, null, 62));
+                preferences.set(JailbreakStore.foxTierMigrationAnomaliesKey, e6.l_2.F0(recentLines, "\n", null, null, null, 62));
                 return unit;
         }
     }

@@ -5,7 +5,7 @@ import app.common.AppUtils;
 import app.gameplay.GameplayDomainState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import r6.Intrinsics;
 import r7.JsonObjectBuilder;
 
 /* Writes the switch map (mode 0) or the group switch map (other modes) as "true"/"false" strings. */

@@ -51,9 +51,9 @@ class DeleteActionTask : suspend (d7.w_2) -> Unit {
                 while (true) {
                     val value = state.value
                     val next = ChatUiState.copy(value as ChatUiState, null, null, null, null, false, false, false, null, false, null, null, null, null, null, false, null, null, 0, false, null, null, null, null, null, null, null, null, null, e6.t_2.d, null, null, null, null, 0L, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, -1610612737, 262143)
-                    if (state.i(value, next)) break
+                    if (state.compareAndSet(value, next)) break
                 }
-                provider.showMessage("\u5df2\u5220\u9664\u300c" + branch.title + "\u300d")
+                provider.showMessage("\u5df2\u5220\u9664\u300c" + branch.label + "\u300d")
                 provider.refreshList()
                 if (deleted) {
                     provider.reloadCurrent()
@@ -77,7 +77,7 @@ class DeleteActionTask : suspend (d7.w_2) -> Unit {
                         val value = state.value
                         val next = ProvidersUiState.copy(value as ProvidersUiState, null, false, null, null, null, "\u670d\u52a1\u5546\u5df2\u5220\u9664", null, 79)
                         // Returns rather than breaks, so the settings clear is skipped.
-                        if (state.i(value, next)) return
+                        if (state.compareAndSet(value, next)) return
                     }
                 }
                 val settings = provider.settings
@@ -86,7 +86,7 @@ class DeleteActionTask : suspend (d7.w_2) -> Unit {
                 while (true) {
                     val value = state.value
                     val next = ProvidersUiState.copy(value as ProvidersUiState, null, false, null, null, null, "\u670d\u52a1\u5546\u5df2\u5220\u9664\uff1b\u751f\u6548\u6a21\u578b\u5df2\u6e05\u7a7a\uff0c\u53d1\u9001\u524d\u8bf7\u91cd\u65b0\u9009\u62e9", null, 79)
-                    if (state.i(value, next)) break
+                    if (state.compareAndSet(value, next)) break
                 }
             }
             else -> {

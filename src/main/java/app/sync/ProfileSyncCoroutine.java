@@ -28,8 +28,8 @@ import app.ui.settings.DispatchTask;
 
 import app.util.StringConcat;
 
-import d2.BackupOptions;
-import d2.ProviderBackAction;
+import app.sheet.CardState;
+import com.dokar.quickjs.binding.a_2;
 
 import d6.ActionItem;
 import d6.Unit;
@@ -71,7 +71,7 @@ import java.util.Set;
 
 import kotlinx.serialization.KSerializer;
 
-import x.BackupSource;
+import java.io.Serializable;
 
 // kind selects which of the merged coroutine bodies runs
 public final class ProfileSyncCoroutine extends ContinuationImpl implements SuspendFunction2 {
@@ -159,8 +159,8 @@ public final class ProfileSyncCoroutine extends ContinuationImpl implements Susp
             }
             default -> {
                 ProfileSyncCoroutine newCoroutine = new ProfileSyncCoroutine(
-                    (BackupSource)this.owner, (ProviderBackAction)this.providerId,
-                    (BackupOptions)this.model, (DispatchTask)this.params,
+                    (CardState)this.owner, (a_2)this.providerId,
+                    (Serializable)this.model, (DispatchTask)this.params,
                     continuation, 4);
                 newCoroutine.scope = object;
                 return newCoroutine;
@@ -479,9 +479,9 @@ public final class ProfileSyncCoroutine extends ContinuationImpl implements Susp
                 ChatHelpers.throwOnFailure(object);
                 
                 CoroutineScope scope = (CoroutineScope)this.scope;
-                BackupSource source = (BackupSource)this.owner;
-                ProviderBackAction action = (ProviderBackAction)this.providerId;
-                BackupOptions options = (BackupOptions)this.model;
+                CardState source = (CardState)this.owner;
+                a_2 action = (a_2)this.providerId;
+                Serializable options = (Serializable)this.model;
                 
                 CoroutineUtils.launch(scope, null, new BackupTask(source, action, options, null, 5), 3);
                 DispatchTask ctx = (DispatchTask)this.params;

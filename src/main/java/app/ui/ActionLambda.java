@@ -20,7 +20,7 @@ import app.applier.MutableStateHolder2;
 import app.applier.SequenceStep;
 import app.base.Unit;
 import app.book.ListGetter;
-import app.book.StateDelegate;
+import app.book.ChatComposeLambda;
 import app.chat.ConfigLambda;
 import app.chat.flags.TextRange;
 import app.chat2.GeminiProvider;
@@ -266,7 +266,7 @@ public final class ActionLambda implements Function1 {
                     Function1 function1 = (Function1) this.fifth;
                     // Kind 2 resolves a replacement reference. Entry 1 is a numeric group index
                     // and entry 2 a group name. str2 is the value kept when the index is 0.
-                    EntryHelper entryHelper = (EntryHelper) obj;
+                    EntryHelper entryHelper = EntryHelper.of(obj);
                     Intrinsics.checkNotNullParameter("arg", entryHelper);
                     String str3 = (String) ((EntryList) entryHelper.entries()).get(1);
                     String str4 = (String) ((EntryList) entryHelper.entries()).get(2);
@@ -275,11 +275,11 @@ public final class ActionLambda implements Function1 {
                         // text throws NumberFormatException.
                         int parseInt = Integer.parseInt(str3);
                         if (parseInt != 0) {
-                            str2 = (String) CollectionUtil.elementAt(parseInt - 1, jsMatch.strings);
+                            str2 = (String) CollectionUtil.elementAt(parseInt - 1, jsMatch.groups);
                         }
                     } else if (str4.length() > 0) {
                         // An unknown group name gives null, which results in "".
-                        str2 = (String) ((Map) jsMatch.set).get(str4);
+                        str2 = (String) ((Map) jsMatch.named).get(str4);
                     } else {
                         str2 = null;
                     }
@@ -455,8 +455,8 @@ public final class ActionLambda implements Function1 {
                     // Duplicate ids would clash as item keys.
                     Intrinsics.checkNotNullParameter("$this$LazyColumn", lazyScope2);
                     for (TimelineNode timelineNode : (Iterable<TimelineNode>) iterable) {
-                        String str9 = timelineNode.id;
-                        StateDelegate stateDelegate = new StateDelegate(timelineNode, chatViewModel2, action, simpleDateFormat, mutableState4);
+                        String str9 = timelineNode.fileName;
+                        ChatComposeLambda stateDelegate = new ChatComposeLambda(timelineNode, chatViewModel2, q6.a_2.of(action), simpleDateFormat, mutableState4);
                         LazyScope.item(lazyScope2, str9, new ComposableLambdaImpl(-921982014, stateDelegate, true), 2);
                     }
                     return Unit.INSTANCE;

@@ -59,16 +59,16 @@ internal class BackgroundTask(
             3 -> {
                 // If the job is cancelled within 300 ms, the value is never written.
                 delay(300)
-                (secondary as s0.y0_2<Any?>).setValue(primary as String?)
+                (secondary as s0.y0_2<Any?>).value = primary as String?
                 Unit
             }
             4 -> {
                 delay(4000)
                 val message = secondary as String?
-                (primary as WorldBookViewModel).state.update {
-                    // The list is cleared only if it still holds this message, so a newer one set
+                (primary as WorldBookViewModel).uiState.update {
+                    // The notice is cleared only if it still holds this message, so a newer one set
                     // during the 4 s wait survives.
-                    if (it.bookList == message) it.copy(bookList = null) else it
+                    if ((it as app.book.WorldBookUiState).notice == message) app.book.WorldBookUiState.copy(it, null, false, null, null, null, null, null, 127) else it
                 }
                 Unit
             }
@@ -192,7 +192,7 @@ internal class BackgroundTask(
                 val sheet = primary as k2.d_2
                 val animator = sheet.f
                 animator.b(0.0f - animator.b)
-                (sheet.c.e as s0.g1_2).setValue(false)
+                (sheet.c.e as s0.g1_2).value = false
                 (secondary as Runnable).run()
                 Unit
             }

@@ -64,7 +64,7 @@ public final class BiFunctionLambda implements Function2 {
                     ComposerImpl composerImpl = s0.r_2.of(obj);
                     ((Integer) obj2).intValue();
                     int updateChangedFlags = ComposerHelpers.updateChangedFlags(9);
-                    CharacterEditorKt.EditorPanel(configViewModel, this.selected, composerImpl, updateChangedFlags);
+                    CharacterEditorKt.EditorPanel(configViewModel, this.selected, s0.r_2.of(composerImpl), updateChangedFlags);
                     break;
                 }
             default:

@@ -64,12 +64,12 @@ public final class BoxWithBackground implements TwoArgFunction {
                     NodeUpdates.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
                 RuntimeHelpers.applyToNode(materialized, NodeSetters.setModifier, composer);
-                Handles.handle(null, composer, 0, 1);
+                Sizes.Spacer(null, s0.r_2.of(composer), 0, 1);
                 composer.endNode(true);
                 composer.endNode(false);
             } else {
                 composer.startReplaceableGroup(-1243644858);
-                Handles.handle(modifier, composer, 0, 0);
+                Sizes.Spacer(e1.r_2.wrap(modifier), s0.r_2.of(composer), 0, 0);
                 composer.endNode(false);
             }
         } else {

@@ -14,12 +14,12 @@ import app.book.HeaderController;
 import app.book.WorldBookViewModel;
 import app.chat3.ChatUiState;
 import app.chat3.ChatViewModel;
-import app.chat3.Factory;
+import app.ui.Factory;
 import app.settings.HeaderSource;
-import app.list.ItemListModel;
+import app.book.WorldBookViewModel;
 import app.book.ItemRowRenderer;
 import app.book.ListGetter;
-import app.model.EntryUpdate;
+import app.jailbreak.JailbreakEntry;
 import app.webview.MvuBridge;
 import app.webview.StayInWebViewClient;
 
@@ -106,7 +106,7 @@ public final class Callbacks implements q6.c_2 {
             }
             case 2: {
                 List items = (List) this.first;
-                ItemListModel model = (ItemListModel) this.second;
+                WorldBookViewModel model = (WorldBookViewModel) this.second;
                 q6.c_2 onItem = (q6.c_2) this.third;
                 s0.d1_2 state = (s0.d1_2) this.fourth;
                 v.g_2 listScope = v.g_2.wrap(p);
@@ -324,7 +324,7 @@ public final class Callbacks implements q6.c_2 {
                 String key = (String) this.second;
                 EntryTarget target = (EntryTarget) this.third;
                 s0.y0_2 editingState = (s0.y0_2) this.fourth;
-                EntryUpdate updated = (EntryUpdate) p;
+                JailbreakEntry updated = (JailbreakEntry) p;
                 r6.k_2.e("updated", updated);
                 viewModel.getClass();
                 r6.k_2.e("target", target);

@@ -142,13 +142,13 @@ public final class ChatComposable implements q6.e_2 {
                 s0.b_2.w(columnModifier, d2.k_2.d, composer2);
 
                 // Title line: the state's title if set, a loading row while loading, else the app name
-                if (((ChatUiState) ((s0.y0_2) this.content).getValue()).title != null) {
+                if (((ChatUiState) ((s0.y0_2) this.content).getValue()).activeCharacterName != null) {
                     composer2.a0(2067552104);
                     // Read again from the state; a null title would show as empty text.
-                    String str = ((ChatUiState) ((s0.y0_2) this.content).getValue()).title;
+                    String str = ((ChatUiState) ((s0.y0_2) this.content).getValue()).activeCharacterName;
                     f6_2.b(str == null ? "" : str, null, this.color, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer2, 0, 3120, 120826);
                     composer2.p(false);
-                } else if (((ChatUiState) ((s0.y0_2) this.content).getValue()).loading) {
+                } else if (((ChatUiState) ((s0.y0_2) this.content).getValue()).activeCharacterLoading) {
                     // This branch opens both a group and a row node, so it closes both: p(true)
                     // for the row, then p(false) for the group.
                     composer2.a0(2067899800);
@@ -199,7 +199,7 @@ public final class ChatComposable implements q6.e_2 {
                 }
                 s0.b_2.w(modelModifier, d2.k_2.d, composer2);
                 // A missing model name shows "选择模型"; the text uses color at 0.7 alpha.
-                String str2 = ((ChatUiState) ((s0.y0_2) this.content).getValue()).modelName;
+                String str2 = ((ChatUiState) ((s0.y0_2) this.content).getValue()).currentModelLabel;
                 if (str2 == null) {
                     str2 = "选择模型";
                 }

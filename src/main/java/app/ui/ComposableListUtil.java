@@ -86,7 +86,7 @@ public abstract class ComposableListUtil {
                 }
                 ComposerHelpers.set(materialize, ComposeNodeFns.SetModifier, composerImpl);
                 // start and end must lie within the text for subSequence.
-                coroutine.render(annotatedText.subSequence(i4, i5).text, composerImpl, 0);
+                coroutine.render(((app.chat.flags.g_2) annotatedText.subSequence(i4, i5)).e, composerImpl, 0);
                 composerImpl.endGroup(true);
             }
         } else {

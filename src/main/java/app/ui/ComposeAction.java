@@ -31,7 +31,7 @@ public final class ComposeAction implements TwoArgFunction {
                     GroupComposer composer = s0.r_2.of(first);
                     // Variant 0 passes the stored flags through unchanged and uses 1 as the
                     // changed value.
-                    Handles.handle(modifier, composer, RuntimeHelpers.updateChangedFlags(1), flags);
+                    Sizes.Spacer(e1.r_2.wrap(modifier), s0.r_2.of(composer), RuntimeHelpers.updateChangedFlags(1), flags);
                     break;
                 }
             default:

@@ -72,7 +72,7 @@ public final class ContentLambda implements q6.f_2 {
                 // below instead of replacing it.
                 if (sizeHolder == empty) {
                     Object value = typeface.getValue();
-                    TextMeasureState o = new TextMeasureState();
+                    TextFieldSize o = new TextFieldSize();
                     sizeHolder = o;
                     o.layoutDirection = direction;
                     o.density = density;
@@ -83,7 +83,7 @@ public final class ContentLambda implements q6.f_2 {
                     c.k0(sizeHolder);
                 }
 
-                TextMeasureState v1 = (TextMeasureState) sizeHolder;
+                TextFieldSize v1 = (TextFieldSize) sizeHolder;
                 Object value1 = typeface.getValue();
                 // Any change in direction, density, resolver, resolved style or typeface rewrites
                 // every field and recomputes key together. This keeps key consistent with the
@@ -151,12 +151,12 @@ public final class ContentLambda implements q6.f_2 {
                 long a1_5 = ((l1.q_2) arg1).a;
                 s0.r_2 c5 = s0.r_2.of(arg2);
                 int a3Flags = ((Number) arg3).intValue();
-                boolean b6 = params.R(a3Flags & 1, (a3Flags & 0x11) != 16 ? true : false);
+                boolean b6 = c5.R(a3Flags & 1, (a3Flags & 0x11) != 16 ? true : false);
                 if (b6) {
                     icons.b(((RemoteAction) this.data).getIcon(), c5, 48);
                 }
                 else {
-                    params.U();
+                    c5.U();
                 }
 
                 return unit;
@@ -169,7 +169,7 @@ public final class ContentLambda implements q6.f_2 {
                 c6.a0(1980580247);
                 a3.c_2 density2 = (a3.c_2) c6.j(e2.v1_2.h);
                 // Unlike the other cases, the remembered slots here are read through app.book.O().
-                Object v3 = app.book.O();
+                Object v3 = c6.O();
                 if (v3 == empty) {
                     v3 = s0.b_2.s(new a3.l_2(0L));
                     c6.k0(v3);
@@ -177,7 +177,7 @@ public final class ContentLambda implements q6.f_2 {
 
                 s0.y0_2 sizeState = (s0.y0_2) v3;
                 boolean stateChanged = c6.h(state);
-                Object v5 = app.book.O();
+                Object v5 = c6.O();
                 if (stateChanged || v5 == empty) {
                     v5 = new Action(12, state, sizeState);
                     c6.k0(v5);
@@ -185,7 +185,7 @@ public final class ContentLambda implements q6.f_2 {
 
                 q6.a_2 action = (q6.a_2) v5;
                 boolean densityChanged = c6.f(density2);
-                Object v0 = app.book.O();
+                Object v0 = c6.O();
                 if (densityChanged || v0 == empty) {
                     v0 = new l0.z0_2(density2, sizeState, 1);
                     c6.k0(v0);
@@ -207,7 +207,7 @@ public final class ContentLambda implements q6.f_2 {
                 c8.a0(-1608161351);
                 q6.c_2 v2_2 = (q6.c_2) this.data;
                 boolean b8 = c8.f(v2_2);
-                Object v4_1 = app.chat.util.O();
+                Object v4_1 = c8.O();
                 if (b8 || v4_1 == empty) {
                     v4_1 = new t.v_2(v2_2);
                     c8.k0(v4_1);

@@ -12,7 +12,7 @@ import dev.tavern.android.data.provider.ParamCopy;
 import functions.NoArgFunction;
 import json.ElementSerializer;
 import observers.ObserverCallbacks;
-import providers.ProviderType;
+import app.sync.ProviderProtocol;
 import random.RandomSource;
 import ripple.RippleLocals;
 import runtime.DynamicLocal;
@@ -149,7 +149,7 @@ public final class DefaultValueFactory implements NoArgFunction {
             case 24:
                 {
                     CustomProviderEntity.Companion companion = CustomProviderEntity.Companion;
-                    ProviderType[] types = ProviderType.values();
+                    ProviderProtocol[] types = ProviderProtocol.values();
                     return new EnumValuesSerializer(types);
                 }
             case 25:

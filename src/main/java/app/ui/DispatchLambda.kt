@@ -3,11 +3,11 @@ package app.ui
 import android.graphics.Path
 import android.graphics.RectF
 import android.graphics.drawable.Drawable
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 import org.acra.plugins.ServicePluginLoader
 import app.chat5.SliderLambda
 import app.lorebook.EntrySpan
-import app.lorebook.Lorebook
+import app.worldinfo2.WorldBook as Lorebook
 import app.lorebook.LorebookEntry
 import app.lorebook.LorebookScanner
 import java.util.concurrent.CancellationException
@@ -146,7 +146,7 @@ class DispatchLambda(
         13 -> {
             val lorebook = captured as Lorebook
             val entriesArray = p1 as r7.f_2
-            for (entry in lorebook.entries()) {
+            for (entry in lorebook.getEntries() as List<app.worldinfo2.WorldInfoEntry>) {
                 val extensions = entry.data["extensions"] as? r7.z_2
                 val writeEntry = EditorTask(entry, extensions, lorebook, 9)
                 val entryBuilder = r7.a0_2()
@@ -439,7 +439,7 @@ class DispatchLambda(
         22 -> captured as z4.e_2
         23 -> {
             val action = captured as CancelAction
-            action.cancel()
+            action.a()
             Unit
         }
         24 -> {

@@ -256,7 +256,7 @@ public final class DispatchTask implements q6.a_2 {
                 WorldBookViewModel worldBookViewModel = (WorldBookViewModel) captured;
                 s0.d1_2 pendingIndex = (s0.d1_2) argument;
                 int index = pendingIndex.g();
-                worldBookViewModel.runWithErrorMessage("删除条目失败", new BookEditAction(index, 0));
+                worldBookViewModel.runIfLoaded("删除条目失败", new BookEditAction(index, 0));
                 // The pending index is reset to -1 after the delete is requested.
                 pendingIndex.h(-1);
                 return d6.z_2.a;
@@ -476,11 +476,11 @@ public final class DispatchTask implements q6.a_2 {
                 do {
                     current = stateFlow.getValue();
                     editorUiState = (EditorUiState) current;
-                    fieldTexts = e6.z_2.W(path, editorUiState.fieldTexts);
-                    dirtyPaths = e6.b0_2.Y(editorUiState.dirtyPaths, path);
-                    fieldErrors = e6.z_2.W(path, editorUiState.fieldErrors);
+                    fieldTexts = e6.z_2.W(path, editorUiState.drafts);
+                    dirtyPaths = e6.b0_2.Y(editorUiState.touched, path);
+                    fieldErrors = e6.z_2.W(path, editorUiState.pendingJson);
                 } while (!stateFlow.i(current, EditorUiState.copy$default(editorUiState, null, fieldTexts, dirtyPaths,
-                        e6.b0_2.b0(editorUiState.resetPaths, path), fieldErrors, null, 0, null, 1807)));
+                        e6.b0_2.b0(editorUiState.deletedPaths, path), fieldErrors, null, 0, null, 1807)));
                 return d6.z_2.a;
             }
             case 18: {
@@ -493,7 +493,7 @@ public final class DispatchTask implements q6.a_2 {
                 {
                     // Field errors block saving before any card is built. Only an error message is
                     // set in that case.
-                    if (!editorUiState.fieldErrors.isEmpty()) {
+                    if (!editorUiState.pendingJson.isEmpty()) {
                         Object current;
                         while (!stateFlow.i(current = stateFlow.getValue(),
                                 EditorUiState.copy$default((EditorUiState) current, null, null, null, null, null, null, 0,
@@ -501,12 +501,12 @@ public final class DispatchTask implements q6.a_2 {
                         }
                     } else {
                         kotlinx.serialization.json.JsonObject card;
-                        if (editorUiState.editMode == 1) {
-                            String rawDraft = configViewModel.rawDraft;
+                        if (editorUiState.viewMode == 1) {
+                            String rawDraft = configViewModel.currentText;
                             // The raw draft is preferred, and rawJson is used only while no draft
                             // exists. A draft that fails to parse sets an error and skips the
                             // checks below.
-                            card = LorebookUtils.parseLorebook(rawDraft == null ? editorUiState.rawJson : rawDraft);
+                            card = LorebookUtils.parseLorebook(rawDraft == null ? editorUiState.jsonText : rawDraft);
                             if (card == null) {
                                 Object current;
                                 while (!stateFlow.i(current = stateFlow.getValue(),
@@ -646,7 +646,7 @@ public final class DispatchTask implements q6.a_2 {
                         }
                         int size = branches.size();
                         for (int i = 0; i < size; i++) {
-                            if (r6.k_2.a(((BranchRef) branches.get(i)).file, fileName)) {
+                            if (r6.k_2.a(((BranchRef) branches.get(i)).fileName, fileName)) {
                                 matches = true;
                                 break;
                             }

@@ -20,7 +20,7 @@ import app.screen.ScreenModel
 import app.screen.ScreenRenderer
 import app.screen.ScreenState
 import app.settings.AppSettings
-import app.settings.ChatSettings
+import app.settings.chatSettingsNamed as ChatSettings
 import app.settings.ChatSettingsUtil
 import app.settings.DomainStateCodec
 import app.settings.HeaderSource
@@ -87,7 +87,7 @@ class DispatchingCollector(
                         else -> {}
                     }
                 }
-                stateHolder.stateHolder.setFlags(mask)
+                stateHolder.stateHolder.value = mask
             }
             1 -> {
                 val holder = target as JailbreakBox
@@ -114,7 +114,7 @@ class DispatchingCollector(
             3 -> {
                 val predicate = target as StartupLambda
                 val collector = source as FlowEmitter
-                if (predicate(value) as Boolean) {
+                if ((predicate as suspend (Any?) -> Boolean)(value)) {
                     collector.emit(value)
                 } else {
                     // Aborts on the first value the predicate rejects, and that value is not
@@ -311,7 +311,7 @@ class DispatchingCollector(
                 val stateKey = (source as HeaderSource).key
                 val snap = value as AttributeStore
                 val json = snap.get(stateKey) as String?
-                downstream.emit(DomainStateCodec.parseState(json ?: ""))
+                downstream.emit(DomainStateCodec.decode(json ?: ""))
             }
             11 -> {
                 val action = value as ViewAction

@@ -24,7 +24,7 @@ import app.chat3.ChatViewModel;
 import app.chat3.SessionRemoveAction;
 import app.chat3.ImportBookConflictSession;
 import app.chat3.TimelineNode;
-import app.chat7.NarrativeUpdateJob;
+import app.chat7.ToggleSettingTask;
 import app.chat7.ParamListItems;
 import app.chat7.WorldBookViewModel;
 import app.editor.CharacterEditorKt;
@@ -264,7 +264,7 @@ public final class EditorTask implements q6.c_2 {
             }
             found = iterator.next();
             BranchGroupSummary summary = (BranchGroupSummary) found;
-            if (summary.path.equals(selectedPath)) {
+            if (summary.rootFile.equals(selectedPath)) {
                 break;
             }
             ArrayList branches = summary.branches;
@@ -280,12 +280,12 @@ public final class EditorTask implements q6.c_2 {
                 }
                 branch = branches.get(index);
                 index++;
-            } while (!r6.k_2.a(((BranchRef) branch).path, selectedPath));
+            } while (!r6.k_2.a(((BranchRef) branch).fileName, selectedPath));
             break;
         }
         BranchGroupSummary match = (BranchGroupSummary) found;
         if (match != null) {
-            expandedGroups.setValue(e6.b0_2.b0((Set) expandedGroups.getValue(), match.path));
+            expandedGroups.setValue(e6.b0_2.b0((Set) expandedGroups.getValue(), match.rootFile));
         }
         action.invoke(selectedPath);
         return d6.z_2.a;
@@ -342,7 +342,7 @@ public final class EditorTask implements q6.c_2 {
         String text = (String) textArg;
         r6.k_2.e("text", text);
         Set reservedKeys = PromptBuilder.reservedKeys;
-        String characterName = characterCard.characterName();
+        String characterName = characterCard.getName();
         r6.k_2.e("userName", userName);
         return new a7.k_2("\\{\\{\\s*(user|char|model)\\s*\\}\\}", a7.l_2.IGNORE_CASE).e(text, new EditorTask(userName, characterName, modelName, 7));
     }
@@ -419,11 +419,11 @@ public final class EditorTask implements q6.c_2 {
         NarrativeSettingSpec settings = (NarrativeSettingSpec) secondArg;
         NarrativeSwitchSpec switchSpec = (NarrativeSwitchSpec) thirdArg;
         boolean enabled = (Boolean) enabledArg;
-        String settingId = settings.id;
+        String settingId = settings.key;
         String switchKey = switchSpec.key;
         viewModel.getClass();
         r6.k_2.e("switchKey", switchKey);
-        d7.z_2.s(androidx.lifecycle.n0_2.g(viewModel), null, new NarrativeUpdateJob(viewModel, switchKey, enabled, null, 0), 3);
+        d7.z_2.s(androidx.lifecycle.n0_2.g(viewModel), null, new ToggleSettingTask(viewModel, switchKey, enabled, null, 0), 3);
         return d6.z_2.a;
     }
 
@@ -1228,12 +1228,12 @@ public final class EditorTask implements q6.c_2 {
                         }
                         $this$addJsonObject.b("secondary_keys", new kotlinx.serialization.json.JsonArray(secondaryKeys.a));
                         n0.d_2.t($this$addJsonObject, "comment", entry.comment());
-                        n0.d_2.t($this$addJsonObject, "content", JsonAccessorsKt.readString("content", "", json));
-                        n0.d_2.r($this$addJsonObject, "constant", JsonAccessorsKt.readBoolean(json, "constant", false));
-                        n0.d_2.r($this$addJsonObject, "selective", JsonAccessorsKt.readBoolean(json, "selective", true));
-                        n0.d_2.s($this$addJsonObject, "insertion_order", JsonAccessorsKt.readInt(100, "order", json));
-                        n0.d_2.r($this$addJsonObject, "enabled", !JsonAccessorsKt.readBoolean(json, "disable", false));
-                        n0.d_2.t($this$addJsonObject, "position", JsonAccessorsKt.readInt(0, "position", json) == 1 ? "after_char" : "before_char");
+                        n0.d_2.t($this$addJsonObject, "content", JsonAccessorsKt.getStringOr("content", "", json));
+                        n0.d_2.r($this$addJsonObject, "constant", JsonAccessorsKt.getBoolean(json, "constant", false));
+                        n0.d_2.r($this$addJsonObject, "selective", JsonAccessorsKt.getBoolean(json, "selective", true));
+                        n0.d_2.s($this$addJsonObject, "insertion_order", JsonAccessorsKt.getInt(100, "order", json));
+                        n0.d_2.r($this$addJsonObject, "enabled", !JsonAccessorsKt.getBoolean(json, "disable", false));
+                        n0.d_2.t($this$addJsonObject, "position", JsonAccessorsKt.getInt(0, "position", json) == 1 ? "after_char" : "before_char");
                         r7.a0_2 builder = new r7.a0_2();
                         if (raw != null) {
                             for (Map.Entry field : (Set<Map.Entry>) ((Map) raw).entrySet()) {
@@ -1245,32 +1245,32 @@ public final class EditorTask implements q6.c_2 {
                             }
                         }
                         n0.d_2.s(builder, "display_index", entry.displayIndex());
-                        n0.d_2.s(builder, "selectiveLogic", JsonAccessorsKt.readInt(0, "selectiveLogic", json));
-                        n0.d_2.s(builder, "probability", JsonAccessorsKt.readInt(100, "probability", json));
-                        n0.d_2.r(builder, "useProbability", JsonAccessorsKt.readBoolean(json, "useProbability", true));
-                        n0.d_2.s(builder, "depth", JsonAccessorsKt.readInt(4, "depth", json));
-                        n0.d_2.s(builder, "role", JsonAccessorsKt.readInt(0, "role", json));
-                        n0.d_2.t(builder, "group", JsonAccessorsKt.readString("group", "", json));
-                        n0.d_2.r(builder, "groupOverride", JsonAccessorsKt.readBoolean(json, "groupOverride", false));
-                        n0.d_2.s(builder, "groupWeight", JsonAccessorsKt.readInt(100, "groupWeight", json));
-                        n0.d_2.t(builder, "outletName", JsonAccessorsKt.readString("outletName", "", json));
-                        n0.d_2.t(builder, "automationId", JsonAccessorsKt.readString("automationId", "", json));
-                        n0.d_2.r(builder, "excludeRecursion", JsonAccessorsKt.readBoolean(json, "excludeRecursion", false));
-                        n0.d_2.r(builder, "preventRecursion", JsonAccessorsKt.readBoolean(json, "preventRecursion", false));
-                        n0.d_2.s(builder, "delayUntilRecursion", JsonAccessorsKt.readInt(0, "delayUntilRecursion", json));
-                        n0.d_2.r(builder, "matchPersonaDescription", JsonAccessorsKt.readBoolean(json, "matchPersonaDescription", false));
-                        n0.d_2.r(builder, "matchCharacterDescription", JsonAccessorsKt.readBoolean(json, "matchCharacterDescription", false));
-                        n0.d_2.r(builder, "matchCharacterPersonality", JsonAccessorsKt.readBoolean(json, "matchCharacterPersonality", false));
-                        n0.d_2.r(builder, "matchCharacterDepthPrompt", JsonAccessorsKt.readBoolean(json, "matchCharacterDepthPrompt", false));
-                        n0.d_2.r(builder, "matchScenario", JsonAccessorsKt.readBoolean(json, "matchScenario", false));
-                        n0.d_2.r(builder, "matchCreatorNotes", JsonAccessorsKt.readBoolean(json, "matchCreatorNotes", false));
-                        n0.d_2.r(builder, "vectorized", JsonAccessorsKt.readBoolean(json, "vectorized", false));
-                        n0.d_2.r(builder, "ignoreBudget", JsonAccessorsKt.readBoolean(json, "ignoreBudget", false));
-                        n0.d_2.s(builder, "sticky", JsonAccessorsKt.readInt(0, "sticky", json));
+                        n0.d_2.s(builder, "selectiveLogic", JsonAccessorsKt.getInt(0, "selectiveLogic", json));
+                        n0.d_2.s(builder, "probability", JsonAccessorsKt.getInt(100, "probability", json));
+                        n0.d_2.r(builder, "useProbability", JsonAccessorsKt.getBoolean(json, "useProbability", true));
+                        n0.d_2.s(builder, "depth", JsonAccessorsKt.getInt(4, "depth", json));
+                        n0.d_2.s(builder, "role", JsonAccessorsKt.getInt(0, "role", json));
+                        n0.d_2.t(builder, "group", JsonAccessorsKt.getStringOr("group", "", json));
+                        n0.d_2.r(builder, "groupOverride", JsonAccessorsKt.getBoolean(json, "groupOverride", false));
+                        n0.d_2.s(builder, "groupWeight", JsonAccessorsKt.getInt(100, "groupWeight", json));
+                        n0.d_2.t(builder, "outletName", JsonAccessorsKt.getStringOr("outletName", "", json));
+                        n0.d_2.t(builder, "automationId", JsonAccessorsKt.getStringOr("automationId", "", json));
+                        n0.d_2.r(builder, "excludeRecursion", JsonAccessorsKt.getBoolean(json, "excludeRecursion", false));
+                        n0.d_2.r(builder, "preventRecursion", JsonAccessorsKt.getBoolean(json, "preventRecursion", false));
+                        n0.d_2.s(builder, "delayUntilRecursion", JsonAccessorsKt.getInt(0, "delayUntilRecursion", json));
+                        n0.d_2.r(builder, "matchPersonaDescription", JsonAccessorsKt.getBoolean(json, "matchPersonaDescription", false));
+                        n0.d_2.r(builder, "matchCharacterDescription", JsonAccessorsKt.getBoolean(json, "matchCharacterDescription", false));
+                        n0.d_2.r(builder, "matchCharacterPersonality", JsonAccessorsKt.getBoolean(json, "matchCharacterPersonality", false));
+                        n0.d_2.r(builder, "matchCharacterDepthPrompt", JsonAccessorsKt.getBoolean(json, "matchCharacterDepthPrompt", false));
+                        n0.d_2.r(builder, "matchScenario", JsonAccessorsKt.getBoolean(json, "matchScenario", false));
+                        n0.d_2.r(builder, "matchCreatorNotes", JsonAccessorsKt.getBoolean(json, "matchCreatorNotes", false));
+                        n0.d_2.r(builder, "vectorized", JsonAccessorsKt.getBoolean(json, "vectorized", false));
+                        n0.d_2.r(builder, "ignoreBudget", JsonAccessorsKt.getBoolean(json, "ignoreBudget", false));
+                        n0.d_2.s(builder, "sticky", JsonAccessorsKt.getInt(0, "sticky", json));
                         n0.d_2.s(builder, "cooldown", entry.cooldown());
-                        n0.d_2.s(builder, "delay", JsonAccessorsKt.readInt(0, "delay", json));
+                        n0.d_2.s(builder, "delay", JsonAccessorsKt.getInt(0, "delay", json));
                         r7.f_2 triggers = new r7.f_2();
-                        Iterator triggerIterator = JsonAccessorsKt.readStringList("triggers", json).iterator();
+                        Iterator triggerIterator = JsonAccessorsKt.getStringList("triggers", json).iterator();
                         while (triggerIterator.hasNext()) {
                             triggers.a(r7.n_2.c((String) triggerIterator.next()));
                         }
@@ -1281,26 +1281,26 @@ public final class EditorTask implements q6.c_2 {
                             scanDepthValue = kotlinx.serialization.json.JsonNull.INSTANCE;
                         }
                         builder.b("scan_depth", scanDepthValue);
-                        Boolean caseSensitive = entry.readBoolean("caseSensitive");
+                        Boolean caseSensitive = entry.getFlag("caseSensitive");
                         kotlinx.serialization.json.JsonPrimitive caseSensitiveValue;
                         if (caseSensitive == null || (caseSensitiveValue = r7.n_2.a(caseSensitive)) == null) {
                             caseSensitiveValue = kotlinx.serialization.json.JsonNull.INSTANCE;
                         }
                         builder.b("case_sensitive", caseSensitiveValue);
-                        Boolean matchWhole = entry.readBoolean("matchWholeWords");
+                        Boolean matchWhole = entry.getFlag("matchWholeWords");
                         kotlinx.serialization.json.JsonPrimitive matchWholeValue;
                         if (matchWhole == null || (matchWholeValue = r7.n_2.a(matchWhole)) == null) {
                             matchWholeValue = kotlinx.serialization.json.JsonNull.INSTANCE;
                         }
                         builder.b("match_whole_words", matchWholeValue);
-                        Boolean useGroupScoring = entry.readBoolean("useGroupScoring");
+                        Boolean useGroupScoring = entry.getFlag("useGroupScoring");
                         kotlinx.serialization.json.JsonPrimitive useGroupScoringValue;
                         if (useGroupScoring == null || (useGroupScoringValue = r7.n_2.a(useGroupScoring)) == null) {
                             useGroupScoringValue = kotlinx.serialization.json.JsonNull.INSTANCE;
                         }
                         builder.b("use_group_scoring", useGroupScoringValue);
-                        if (JsonAccessorsKt.readInt(0, "position", json) > 1) {
-                            n0.d_2.s(builder, "position", JsonAccessorsKt.readInt(0, "position", json));
+                        if (JsonAccessorsKt.getInt(0, "position", json) > 1) {
+                            n0.d_2.s(builder, "position", JsonAccessorsKt.getInt(0, "position", json));
                         }
                         $this$addJsonObject.b("extensions", builder.a());
                         return unit;

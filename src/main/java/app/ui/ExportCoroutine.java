@@ -109,7 +109,7 @@ public final class ExportCoroutine extends j6.i_2 implements q6.e_2 {
         }
         // Serialization runs before the try below, so a failure here propagates out of the method
         // instead of becoming a failure message.
-        byte[] bytes = JsonAccessorsKt.json.b((KSerializer) kotlinx.serialization.json.JsonObject.Companion.serializer(), SupportUtilsKt.packToJson(pack)).getBytes(a7.a_2.a);
+        byte[] bytes = JsonAccessorsKt.lazyNames.b((KSerializer) kotlinx.serialization.json.JsonObject.Companion.serializer(), SupportUtilsKt.packToJson(pack)).getBytes(a7.a_2.a);
         r6.k_2.d("getBytes(...)", bytes);
         Uri uri = (Uri) third;
         Object outcome;
@@ -214,7 +214,7 @@ public final class ExportCoroutine extends j6.i_2 implements q6.e_2 {
                     StringConcat.concatTwo("\u4e16\u754c\u4e66\u5bfc\u5165\u5931\u8d25\uff1a", error.getMessage()), null, null, null,
                     null, null, null, null, null, null, null, null, null, null, false, false, false, null, null, false,
                     0, 0, null, null, false, null, null, false, false, null, null, null, null, null, null, null, null,
-                    null, null, null, null, null, false, -65, 65535))) {}
+                    null, null, null, null, false, -65, 65535))) {}
             viewModeUpdater.invoke(Boolean.FALSE);
         }
         return d6.z_2.a;
@@ -557,9 +557,9 @@ public final class ExportCoroutine extends j6.i_2 implements q6.e_2 {
                     ChatFile chatFileValue = vm.currentChat;
                     // Card and chat overrides are taken from the current card and chat. Either one
                     // may be absent and is then passed on as null.
-                    ValueOverride chatOverride = SupportUtilsKt.toValueOverride(chatFileValue != null ? chatFileValue.chatOverrides() : null);
+                    ValueOverride chatOverride = SupportUtilsKt.toValueOverride(chatFileValue != null ? chatFileValue.gameplayExtension() : null);
                     CharacterCard cardValue = vm.currentCard;
-                    ValueOverride cardOverride = SupportUtilsKt.toValueOverride(cardValue != null ? cardValue.cardOverrides() : null);
+                    ValueOverride cardOverride = SupportUtilsKt.toValueOverride(cardValue != null ? cardValue.getTavernGameplay() : null);
                     List specs = NarrativeSettings.specs;
                     GameplayAsset asset = vm.narrativeAsset();
                     String dash = "-";
@@ -577,7 +577,7 @@ public final class ExportCoroutine extends j6.i_2 implements q6.e_2 {
                                 // An unset flag falls back to the spec's defaultOn, so stored is
                                 // always "true" or "false" here.
                                 String stored = String.valueOf(flag != null ? flag.booleanValue() : spec.defaultOn);
-                                String effective = (String) notes.effectiveValues.get(spec.key);
+                                String effective = (String) notes.effective.get(spec.key);
                                 if (effective == null) {
                                     effective = "-";
                                 }
@@ -588,7 +588,7 @@ public final class ExportCoroutine extends j6.i_2 implements q6.e_2 {
                                     String label = ChatViewModel.labelFor(key, specs);
                                     Boolean flag = (Boolean) vm.narrativeSettings.groupFlags.get(sw.key);
                                     String stored = String.valueOf(flag != null ? flag.booleanValue() : sw.defaultOn);
-                                    String effective = (String) notes.effectiveValues.get(sw.key);
+                                    String effective = (String) notes.effective.get(sw.key);
                                     if (effective == null) {
                                         effective = "-";
                                     }
@@ -601,7 +601,7 @@ public final class ExportCoroutine extends j6.i_2 implements q6.e_2 {
                                 if (stored == null) {
                                     stored = "-";
                                 }
-                                String effective = (String) notes.effectiveValues.get(spec.key);
+                                String effective = (String) notes.effective.get(spec.key);
                                 if (effective == null) {
                                     effective = "-";
                                 }
@@ -614,7 +614,7 @@ public final class ExportCoroutine extends j6.i_2 implements q6.e_2 {
                         ResolvedAssets assets = SupportUtilsKt.resolveThinking(ScaffoldUtils.applyOverrides(vm.thinkSettings, cardOverride, chatOverride), thinkAsset, new CardCoTContext(false), new RuntimeContext(false));
                         String stored = (String) vm.thinkSettings.values.get("THINK_CHAIN");
                         String label = stored == null ? "auto" : stored;
-                        String effective = (String) assets.effectiveValues.get("THINK_CHAIN");
+                        String effective = (String) assets.effective.get("THINK_CHAIN");
                         String effectiveLabel = effective == null ? "-" : effective;
                         // An unset chain is stored as "auto" and an unset depth as "moderate".
                         // These fallbacks take part in the anomaly count like any other stored
@@ -622,10 +622,10 @@ public final class ExportCoroutine extends j6.i_2 implements q6.e_2 {
                         map.put("THINK_CHAIN", new ThreeValue("THINK_CHAIN", "auto", label, effectiveLabel));
                         String depth = (String) vm.thinkSettings.values.get("THINK_DEPTH");
                         String depthLabel = depth == null ? "moderate" : depth;
-                        String depthEffective = (String) assets.effectiveValues.get("THINK_DEPTH");
+                        String depthEffective = (String) assets.effective.get("THINK_DEPTH");
                         String depthEffectiveLabel = depthEffective == null ? "-" : depthEffective;
                         map.put("THINK_DEPTH", new ThreeValue("THINK_DEPTH", "moderate", depthLabel, depthEffectiveLabel));
-                        String direct = (String) assets.effectiveValues.get("DIRECT_OUTPUT");
+                        String direct = (String) assets.effective.get("DIRECT_OUTPUT");
                         String directLabel = direct == null ? "-" : direct;
                         // DIRECT_OUTPUT has no stored setting. Its stored side is always "auto",
                         // so any other effective value counts as an anomaly.
@@ -657,17 +657,17 @@ public final class ExportCoroutine extends j6.i_2 implements q6.e_2 {
                         ResolvedLayout layout = LayoutResolver.resolve(ScaffoldUtils.applyOverrides(vm.layoutSettings, cardOverride, chatOverride), layoutAsset, new CardContext(false));
                         String stored = (String) vm.layoutSettings.values.get("LAYOUT");
                         String label = stored == null ? "auto" : stored;
-                        String effective = (String) layout.effectiveValues.get("LAYOUT");
+                        String effective = (String) layout.effective.get("LAYOUT");
                         String effectiveLabel = effective == null ? "-" : effective;
                         map.put("LAYOUT", new ThreeValue("LAYOUT", "auto", label, effectiveLabel));
                         Boolean kaomojiFlag = (Boolean) vm.layoutSettings.flags.get("KAOMOJI");
                         String kaomojiStored = String.valueOf(kaomojiFlag != null ? kaomojiFlag.booleanValue() : false);
-                        String kaomojiEffective = (String) layout.effectiveValues.get("KAOMOJI");
+                        String kaomojiEffective = (String) layout.effective.get("KAOMOJI");
                         String kaomojiLabel = kaomojiEffective == null ? "-" : kaomojiEffective;
                         map.put("KAOMOJI", new ThreeValue("KAOMOJI", "off", kaomojiStored, kaomojiLabel));
                         Boolean barFlag = (Boolean) vm.layoutSettings.flags.get("TIME_PLACE_BAR");
                         String barStored = String.valueOf(barFlag != null ? barFlag.booleanValue() : false);
-                        String barEffective = (String) layout.effectiveValues.get("TIME_PLACE_BAR");
+                        String barEffective = (String) layout.effective.get("TIME_PLACE_BAR");
                         String barLabel = barEffective == null ? "-" : barEffective;
                         map.put("TIME_PLACE_BAR", new ThreeValue("TIME_PLACE_BAR", "off", barStored, barLabel));
                     }
@@ -687,14 +687,14 @@ public final class ExportCoroutine extends j6.i_2 implements q6.e_2 {
                     // Nothing is written when the cache is off or there are no messages. chatName
                     // is never empty here because of the "unknown" fallback above.
                     if (cache.enabled && !a7.m_2.v0(chatName) && !messages.isEmpty()) {
-                        File dir = new File(cache.getPayloadDir(), AppUtils.safeFileName(chatName, "unnamed"));
+                        File dir = new File(cache.getPayloadDir(), AppUtils.sanitizeFileName(chatName, "unnamed"));
                         dir.mkdirs();
                         long currentTimeMillis = System.currentTimeMillis();
                         r7.a0_2 builder = new r7.a0_2();
                         AppUtils.putNumber(builder, "timestamp", currentTimeMillis);
                         AppUtils.putString(builder, "model", model);
                         AppUtils.putString(builder, "chat", chatName);
-                        AppUtils.putWith(builder, "threeValues", new WorldInfoJsonWriter(map, 1));
+                        AppUtils.putArray(builder, "threeValues", new WorldInfoJsonWriter(map, 1));
                         r7.f_2 arrayBuilder = new r7.f_2();
                         Iterator iterator = degradedNotes.iterator();
                         while (iterator.hasNext()) {
@@ -702,7 +702,7 @@ public final class ExportCoroutine extends j6.i_2 implements q6.e_2 {
                         }
                         builder.b("degraded", new kotlinx.serialization.json.JsonArray(arrayBuilder.a));
                         ArrayList list;
-                        AppUtils.putWith(builder, "messages", new ScanEntryPlaceholder(2, list = messages));
+                        AppUtils.putArray(builder, "messages", new ScanEntryPlaceholder(2, list = messages));
                         kotlinx.serialization.json.JsonObject root = builder.a();
                         // Both files share the millisecond stamp as base name. For example, a
                         // stamp of 1234 gives "1234.json" and "1234.meta.json".
@@ -947,8 +947,8 @@ public final class ExportCoroutine extends j6.i_2 implements q6.e_2 {
                                 String text = a7.m_2.R0(new String(bs, a7.a_2.a), '\ufeff');
                                 WorldBook.Companion.getClass();
                                 WorldBook book = WorldBookCodec.fromText(text);
-                                NameDefaultsKt nameDefaults = LibraryRepository.Companion;
-                                String name = JsonAccessorsKt.getString("name", "", book.data);
+                                LibraryRepository.Companion nameDefaults = LibraryRepository.Companion;
+                                String name = JsonAccessorsKt.getStringOr("name", "", book.data);
                                 // A book with a blank or absent name is imported under "world".
                                 if (a7.m_2.v0(name)) {
                                     name = "world";
@@ -957,7 +957,7 @@ public final class ExportCoroutine extends j6.i_2 implements q6.e_2 {
                                 nameDefaults.getClass();
                                 // The clash check uses the normalized key, so names that normalize
                                 // to the same key count as already taken.
-                                String key = NameDefaultsKt.normalizeName(identityValue);
+                                String key = nameDefaults.safeFileName(identityValue);
                                 // The name is already taken: park the bytes until the user decides.
                                 if (controller.worldBookStore.names().contains(key)) {
                                     g7.m0 pending = controller.pendingImport;

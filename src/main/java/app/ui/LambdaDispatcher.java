@@ -238,7 +238,7 @@ public final class LambdaDispatcher implements TwoArgFunction {
                     ExecutionContext remaining = acc.minusKey(element.getKey());
                     kotlin.coroutines.EmptyCoroutineContext empty = EmptyContext.INSTANCE;
                     // If nothing else remains, the result is the element alone.
-                    if (remaining != empty) {
+                    if ((Object) remaining != empty) {
                         // the interceptor is kept as the outermost element
                         InterceptorKey key = InterceptorKey.INSTANCE;
                         Interceptor interceptor = (Interceptor) remaining.get(key);
@@ -246,7 +246,7 @@ public final class LambdaDispatcher implements TwoArgFunction {
                             result = new JoinedContext(element, remaining);
                         } else {
                             ExecutionContext rest = remaining.minusKey(key);
-                            if (rest == empty) {
+                            if ((Object) rest == empty) {
                                 result = new JoinedContext(interceptor, result);
                             } else {
                                 result = new JoinedContext(interceptor, new JoinedContext(element, rest));

@@ -15,7 +15,7 @@ import app.chat7.DeleteDialogs
 import app.home.PackViewModel
 import app.home.PackViewModelTask
 import app.home.PendingDelete
-import app.merge.EntryConflict
+import app.library.DepthRoleEntry as EntryConflict
 import app.regex.RegexReplacer
 import app.chat5.AppComposables
 import app.state.ScreenState
@@ -569,7 +569,7 @@ class MultiLambda(
                 val c = captured as PendingDelete
                 val composer = s0.r_2.of(p1)
                 p2 as Int
-                DeleteDialogs.Content(c, composer, s0.b_2.z(1))
+                c.Content(composer, s0.b_2.z(1))
                 Unit
             }
         }

@@ -120,7 +120,7 @@ public final class ScreenContentLambda implements Delayer {
         kotlin.Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                TextMeasureState textMeasureState = (TextMeasureState) this.captured;
+                TextFieldSize textMeasureState = (TextFieldSize) this.captured;
                 MeasureContext measureContext = (MeasureContext) obj;
                 MeasureTarget measureTarget = (MeasureTarget) obj2;
                 // Constraints arrive packed into one long and are read only through the
@@ -128,7 +128,7 @@ public final class ScreenContentLambda implements Delayer {
                 long j13 = ((ConstraintsValue) obj3).value;
                 // `timestamp` packs a size: width in the high 32 bits and height in the low 32
                 // bits.
-                long timestamp = textMeasureState.timestamp;
+                long timestamp = textMeasureState.key;
                 // Both dimensions are clamped into the incoming constraints and used as a fixed
                 // size. For example, a packed 300×120 under a width range of 0..200 and a height
                 // range of 0..500 measures at 200×120.
@@ -208,7 +208,7 @@ public final class ScreenContentLambda implements Delayer {
             }
             case 6: {
                 CharacterSummary characterSummary = (CharacterSummary) this.captured;
-                SwipeCardScope swipeCardScope = (SwipeCardScope) obj;
+                SwipeCardScope swipeCardScope = SwipeCardScope.of(obj);
                 Composer2 composer2 = s0.r_2.of(obj2);
                 int intValue3 = ((Integer) obj3).intValue();
                 Intrinsics.checkParameter("$this$SwipeActionsCard", swipeCardScope);
@@ -216,7 +216,7 @@ public final class ScreenContentLambda implements Delayer {
                 // 0 and 4 read exactly 16, which means no parameter changed. On a skip,
                 // `skipToGroupEnd` keeps the slot table aligned.
                 if (composer2.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
-                    Modifier2 rowModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.b, Dimens.pagePadding);
+                    Modifier2 rowModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.b, Dimens.largeSize);
                     VerticalAlignment verticalAlignment = Alignment.centerVertically;
                     RowMeasure rowMeasureA = RowMeasurePolicy.rowMeasure(Arrangements.spacedBy(12), verticalAlignment, composer2, 54);
                     int iHashCode = Long.hashCode(composer2.compoundKeyHash);
@@ -337,7 +337,7 @@ public final class ScreenContentLambda implements Delayer {
                 if (composer3.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
                     String str3 = providerModelGroup.title;
                     TextStyle titleStyle = ((Typography) composer3.consume(TypographyKey.local)).titleSmall;
-                    BasicText.text(str3, androidx.compose.foundation.layout.b_2.h(modifierCompanion, Dimens.pagePadding, 4), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer3, 0, 0, 65532);
+                    BasicText.text(str3, androidx.compose.foundation.layout.b_2.h(modifierCompanion, Dimens.largeSize, 4), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer3, 0, 0, 65532);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -403,13 +403,13 @@ public final class ScreenContentLambda implements Delayer {
             }
             case 10: {
                 ChatSummary chatListItem = (ChatSummary) this.captured;
-                SwipeCardScope swipeCardScope2 = (SwipeCardScope) obj;
+                SwipeCardScope swipeCardScope2 = SwipeCardScope.of(obj);
                 Composer2 composer6 = s0.r_2.of(obj2);
                 int intValue7 = ((Integer) obj3).intValue();
                 Intrinsics.checkParameter("$this$SwipeActionsCard", swipeCardScope2);
                 if (composer6.shouldExecute(intValue7 & 1, (intValue7 & 17) != 16)) {
                     Modifier2 cardModifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f), 76, 0.0f, 2);
-                    float pagePadding = Dimens.pagePadding;
+                    float pagePadding = Dimens.largeSize;
                     float spacing = 12;
                     Modifier2 y8 = androidx.compose.foundation.layout.b_2.h(cardModifier, pagePadding, spacing);
                     VerticalAlignment verticalAlignment2 = Alignment.centerVertically;
@@ -630,7 +630,7 @@ public final class ScreenContentLambda implements Delayer {
                     // read again for each test, so the branch reflects the current value.
                     if (((ReleaseHistoryUiState) mutableStateHolder2.getValue()).loading) {
                         composer9.startReplaceGroup(-1495588893);
-                        ReleaseScreensKt.LoadingReleases(androidx.compose.foundation.layout.b_2.f(modifierCompanion, padding2), composer9, 6);
+                        ReleaseScreensKt.LoadingReleases(androidx.compose.foundation.layout.b_2.f(modifierCompanion, padding2), s0.r_2.of(composer9), 6);
                         composer9.end(false);
                     } else if (((ReleaseHistoryUiState) mutableStateHolder2.getValue()).error != null) {
                         composer9.startReplaceGroup(-1495585430);
@@ -763,7 +763,7 @@ public final class ScreenContentLambda implements Delayer {
             BasicText.text("温度、输出长度等参数副本在「聊天模型」页维护", null, ((ColorScheme) composer2.consume(colorKey)).onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer2, 6, 0, 65530);
             // This closes the text column. The divider that follows is the row's second child.
             composer2.end(true);
-            HorizontalDivider.draw(ThinkingSupport.navigationIcon(), null, null, ((ColorScheme) composer2.consume(colorKey)).onSurfaceVariant, composer2, 48, 4);
+            HorizontalDivider.draw(ThinkingSupport.getChevronRight(), null, null, ((ColorScheme) composer2.consume(colorKey)).onSurfaceVariant, composer2, 48, 4);
             // This closes the clickable row node.
             composer2.end(true);
         } else {

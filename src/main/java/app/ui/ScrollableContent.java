@@ -21,7 +21,7 @@ public final class ScrollableContent implements q6.f_2 {
         e1.r_2 nestedScroll;
         s0.r_2 composer = s0.r_2.of(composerArg);
         ((Number) changedArg).intValue();
-        g1_2 orientation = this.state.scrollState;
+        g1_2 orientation = (g1_2) this.state.orientationState;
         // The group opened here is closed by composer.p(false) just before returning; any new
         // early return must close it too.
         composer.a0(805428266);
@@ -70,7 +70,7 @@ public final class ScrollableContent implements q6.f_2 {
         // Scrolling is enabled only when enabled is set and fullSize.g() is non-zero; zero
         // disables it regardless.
         if (this.enabled) {
-            if (this.state.fullSize.g() != 0.0f) {
+            if (this.state.maximum.get() != 0.0f) {
                 scrollEnabled = true;
             }
         }

@@ -54,8 +54,8 @@ import app.jailbreak.JailbreakPack;
 import app.jailbreak.JailbreakScheme;
 import app.jailbreak.Landing;
 import app.json.JsonCodec;
-import app.lorebook.WorldNames;
-import app.media.ImageException;
+import app.library.NameDefaultsKt;
+import cardimport.ImageException;
 import app.prefill.PrefillUpdate;
 import app.prompt.PromptOrderItem;
 import app.settings.AppSettings;
@@ -368,24 +368,24 @@ public final class TaskContinuation extends j6.i_2 implements q6.e_2 {
                         GameplayDomainState domainState = (GameplayDomainState) entry.getValue();
                         // Only states that differ from the defaults are written.
                         if (!r6.k_2.a(domainState, new GameplayDomainState())) {
-                            attributeStore.e(headerSource.preferenceKey, DomainStateCodec.encode(domainState));
+                            attributeStore.set(headerSource.preferenceKey, DomainStateCodec.encode(domainState));
                         }
                     }
                     // The initialized flag and its source are written even when no state was
                     // written above.
-                    attributeStore.e(GameplaySettingsKeys.initializedKey, Boolean.TRUE);
-                    attributeStore.e(GameplaySettingsKeys.initializedFromKey, (String) this.secondArg);
+                    attributeStore.set(GameplaySettingsKeys.initializedKey, Boolean.TRUE);
+                    attributeStore.set(GameplaySettingsKeys.initializedFromKey, (String) this.secondArg);
                     return d6.z_2.a;
                 }
                 case 5: {
                     androidx.datastore.preferences.core.MutablePreferences attributeStore3 = (androidx.datastore.preferences.core.MutablePreferences) this.resultValue;
                     c8.d_2.d0(obj);
                     HeaderSource headerSource = (HeaderSource) this.firstArg;
-                    String stored = (String) attributeStore3.c(headerSource.preferenceKey);
+                    String stored = (String) attributeStore3.get(headerSource.preferenceKey);
                     // A missing key is decoded from an empty string instead of null.
                     GameplayDomainState current = DomainStateCodec.decode(stored == null ? "" : stored);
                     // Read, transform and write all happen inside this one edit.
-                    attributeStore3.e(headerSource.preferenceKey, DomainStateCodec.encode((GameplayDomainState) ((q6.c_2) this.secondArg).invoke(current)));
+                    attributeStore3.set(headerSource.preferenceKey, DomainStateCodec.encode((GameplayDomainState) ((q6.c_2) this.secondArg).invoke(current)));
                     return d6.z_2.a;
                 }
                 case 6: {
@@ -409,7 +409,7 @@ public final class TaskContinuation extends j6.i_2 implements q6.e_2 {
                     int stored = launchCount.d;
                     attributeStore4.set(attributeKey, new Integer(stored));
                     // The install id is rewritten on every launch, not only the first.
-                    attributeStore4.e(TrialManager.installIdKey, ((TrialManager) this.secondArg).installUuid);
+                    attributeStore4.set(TrialManager.installIdKey, ((TrialManager) this.secondArg).installUuid);
                     return d6.z_2.a;
                 }
                 case 7: {
@@ -613,7 +613,7 @@ public final class TaskContinuation extends j6.i_2 implements q6.e_2 {
                     c8.d_2.d0(obj);
                     s0.p2_2 uiState = (s0.y0_2) this.secondArg;
                     float itemHeight = ChatUiComponents.itemHeight;
-                    d6.j_2 scrollTarget = ((ChatUiState) uiState.getValue()).scrollTarget;
+                    d6.j_2 scrollTarget = ((ChatUiState) uiState.getValue()).scrollAnchor;
                     if (scrollTarget != null) {
                         // With zero items, no scroll happens, but the target is still cleared
                         // below.
@@ -646,7 +646,7 @@ public final class TaskContinuation extends j6.i_2 implements q6.e_2 {
                     c8.d_2.d0(obj);
                     s0.p2_2 mutableState = (s0.y0_2) this.resultValue;
                     float itemHeight = ChatUiComponents.itemHeight;
-                    Number pendingSelection = ((ChatUiState) mutableState.getValue()).pendingSelection;
+                    Number pendingSelection = ((ChatUiState) mutableState.getValue()).variablePanelFloor;
                     if (pendingSelection != null) {
                         ChatViewModel chatViewModel = (ChatViewModel) this.firstArg;
                         q6.c_2 onSelected = (q6.c_2) this.secondArg;
@@ -673,29 +673,29 @@ public final class TaskContinuation extends j6.i_2 implements q6.e_2 {
                     // (skipped when blank), the card's embedded book, then the chat's books.
                     f6.b_2 bookNames = c8.d_2.u();
                     bookNames.addAll(chatViewModel.activeWorldBooks);
-                    String worldName = card.worldName();
+                    String worldName = card.getWorld();
                     if (worldName != null) {
                         if (a7.m_2.v0(worldName)) {
                             worldName = null;
                         }
                         if (worldName != null) {
-                            bookNames.add(WorldNames.normalize(worldName));
+                            bookNames.add(NameDefaultsKt.nameOrDefault(worldName));
                         }
                     }
-                    kotlinx.serialization.json.JsonObject bookJson = card.bookJson();
+                    kotlinx.serialization.json.JsonObject bookJson = card.getCharacterBook();
                     if (bookJson != null) {
-                        String embeddedName = WorldBookCodec.embeddedBookName(card.cardName(), card.worldName(), bookJson);
+                        String embeddedName = WorldBookCodec.resolveName(card.getName(), card.getWorld(), bookJson);
                         if (embeddedName != null) {
                             bookNames.add(embeddedName);
                         }
                     }
-                    bookNames.addAll((Collection) chatSettings.worldBooks);
+                    bookNames.addAll((Collection) chatSettings.globalWorlds);
                     Iterable distinctNames = e6.l_2.u0(c8.d_2.m(bookNames));
                     ArrayList entries = new ArrayList<>();
                     for (String bookName : (Iterable<String>) distinctNames) {
                         // A book that fails to load contributes no entries.
                         WorldBook worldBook = chatViewModel.repository.loadWorldBook(bookName);
-                        List bookEntries = worldBook != null ? worldBook.entries() : null;
+                        List bookEntries = worldBook != null ? worldBook.getEntries() : null;
                         if (bookEntries == null) {
                             bookEntries = e6.t_2.d;
                         }
@@ -866,7 +866,7 @@ public final class TaskContinuation extends j6.i_2 implements q6.e_2 {
                             index++;
                             entryList.add((JailbreakEntry) ((d6.j_2) next).d);
                         }
-                        d6.j_2 placement = AppUtils.placeEntries(entryList, (List) order);
+                        d6.Pair placement = AppUtils.groupMessagesByInsertion(entryList, (List) order);
                         Map placedByPosition = (Map) placement.d;
                         Iterable degradations = (List) placement.e;
                         // Position of the chat history block in the prompt order, or -1.
@@ -901,7 +901,7 @@ public final class TaskContinuation extends j6.i_2 implements q6.e_2 {
                             d6.j_2 actionItem3 = (d6.j_2) next;
                             JailbreakEntry jailbreakEntry = (JailbreakEntry) actionItem3.d;
                             boolean booleanValue = (Boolean) actionItem3.e;
-                            AnchorMode mode = jailbreakEntry.mode;
+                            AnchorMode mode = jailbreakEntry.position;
                             AnchorRef anchor = jailbreakEntry.anchor;
                             String entryId = jailbreakEntry.id;
                             Landing landing;
@@ -974,7 +974,7 @@ public final class TaskContinuation extends j6.i_2 implements q6.e_2 {
                                                 // offsets are shown as they are, with their own
                                                 // minus sign.
                                                 String offsetText = offset >= 0 ? StringConcat.concat(offset, "+") : String.valueOf(offset);
-                                                str = StringConcat.concat("锚点「", anchor.identifier, "」", offsetText, region);
+                                                str = StringConcat.concat("锚点「", anchor.anchorIdentifier, "」", offsetText, region);
                                             } else {
                                                 str = "历史末尾";
                                             }
@@ -1011,7 +1011,7 @@ public final class TaskContinuation extends j6.i_2 implements q6.e_2 {
                             result.add(landing);
                         }
                     }
-                    g7.m0 mutableStateFlow3 = gameViewModel.uiState;
+                    g7.m0 mutableStateFlow3 = g7.m0.wrap((kotlinx.coroutines.flow.MutableStateFlow) gameViewModel.uiStateFlow);
                     Object value3;
                     // Only the landings field of the state is replaced; the other fields keep
                     // their current values through the retry loop.

@@ -76,18 +76,18 @@ public final class ScriptAction implements q6.c_2 {
                 return (String) ((GameplayDomainState) obj).texts.get(str);
             case 3:
                 k_2.e("it", (GameplayDomainState) obj);
-                Boolean bool = (Boolean) ((GameplayDomainState) obj).toggles.get(str);
+                Boolean bool = (Boolean) ((GameplayDomainState) obj).switches.get(str);
                 return bool != null ? String.valueOf(bool.booleanValue()) : null;
             case 4:
                 k_2.e("it", (GameplayDomainState) obj);
-                Boolean bool2 = (Boolean) ((GameplayDomainState) obj).flags.get(str);
+                Boolean bool2 = (Boolean) ((GameplayDomainState) obj).groupSwitches.get(str);
                 return bool2 != null ? String.valueOf(bool2.booleanValue()) : null;
             case 5:
                 k_2.e("it", (GameplayDomainState) obj);
                 return (String) ((GameplayDomainState) obj).options.get(str);
             case 6:
                 k_2.e("it", (GameplayDomainState) obj);
-                return (String) ((GameplayDomainState) obj).extraOptions.get(str);
+                return (String) ((GameplayDomainState) obj).fallbacks.get(str);
             case 7:
                 // Passes value to the ACRA HTTP sender configuration.
                 return TavernApp.configureHttpSender(str, (HttpSenderConfigurationBuilder) obj);
@@ -150,14 +150,14 @@ public final class ScriptAction implements q6.c_2 {
                 GameplayDomainState gameplayDomainState = (GameplayDomainState) obj;
                 // Sets the LAYOUT entry in options to value; the other state fields are passed as
                 // null.
-                return GameplayDomainState.copy(gameplayDomainState, null, e6.z_2.Z(gameplayDomainState.options, new j_2("LAYOUT", str)), null, null, null, 29);
+                return GameplayDomainState.copy$default(gameplayDomainState, e6.z_2.Z(gameplayDomainState.options, new j_2("LAYOUT", str)), null, null, null, null, 30);
             case 15:
                 GameplayDomainState gameplayDomainState2 = (GameplayDomainState) obj;
-                return GameplayDomainState.copy(gameplayDomainState2, null, e6.z_2.Z(gameplayDomainState2.options, new j_2("THINK_CHAIN", str)), null, null, null, 29);
+                return GameplayDomainState.copy$default(gameplayDomainState2, e6.z_2.Z(gameplayDomainState2.options, new j_2("THINK_CHAIN", str)), null, null, null, null, 30);
             default:
                 GameplayDomainState gameplayDomainState3 = (GameplayDomainState) obj;
-                // LENGTH goes into extraOptions, not options.
-                return GameplayDomainState.copy(gameplayDomainState3, null, null, null, null, e6.z_2.Z(gameplayDomainState3.extraOptions, new j_2("LENGTH", str)), 15);
+                // LENGTH goes into the length domain's options, where its readers look it up.
+                return GameplayDomainState.copy$default(gameplayDomainState3, e6.z_2.Z(gameplayDomainState3.options, new j_2("LENGTH", str)), null, null, null, null, 30);
         }
     }
 }

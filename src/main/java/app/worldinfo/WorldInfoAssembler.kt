@@ -264,9 +264,9 @@ class WorldInfoAssembler : Component, VectorizedSpec {
                 }
                 existing!!
             } else {
-                val extras = MutableCreationExtras(this.third as CreationExtras)
+                val extras = androidx.lifecycle.viewmodel.MutableCreationExtras(this.third as androidx.lifecycle.viewmodel.CreationExtras)
                 // The key is passed to the factory through the extras under x0_2.b.
-                extras.map.put(x0_2.b, key)
+                extras[x0_2.b] = key
                 val factory = this.second as v0_2
                 // Factory methods are tried from the extras-aware b down to a(Class) whenever one
                 // is not implemented.
@@ -504,15 +504,15 @@ class WorldInfoAssembler : Component, VectorizedSpec {
     suspend fun acquireLock(): Unit {
         // This check runs without the lock for speed. It is repeated after locking so callers that
         // waited do not refresh a second time.
-        if ((this.second as n_2).K()) {
+        if ((this.second as n_2<Any?>).K()) {
             return Unit
         }
         val mutex = this.first as SuspendLock
         mutex.lock()
         try {
-            if (!(this.second as n_2).K()) {
+            if (!(this.second as n_2<Any?>).K()) {
                 refresh()
-                (this.second as n_2).M(Unit)
+                (this.second as n_2<Any?>).M(Unit)
             }
         } finally {
             // Unlocking in finally releases the mutex even when refresh throws.

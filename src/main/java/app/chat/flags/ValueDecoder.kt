@@ -13,7 +13,7 @@ import androidx.compose.animation.togetherWith
  * the transition between screens of the main screen (the old screen fades out as the new one
  * fades in).
  */
-class ValueDecoder(@JvmField val kind: Int) : (Any?) -> Any? {
+class ValueDecoder(@JvmField val kind: Int) : q6.c_2<Any?, Any?> {
     override fun invoke(value: Any?): Any? = when (kind) {
         16 -> {
             Log.w("DomainStateCodec", value as String)

@@ -110,7 +110,7 @@ public final class FoxPresetIndex {
     // Enabled flag of the first matching entry, or null when nothing matches.
     public final Boolean isEnabled(EntryRef entryRef) {
         r6.k_2.e("ref", entryRef);
-        FoxIndexedEntry foxIndexedEntry = (FoxIndexedEntry) e6.l_2.A0(findEntries(entryRef));
+        FoxIndexedEntry foxIndexedEntry = (FoxIndexedEntry) e6.l_2.A0(findMatches(entryRef));
         if (foxIndexedEntry != null) {
             return Boolean.valueOf(foxIndexedEntry.enabled);
         }
@@ -122,7 +122,7 @@ public final class FoxPresetIndex {
      * returns at once without scanning. Otherwise setVar and nameNormalized filter together, and
      * when both are null every entry matches.
      */
-    public final List findEntries(EntryRef entryRef) {
+    public final List findMatches(EntryRef entryRef) {
         r6.k_2.e("ref", entryRef);
         String str = entryRef.identifier;
         if (str != null) {

@@ -98,7 +98,7 @@ public abstract class FoxPresetUtil {
      */
     public static kotlinx.serialization.json.JsonObject toWorldBookEntry(int id, MemoryDraft draft) {
         r6.k_2.e("draft", draft);
-        kotlinx.serialization.json.JsonObject baseEntry = WorldBookCodec.createEntryJson(id, id);
+        kotlinx.serialization.json.JsonObject baseEntry = WorldBookCodec.defaultEntry(id, id);
         r7.a0_2 jsonObjectBuilder = new r7.a0_2();
         for (Map.Entry entry : (Set<Map.Entry>) ((Map) baseEntry).entrySet()) {
             jsonObjectBuilder.b((String) entry.getKey(), (kotlinx.serialization.json.JsonElement) entry.getValue());

@@ -11,9 +11,9 @@ public final class FoxRuntimeContext {
 
     public final boolean foxJudgeActive;
 
-    public final TimeWindow groupModeOverride;
+    public final app.gameplay.GroupModeType groupModeOverride;
 
-    public FoxRuntimeContext(boolean auxModelConfigured, boolean foxJudgeActive, TimeWindow groupModeOverride) {
+    public FoxRuntimeContext(boolean auxModelConfigured, boolean foxJudgeActive, app.gameplay.GroupModeType groupModeOverride) {
         r6.k_2.e("groupModeOverride", groupModeOverride);
         this.auxModelConfigured = auxModelConfigured;
         this.foxJudgeActive = foxJudgeActive;

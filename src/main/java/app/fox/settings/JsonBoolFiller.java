@@ -27,7 +27,7 @@ public final class JsonBoolFiller implements q6.c_2 {
         switch (kind) {
             case 0:
                 r6.k_2.e("$this$putJsonObject", builder);
-                for (Map.Entry entry : (Set<Map.Entry>) this.state.switches.entrySet()) {
+                for (Map.Entry entry : this.state.switches.entrySet()) {
                     String key = (String) entry.getKey();
                     // A null value in the map would throw here when it is unboxed.
                     boolean boolValue = ((Boolean) entry.getValue()).booleanValue();
@@ -36,7 +36,7 @@ public final class JsonBoolFiller implements q6.c_2 {
                 return d6.z_2.a;
             default:
                 r6.k_2.e("$this$putJsonObject", builder);
-                for (Map.Entry entry2 : (Set<Map.Entry>) this.state.groupSwitches.entrySet()) {
+                for (Map.Entry entry2 : this.state.groupSwitches.entrySet()) {
                     String str = (String) entry2.getKey();
                     // Same unboxing rule as the switches branch. Any kind other than 0, negatives
                     // included, lands here.

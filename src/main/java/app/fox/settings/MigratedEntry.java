@@ -5,7 +5,7 @@ import app.jailbreak.SchemeRef;
 /**
  * Pairs a tier with its main scheme; equals and hashCode use both fields.
  */
-public final class MigratedEntry implements PropertySegment {
+public final class MigratedEntry implements ResolveOutcome {
 
     public final String tier;
 

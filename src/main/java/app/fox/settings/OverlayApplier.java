@@ -31,13 +31,13 @@ public final class OverlayApplier implements q6.e_2 {
                 boolean booleanValue = (Boolean) obj2;
                 r6.k_2.e("r", r);
                 // Adds to the sections and overrides passed at construction, tagged with label.
-                PresetOverlay.addResolvedEntry(this.owner, this.sections, this.overrides, r, booleanValue, str);
+                PresetResolver.addResolvedEntry(this.owner, this.sections, this.overrides, r, booleanValue, str);
                 break;
             default:
                 r = (EntryRef) obj;
                 booleanValue = (Boolean) obj2;
                 r6.k_2.e("r", r);
-                PresetOverlay.addResolvedEntry(this.owner, this.sections, this.overrides, r, booleanValue, str);
+                PresetResolver.addResolvedEntry(this.owner, this.sections, this.overrides, r, booleanValue, str);
                 break;
         }
         return d6.z_2.a;

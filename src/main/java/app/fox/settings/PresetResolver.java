@@ -117,7 +117,7 @@ public final class PresetResolver {
                         if (entry != null) {
                             Boolean switchValue = state.switches.get(settingKind.name());
                             // With no saved switch, setting.defaultEnabled is used.
-                            addResolvedEntry(resolver, missing, enabled, entry, switchValue != null ? switchValue.booleanValue() : setting.defaultEnabled, settingName);
+                            addResolvedEntry(resolver, missing, enabled, entry, switchValue != null ? switchValue.booleanValue() : setting.defaultOn, settingName);
                         }
                         break;
                     }
@@ -156,7 +156,7 @@ public final class PresetResolver {
                             // which a7.m_2.v0 is true, leaves it null. Only this branch sets it.
                             if (roleOption == null || (roleEntry = (EntryRef) e6.l_2.A0(roleOption.entries)) == null
                                     || (roleMatch = (FoxIndexedEntry) e6.l_2.A0(resolver.findMatches(roleEntry))) == null
-                                    || (roleTemplate = roleMatch.prompt.template) == null || a7.m_2.v0(roleTemplate)) {
+                                    || (roleTemplate = roleMatch.prompt.content) == null || a7.m_2.v0(roleTemplate)) {
                                 roleTemplate = null;
                             }
                             // Only THINK_CHAIN paths write directOutput, so this value reaches the

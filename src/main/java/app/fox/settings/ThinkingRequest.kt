@@ -43,7 +43,7 @@ internal class ThinkingRequest(
         // Any other named parameter is built by ThinkingResolver instead. The effort is then sent
         // one way only, never both as token and resolvedParam.
         val resolvedParam = if (reasoningParam != null && reasoningParam != "reasoning.effort")
-            ThinkingResolver.resolve(reasoningEffort, metadata?.thinking, config.model, null).params
+            ThinkingResolver.resolve(reasoningEffort, metadata?.thinking, config.model, null, 0).params
         else null
 
         // Arguments are positional, so their order must match SamplingSettings.
@@ -75,7 +75,7 @@ internal class ThinkingRequest(
 
         // Only Content items add text; every other stream item is dropped.
         val text = collected.filterIsInstance<Content>()
-            .joinToString("", transform = SelectorLambda(11))
+            .joinToString("", transform = SelectorLambda(11) as (Content) -> CharSequence)
             .trim()
         // A reply that is empty or only whitespace gives null, the same result callers get on
         // failure.

@@ -8,13 +8,13 @@ import app.jailbreak.SchemeRef
 /**
  * 单档 → 双档存量迁移的结果。
  */
-sealed interface ResolveOutcome {
+interface ResolveOutcome {
     data object Disabled : ResolveOutcome
     data object Forced : ResolveOutcome
     data object Completed : ResolveOutcome
-    data class MigratedEntry(val tier: String, val ref: SchemeRef) : ResolveOutcome
-    data class Unresolvable(val tier: String) : ResolveOutcome
-    data class WriteFailed(val tier: String, val reason: String) : ResolveOutcome
+    data class MigratedEntry(@JvmField val tier: String, @JvmField val main: SchemeRef) : ResolveOutcome
+    data class Unresolvable(@JvmField val tier: String) : ResolveOutcome
+    data class WriteFailed(@JvmField val tier: String, @JvmField val message: String) : ResolveOutcome
 }
 
 object TierMigration {

@@ -16,7 +16,7 @@ import app.editor.CharacterEditorKt;
 import app.editor.ConfigViewModel;
 import app.editor.EditorUiState;
 
-import chat.ChatViewModel;
+import app.chat3.ChatViewModel;
 
 import app.chat5.AppComposables;
 
@@ -146,7 +146,7 @@ public final class ChatComposableLambda implements q6.e_2 {
                 EditorUiState editorUiState = (EditorUiState) third;
                 ConfigViewModel configViewModel = (ConfigViewModel) fourth;
                 r_2 composer = s0.r_2.of(arg);
-                CharacterEditorKt.ExtraFieldRow(key, element, editorUiState, configViewModel, composer, s0.b_2.z(4608 | 1));
+                CharacterEditorKt.ExtraFieldRow(key, element, editorUiState, configViewModel, s0.r_2.of(composer), s0.b_2.z(4608 | 1));
                 return unit;
             }
             case 4: {
@@ -412,7 +412,7 @@ public final class ChatComposableLambda implements q6.e_2 {
                 q6.e_2 function2 = (q6.e_2) third;
                 q6.a_2 action = (q6.a_2) fourth;
                 r_2 composer = s0.r_2.of(arg);
-                settings.SettingsScreens.LocalSupportLibBannerActive(list, set, function2, action, composer, s0.b_2.z(3072 | 1));
+                settings.SettingsScreens.LocalSupportLibBannerActive(list, set, function2, action, s0.r_2.of(composer), s0.b_2.z(3072 | 1));
                 return unit;
             }
             case 10: {
@@ -421,7 +421,7 @@ public final class ChatComposableLambda implements q6.e_2 {
                 NarrativeSettingSpec narrativeSettingSpec = (NarrativeSettingSpec) third;
                 q6.e_2 function2 = (q6.e_2) fourth;
                 r_2 composer = s0.r_2.of(arg);
-                app.chat7.SettingsScreens.renderSpecEntry(settingsUiState, settingsViewModel, narrativeSettingSpec, function2, composer, s0.b_2.z(512 | 1));
+                app.chat7.SettingsScreens.renderSpecEntry(settingsUiState, settingsViewModel, narrativeSettingSpec, function2, s0.r_2.of(composer), s0.b_2.z(512 | 1));
                 return unit;
             }
             default: {

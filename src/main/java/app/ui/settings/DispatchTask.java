@@ -67,7 +67,7 @@ import app.chat7.FlagResetAction;
 import app.jailbreak.JailbreakPack;
 import app.jailbreak.JailbreakEntry;
 
-import app.book.BookEntry;
+import app.persona.Persona;
 
 import app.library.CharacterSummary;
 

@@ -189,7 +189,7 @@ public final class SectionComposables implements q6.f_2 {
                     y0_2 uiState = this.valueState;
                     // Example: with 3 migration errors and the card collapsed, this reads "3
                     // 项设置迁移异常，点按查看明细". With an empty list it still renders, starting with 0.
-                    String summary = "" + ((SettingsUiState) uiState.getValue()).migrationErrors.size() + " 项设置迁移异常，点按" + (((Boolean) expandedState.getValue()).booleanValue() ? "收起" : "查看") + "明细";
+                    String summary = "" + ((SettingsUiState) uiState.getValue()).migrationAnomalies.size() + " 项设置迁移异常，点按" + (((Boolean) expandedState.getValue()).booleanValue() ? "收起" : "查看") + "明细";
                     o2.n0_2 summaryStyle = ((l6_2) cardComposer.j(m6_2.a)).k;
                     q2_2 colorSchemeKey = p0.u0_2.a;
                     long textColor = ((s0_2) cardComposer.j(colorSchemeKey)).w;
@@ -210,7 +210,7 @@ public final class SectionComposables implements q6.f_2 {
                         // closes it in either case. Keep both a0 calls paired with that single
                         // close.
                         cardComposer.a0(1120544055);
-                        for (String error : (List<String>) ((SettingsUiState) uiState.getValue()).migrationErrors) {
+                        for (String error : (List<String>) ((SettingsUiState) uiState.getValue()).migrationAnomalies) {
                             o2.n0_2 errorStyle = ((l6_2) cardComposer.j(m6_2.a)).l;
                             f6_2.b(error, null, ((s0_2) cardComposer.j(p0.u0_2.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, errorStyle, cardComposer, 0, 0, 65530);
                         }

@@ -11,7 +11,7 @@ import app.chat3.ChatViewModel;
 import app.chat3.RoleplayScreenKt;
 import app.chat3.TimelineNode;
 
-import app.chat5.SelectOption;
+import app.chat5.SettingOption;
 import app.chat5.SelectionControls;
 import app.chat5.SettingsWidgetsKt;
 
@@ -494,7 +494,7 @@ public final class SettingsLambda
                 r6.k_2.e("$this$CardRowShell", scope);
                 if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                     final app.editor.ResultState companion = ConfigViewModel.Companion;
-                    CharacterEditorKt.ExtraFieldRow(key, element, editorState, config, composer, 4608);
+                    CharacterEditorKt.ExtraFieldRow(key, element, editorState, config, s0.r_2.of(composer), 4608);
                 }
                 else {
                     composer.U();
@@ -537,9 +537,9 @@ public final class SettingsLambda
                     s0.b_2.w(columnMaterialized, d2.k_2.d, composer);
                     // The ids "follow" and "custom" must match the mode strings chosen below, or
                     // the selector shows no current choice.
-                    final List modeOptions = c8.d_2.K(new SelectOption[] { new SelectOption(60, "follow", "\u8ddf\u968f\u5168\u5c40", null,
+                    final List modeOptions = c8.d_2.K(new SettingOption[] { new SettingOption(60, "follow", "\u8ddf\u968f\u5168\u5c40", null,
                             null, false),
-                            new SelectOption(60, "custom", "\u672c\u804a\u5929\u81ea\u5b9a\u4e49", null, null, false) });
+                            new SettingOption(60, "custom", "\u672c\u804a\u5929\u81ea\u5b9a\u4e49", null, null, false) });
                     // The mode follows from activation alone: null means "follow", anything else
                     // means "custom". The selector callback receives the new choice, and this body
                     // never writes the activation itself.
@@ -557,8 +557,8 @@ public final class SettingsLambda
                     // the mode selector is drawn, and the else branch opens an empty group to keep
                     // the closing p(false) balanced.
                     if (activation != null) {
-                        final Set selectedExtras = activation.selectedExtras;
-                        final SchemeRef mainScheme = activation.mainScheme;
+                        final Set selectedExtras = activation.extras;
+                        final SchemeRef mainScheme = activation.main;
                         composer.a0(1292867747);
                         final boolean enabled = activation.enabled;
                         final boolean toggleChanged = composer.h(viewModel) | composer.h(activation);
@@ -579,7 +579,7 @@ public final class SettingsLambda
                             final Iterable schemes = pack.schemes;
                             final ArrayList packOptions = new ArrayList<>(e6.m_2.l0(schemes, 10));
                             for (final JailbreakScheme scheme : (Iterable<JailbreakScheme>) schemes) {
-                                packOptions.add(new SelectOption(52, scheme.id, scheme.name, pack.name, null, false));
+                                packOptions.add(new SettingOption(52, scheme.id, scheme.name, pack.name, null, false));
                             }
                             q_2.o0(schemeOptions, packOptions);
                         }

@@ -1,6 +1,6 @@
 package app.ui.settings;
 
-import app.ui.f3_2;
+import a0.f3_2;
 
 import a7.t_2;
 
@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.lifecycle.ViewModel;
 
 import app.chat.util.StatusTagPatterns;
-import metadata.JsonAccessors;
+import metadata.JsonAccessorsKt;
 import app.jailbreak.EntryRef;
 import app.jailbreak.JailbreakEntry;
 import app.jailbreak.JailbreakActivation;
@@ -24,7 +24,7 @@ import app.settings.ChatSettings;
 import app.sync.ProviderEntry;
 import app.chat3.BranchGroupSummary;
 import app.chat3.ChatUiState;
-import app.ui.chat.ChatViewModel;
+import app.chat3.ChatViewModel;
 import app.ui.chat.q3_2;
 import app.chat5.AppComposables;
 import app.ui.components.Avatars;
@@ -132,7 +132,7 @@ public final class SettingsSectionContent implements q6.f_2 {
         // Stripping applies only when three things hold: the view model's status panel flag is
         // set, the settings ask to hide status tags, and the message is not from the user. User
         // messages always keep their text unchanged at this step.
-        if (viewModel.statusPanelEnabled && settings.hideStatusTags && !isUser) {
+        if (viewModel.statusPanelEnabled && settings.mvuStatusBarRendering && !isUser) {
             a7.k_2 statusTagPattern = StatusTagPatterns.statusTag;
             r6.k_2.e("text", text);
             // The block pattern runs first and its output feeds the tag pattern, and only then is
@@ -486,7 +486,7 @@ public final class SettingsSectionContent implements q6.f_2 {
                     b.o_2.u(textColumnKey, composer, textColumnKey, setRowKey);
                 }
                 s0.b_2.w(textColumnMaterialized, setModifier, composer);
-                String title = script.getName();
+                String title = script.getScriptName();
                 // The fallback title uses nextIndex, so numbering is one-based. The first script
                 // is labelled with 1 and the third with 3.
                 if (a7.m_2.v0(title)) {
@@ -495,7 +495,7 @@ public final class SettingsSectionContent implements q6.f_2 {
                 q2_2 localTypography = m6_2.a;
                 f6_2.b(title, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((l6_2) composer.j(localTypography)).k, composer, 0, 0,
                         65534);
-                String patternPreview = a7.m_2.L0(80, script.getPattern());
+                String patternPreview = a7.m_2.L0(80, script.getFindRegex());
                 n0_2 patternStyle = ((l6_2) composer.j(localTypography)).l;
                 f6_2.b(patternPreview, null, ((s0_2) composer.j(u0_2.a)).s, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, patternStyle, composer, 0,
                         3120, 55290);
@@ -515,7 +515,7 @@ public final class SettingsSectionContent implements q6.f_2 {
                 a4_2.j(editAction, null, false, null, null, null, editLabel, composer, 805306368, 510);
                 // A missing "disabled" key counts as false, so a script without that key shows as
                 // enabled.
-                boolean enabled = !JsonAccessors.getBoolean(script.json, "disabled", false);
+                boolean enabled = !JsonAccessorsKt.getBoolean(script.raw, "disabled", false);
                 // The toggle callback is keyed by view model and position. After the list is
                 // reordered, the callback at a given row targets whatever script now sits at that
                 // index.
@@ -649,7 +649,7 @@ public final class SettingsSectionContent implements q6.f_2 {
             Object onEnabledChange = composer.O();
             s0.u0_2 empty = s0.n_2.a;
             if (viewModelChanged || onEnabledChange == empty) {
-                onEnabledChange = new app.ui.config.k0_2(viewModel, 2);
+                onEnabledChange = new app.chat7.ChatEventHandler(viewModel, 2);
                 composer.k0(onEnabledChange);
             }
             SwitchRows.SwitchRow("\u542f\u7528\u7834\u9650\u6ce8\u5165", enabled, (q6.c_2) onEnabledChange, null,
@@ -673,7 +673,7 @@ public final class SettingsSectionContent implements q6.f_2 {
             boolean selectInputsChanged = composer.h(state) | composer.h(viewModel);
             Object onSchemeSelected = composer.O();
             if (selectInputsChanged || onSchemeSelected == empty) {
-                onSchemeSelected = new app.ui.chat.o_2(13, viewModel, state);
+                onSchemeSelected = new app.chat3.ChatActionLambda(13, viewModel, state);
                 composer.k0(onSchemeSelected);
             }
             AppComposables.OptionDropdown("\u4e3b\u65b9\u6848", schemeOptions, selectedSchemeId, (q6.c_2) onSchemeSelected, null, false, true, null,
@@ -1125,7 +1125,7 @@ public final class SettingsSectionContent implements q6.f_2 {
                     androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.a_2.c(linkBase, false,
                     "\u524d\u5f80\u804a\u5929\u6a21\u578b", null, (q6.a_2) onLinkClick, 13), 48, 0.0F, 2), primaryColor, 0L, null, null,
                     null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 65528);
-            String assistantPrefill = ((SettingsUiState) uiState.getValue()).assistantPrefill;
+            String assistantPrefill = ((SettingsUiState) uiState.getValue()).ovAssistantPrefill;
             // A null prefill is shown as an empty string, so the field never receives null.
             String assistantValue = assistantPrefill == null ? "" : assistantPrefill;
             boolean assistantInputsChanged = composer.f(onEditPrefill) | composer.f(uiState);
@@ -1140,7 +1140,7 @@ public final class SettingsSectionContent implements q6.f_2 {
                     "\u7559\u7a7a = \u6765\u81ea\u73a9\u6cd5\u9ed8\u8ba4", null,
                     "\u975e\u7a7a\u65f6\u6bcf\u8f6e\u8bf7\u6c42\u672b\u5c3e\u8ffd\u52a0\u4e00\u6761 assistant \u6d88\u606f\uff0c\u5f15\u5bfc\u6a21\u578b\u4ece\u6307\u5b9a\u5185\u5bb9\u7eed\u5199\uff1b\u73a9\u6cd5\u9ed8\u8ba4\u503c\u4f1a\u88ab\u6b64\u5904\u8986\u76d6",
                     null, composer, 102236166, 696);
-            String impersonationPrefill = ((SettingsUiState) uiState.getValue()).impersonationPrefill;
+            String impersonationPrefill = ((SettingsUiState) uiState.getValue()).ovAssistantImpersonation;
             String impersonationValue = impersonationPrefill == null ? "" : impersonationPrefill;
             boolean impersonationInputsChanged = composer.f(onEditPrefill) | composer.f(uiState);
             Object onEditImpersonation = composer.O();
@@ -1374,19 +1374,19 @@ public final class SettingsSectionContent implements q6.f_2 {
                     r6.k_2.e("$this$TextButton", rowScope);
                     if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                         StringBuilder builder = new StringBuilder();
-                        String groupId = group.id;
-                        ArrayList siblings = group.siblings;
+                        String groupId = group.rootFile;
+                        ArrayList siblings = group.branches;
                         // String.equals(null) returns false, so a null current id marks no group
                         // with the check prefix.
                         builder.append(groupId.equals(currentId) ? "\u2713 " : "");
-                        builder.append(group.title);
+                        builder.append(group.rootLabel);
                         // The count and date suffix appear only for groups that have siblings. The
                         // count includes the group itself, so two siblings display 3.
                         if (!siblings.isEmpty()) {
                             // updatedAt is used as milliseconds since the epoch, because that is
                             // what the Date(long) constructor expects.
                             builder.append("\uff08\u5171 " + (siblings.size() + 1) + " \u6761 \u00b7 "
-                                    + dateFormat.format(new Date(group.updatedAt)) + "\uff09");
+                                    + dateFormat.format(new Date(group.lastActive)) + "\uff09");
                         }
                         f6_2.b(builder.toString(), null, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                                 composer, 0, 3120, 120830);
@@ -1437,7 +1437,7 @@ public final class SettingsSectionContent implements q6.f_2 {
                             String label = (String) row.e;
                             // The override map is keyed by each row's string key. A key with no
                             // entry reads as 0, which selects the first option.
-                            Integer override = (Integer) state.displayOverrides.get(key);
+                            Integer override = (Integer) state.moduleOverrides.get(key);
                             int overrideValue = override != null ? override.intValue() : 0;
                             // The options' ids are "0", "1" and "2". An override value outside
                             // that range produces a selected id that matches none of them.
@@ -1450,7 +1450,7 @@ public final class SettingsSectionContent implements q6.f_2 {
                             // The selection callback is keyed by the view model and the row key,
                             // so each row writes back to its own key.
                             if (inputsChanged || onSelected == s0.n_2.a) {
-                                onSelected = new app.ui.chat.o_2(4, viewModel, key);
+                                onSelected = new app.chat3.ChatActionLambda(4, viewModel, key);
                                 composer.k0(onSelected);
                             }
                             AppComposables.OptionDropdown(label, options, selected, (q6.c_2) onSelected, null, false, false, null, null, null, composer, 0, 1008);
@@ -1519,9 +1519,9 @@ public final class SettingsSectionContent implements q6.f_2 {
                             b.o_2.u(rowKey, composer, rowKey, setCompositeKey);
                         }
                         s0.b_2.w(rowMaterialized, setModifier, composer);
-                        String avatarUrl = state.avatarUrl;
-                        String characterName = state.characterName;
-                        String boundPersonaId = state.boundPersonaId;
+                        String avatarUrl = state.effectivePersonaAvatarPath;
+                        String characterName = state.effectiveUserName;
+                        String boundPersonaId = state.characterPersonaId;
                         String sessionPersonaId = state.sessionPersonaId;
                         Iterable personas = state.personas;
                         // A non-null avatar URL draws the remote avatar at 40 units. Otherwise the
@@ -1564,7 +1564,7 @@ public final class SettingsSectionContent implements q6.f_2 {
                         // The persona source ordinals 0 to 3 each map to a fixed label. Any other
                         // ordinal throws d6.f_2, so adding a source constant requires a matching
                         // branch here.
-                        int ordinal = state.personaSource.ordinal();
+                        int ordinal = state.effectivePersonaSource.ordinal();
                         String sourceLabel;
                         if (ordinal != 0) {
                             if (ordinal != 1) {
@@ -1663,7 +1663,7 @@ public final class SettingsSectionContent implements q6.f_2 {
                         // The switch is enabled only when a session persona is chosen and the
                         // state holds a character card. The automatic option, with its null
                         // session id, always disables it.
-                        boolean bindEnabled = sessionPersonaId != null && state.characterCard != null;
+                        boolean bindEnabled = sessionPersonaId != null && state.activeCharacterFileName != null;
                         boolean bindInputsChanged = composer.h(state) | composer.f(sessionPersonaId) | composer.h(viewModel);
                         Object onBindChange = composer.O();
                         if (bindInputsChanged || onBindChange == empty) {
@@ -1810,7 +1810,7 @@ public final class SettingsSectionContent implements q6.f_2 {
                             }
                             composer.p(false);
                             f6_2.b(name, null, nameColor, 0L, null, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65498);
-                            Map bindings = ((SettingsUiState) uiState.getValue()).personaBindings;
+                            Map bindings = ((SettingsUiState) uiState.getValue()).characterPersonaBindings;
                             int boundCount;
                             // boundCount is the number of bindings whose value is this persona's
                             // id. An empty map gives 0, which leaves the bound-cards detail out.

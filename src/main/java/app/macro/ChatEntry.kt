@@ -1,0 +1,4 @@
+package app.macro
+
+/** The inputs of one macro expansion, as [MacroEngine] names them. */
+typealias ChatEntry = MacroContext

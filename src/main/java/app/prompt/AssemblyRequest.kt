@@ -1,0 +1,4 @@
+package app.prompt
+
+/** The settings of one prompt assembly, as Kotlin callers name them. */
+typealias AssemblyRequest = EngineSettings

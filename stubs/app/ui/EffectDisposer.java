@@ -1,0 +1,17 @@
+// Invented name of a merged DisposableEffect result group of Compose foundation, as the sources call it; merged library code that only needs it to compile.
+package app.ui;
+
+public final class EffectDisposer implements s0.g0_2 {
+    public final int kind;
+    public final Object target;
+
+    public EffectDisposer(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void a() {
+        throw new UnsupportedOperationException("merged library internals");
+    }
+}

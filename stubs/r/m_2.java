@@ -1,0 +1,5 @@
+// Minified name of androidx.compose.foundation.interaction.PressInteraction.Cancel, as the sources call it (the type of a value in merged indication and hover internals); an Interaction.
+package r;
+
+public interface m_2 extends j_2 {
+}
