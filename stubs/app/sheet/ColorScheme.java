@@ -96,6 +96,10 @@ public class ColorScheme extends ThemeColors {
     public final long surfaceVariant;
     /** error */
     public final long warningColor;
+    /** onSurface */
+    public final long onSurface;
+    /** outline */
+    public final long outline;
 
     protected ColorScheme(long[] v) {
         super(v);
@@ -146,6 +150,8 @@ public class ColorScheme extends ThemeColors {
         this.surface = v[15];
         this.surfaceVariant = v[17];
         this.warningColor = v[22];
+        this.onSurface = v[16];
+        this.outline = v[26];
     }
 
     /** onSurfaceVariant, read through a getter */

@@ -50,6 +50,8 @@ public class Typography extends TypeScale {
     public final o2.n0_2 titleStyle;
     /** titleLarge */
     public final o2.n0_2 titleLarge;
+    /** bodySmall */
+    public final o2.n0_2 supportingStyle;
 
     protected Typography(androidx.compose.material3.Typography t) {
         super(t);
@@ -76,5 +78,6 @@ public class Typography extends TypeScale {
         this.titleSmall = o2.n0_2.wrap(t.getTitleSmall());
         this.titleStyle = o2.n0_2.wrap(t.getTitleMedium());
         this.titleLarge = o2.n0_2.wrap(t.getTitleLarge());
+        this.supportingStyle = o2.n0_2.wrap(t.getBodySmall());
     }
 }

@@ -371,7 +371,7 @@ public final class k0_2 implements q6.e_2 {
                     q6.a_2 onDismiss = (q6.a_2) third;
                     s0.r_2 composer = s0.r_2.of(arg1);
                     ((Integer) arg2).intValue();
-                    RoleplayScreenKt.showUserRoleSection(state, viewModel, onDismiss, composer, s0.b_2.z(1));
+                    RoleplayScreenKt.UserPersonaSection(state, viewModel, onDismiss, composer, s0.b_2.z(1));
                     return unit;
                 }
             case 11:
@@ -381,7 +381,7 @@ public final class k0_2 implements q6.e_2 {
                     q6.a_2 onDismiss = (q6.a_2) third;
                     s0.r_2 composer = s0.r_2.of(arg1);
                     ((Integer) arg2).intValue();
-                    RoleplayScreenKt.showOpenSessionScreen(viewModel, onOpen, onDismiss, composer, s0.b_2.z(1));
+                    RoleplayScreenKt.SessionListScreen(viewModel, onOpen, onDismiss, composer, s0.b_2.z(1));
                     return unit;
                 }
             case 12:
@@ -391,7 +391,7 @@ public final class k0_2 implements q6.e_2 {
                     q6.a_2 onDismiss = (q6.a_2) third;
                     s0.r_2 composer = s0.r_2.of(arg1);
                     ((Integer) arg2).intValue();
-                    RoleplayScreenKt.showDeleteSessionDialog(session, onConfirm, onDismiss, composer, s0.b_2.z(1));
+                    RoleplayScreenKt.SessionListItem(session, onConfirm, onDismiss, composer, s0.b_2.z(1));
                     return unit;
                 }
             case 13:

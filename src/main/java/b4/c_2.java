@@ -1,6 +1,6 @@
 package b4;
 
-import app.ui.d0_2;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 
 import androidx.lifecycle.u_2;
 

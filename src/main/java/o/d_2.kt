@@ -12,6 +12,7 @@ class d_2(
     val g: PressInteraction.Press,
     val d: Int,
 ) : suspend (CoroutineScope) -> Unit {
+    constructor(f: f_2, g: r.n_2, completion: kotlin.coroutines.Continuation<*>?, d: Int) : this(f, g as PressInteraction.Press, d)
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (d) {

@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.TextUnit
 abstract class n0_2(
     /** The real TextStyle. */
     @JvmField val real: androidx.compose.ui.text.TextStyle,
-) : TextStyle, TextAppearance, text.TextStyling {
+) : TextStyle, TextAppearance, text.TextStyling, app.text.TextStyleSpec {
     /** spanStyle */
     @JvmField val a: o2.e0_2 = o2.e0_2.of(real.toSpanStyle())
 

@@ -441,13 +441,13 @@ class d0_2 private constructor(
     private suspend fun adaptReplyLength(): Any? {
         val maxTokens = (receiver as ReplyLengthOption).maxTokens
         val viewModel = temp1 as ModelSettingsViewModel
-        val selection = viewModel.settingsStore.selection.first()
+        val selection = viewModel.modelRepository.selection.first()
         val providerId = selection.providerId
         val modelId = selection.modelId
         // Without both ids nothing is saved, and an error message is set instead.
         if (providerId == null || modelId == null) {
             viewModel.uiState.update {
-                it.copy(
+                (it as app.chat7.ChatModelsUiState).copy(
                     errorMessage = "\u5c1a\u672a\u9009\u62e9\u4e3b\u6a21\u578b\uff0c\u8bf7\u5148\u5728\u4e0a\u65b9\u9009\u62e9\u4f9b\u5e94\u5546\u4e0e\u6a21\u578b",
                 )
             }
@@ -463,18 +463,18 @@ class d0_2 private constructor(
             source = "length:$optionId",
         )
         // A failed reload is ignored, and params are reloaded anyway.
-        runCatching { viewModel.settingsStore.reload(null) }
+        runCatching { viewModel.modelRepository.reload(null) }
         viewModel.reloadParams()
         // pendingLength is cleared only on a successful save.
         viewModel.uiState.update {
-            it.copy(statusMessage = "\u56de\u590d\u957f\u5ea6\u5df2\u9002\u914d\u4e3a $maxTokens", pendingLength = null)
+            (it as app.chat7.ChatModelsUiState).copy(statusMessage = "\u56de\u590d\u957f\u5ea6\u5df2\u9002\u914d\u4e3a $maxTokens", pendingLength = null)
         }
         return Unit
     }
 
     private suspend fun saveParam(): Any? {
         val viewModel = temp2 as ModelSettingsViewModel
-        val selection = viewModel.settingsStore.selection.first()
+        val selection = viewModel.modelRepository.selection.first()
         val key = temp1 as String
         val (providerId, modelId) = viewModel.resolveTarget(key, selection)
         // An unresolved target is dropped without any message.
@@ -489,7 +489,7 @@ class d0_2 private constructor(
             mapOf((receiver as String) to (captured as JsonPrimitive)),
         )
         viewModel.reloadParams()
-        viewModel.uiState.update { it.copy(statusMessage = "\u5df2\u4fdd\u5b58", errorMessage = null) }
+        viewModel.uiState.update { (it as app.chat7.ChatModelsUiState).copy(statusMessage = "\u5df2\u4fdd\u5b58", errorMessage = null) }
         return Unit
     }
 

@@ -20,7 +20,7 @@ import app.chat.ConfigLambda;
 import app.editor.ChatViewModelHandler;
 import app.editor.DeferredAction;
 import extraicons.CallSplitIcon;
-import filter.FilterKind;
+import markup.filter.BlockKind;
 import fonts.TextDecorationWrapper;
 import functions.Action;
 import functions.FourArgFunction;
@@ -62,7 +62,7 @@ import runtime.LocalValues;
 import runtime.UiItemNode;
 import runtime.Updaters;
 import sets.SingletonSets;
-import setup.SetupAction;
+import app.config.SetupAction;
 import app.ui.DispatchTask;
 import app.ui.KeyEventDispatcher;
 import app.ui.StateUpdateAction;
@@ -324,7 +324,7 @@ public final class ActionItemList implements FourArgFunction {
                 uiItemNode.closeGroup(false);
                 tip = null;
             }
-            FilterKind selectKind = FilterKind.SELC;
+            BlockKind selectKind = BlockKind.SELC;
             Set hiddenActions = this.hiddenActions;
             boolean contains = hiddenActions.contains(selectKind);
             boolean showTip = !options.isEmpty() && tip != null && !contains;

@@ -3,10 +3,10 @@ package app.chat3
 import android.net.Uri
 import androidx.datastore.preferences.core.edit
 import app.card.CardFile
-import app.chat7.GameViewModel
-import app.chat7.LibraryViewModel
-import app.chat7.SettingsViewModel
-import app.common.AppUtils
+import app.chat3.FollowModeHost as GameViewModel
+import app.chat3.LibraryHost as LibraryViewModel
+import app.chat3.SettingsSnapshotHost as SettingsViewModel
+import app.common.FileNames as AppUtils
 import app.common.FileNames
 import app.json.JsonCodec
 import app.sheet.CardState

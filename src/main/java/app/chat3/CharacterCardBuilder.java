@@ -110,7 +110,7 @@ public final class CharacterCardBuilder implements q6.c_2 {
                 // the messages.
                 if (((ChatUiState) uiStateState.getValue()).hasStreamingContent()
                         && !((ChatUiState) uiStateState.getValue()).streamingPanelStarted) {
-                    r5.x_2 slot = new r5.x_2(uiStateState, 2);
+                    app.editor.EditorSlotContent slot = new app.editor.EditorSlotContent(uiStateState, 2);
                     v.g_2.b(lazyColumn, null, new a1.e_2(187532167, slot, true), 3);
                 }
                 return d6.z_2.a;

@@ -7,14 +7,14 @@ import android.view.View;
 import android.view.Window;
 import android.widget.Toast;
 
-import app.chat7.EntryEditor;
+import app.chat7.PresetData;
 import app.chat7.EntryToggleTask;
 import app.chat7.Extras;
 import app.chat7.JailbreakViewModel;
 import app.chat7.GameViewModelCompanion;
 import app.chat7.ProfileSyncJob;
 import app.chat7.JailbreakUiState;
-import app.chat7.ResultCallback;
+import app.callbacks.ResultCallback;
 import app.chat7.ScanRun;
 import app.chat7.Scheme;
 import app.chat7.WorldBookViewModel;
@@ -233,12 +233,12 @@ public final class ChatActionLambda implements q6.c_2 {
                 return new w.g0_2(saver, map, canBeSaved);
             }
             case 12: {
-                EntryEditor editor = (EntryEditor) targetValue;
+                PresetData editor = (PresetData) targetValue;
                 String key = (String) extraValue;
                 String text = (String) obj;
                 // A null text leaves the "thinking" field unchanged.
                 if (text != null) {
-                    editor.setField(key, "thinking", text);
+                    editor.updateParam(key, "thinking", text);
                 }
                 return unit;
             }
@@ -290,13 +290,13 @@ public final class ChatActionLambda implements q6.c_2 {
                 // id, not just the first. Mask 14 keeps all fields but the entry.
                 for (Candidate candidate : candidates) {
                     if (r6.k_2.a(candidate.entry.id, entryId)) {
-                        candidate = Candidate.copy$default(candidate, entry, false, false, 14);
+                        candidate = Candidate.copy(candidate, entry, false, false, 14);
                     }
                     updated.add(candidate);
                 }
                 // Mask 11 leaves bit 2 clear, so only the third field, the candidate list, is
                 // replaced.
-                return Preview.copy$default(preview, null, null, updated, null, 11);
+                return Preview.copy(preview, null, null, updated, null, 11);
             }
             case 16: {
                 ScanRun scanTarget = (ScanRun) targetValue;
@@ -374,7 +374,7 @@ public final class ChatActionLambda implements q6.c_2 {
                                 // Not present yet: append the entry.
                                 updatedEntries = e6.l_2.K0(entries, replacement);
                             }
-                            scheme = JailbreakScheme.copy$default(scheme, null, null, updatedEntries, 3);
+                            scheme = JailbreakScheme.copy$default(scheme, null, null, new ArrayList(updatedEntries), 3);
                         }
                         updatedSchemes.add(scheme);
                     }
@@ -431,7 +431,7 @@ public final class ChatActionLambda implements q6.c_2 {
                     ResultCallback callback = new ResultCallback(renderer, 0);
                     f4.a_2 scope = androidx.lifecycle.n0_2.g(viewModel);
                     k7.e_2 dispatchers = d7.h0_2.a;
-                    d7.z_2.s(scope, k7.d_2.e, new a0.e1_2(viewModel, uri, callback, null, 11), 2);
+                    d7.z_2.s(scope, k7.d_2.e, new WorldBookImportTask(viewModel, uri, callback, null, 11), 2);
                 }
                 return unit;
             }

@@ -82,7 +82,7 @@ public final class ChatContentLambda implements q6.e_2 {
                     float f = k6_2.a;
                     long containerColor = l1.q_2.f;
                     androidx.compose.material3.TopAppBarColors colors = k6_2.a(containerColor, composer);
-                    p0.v_2.b(a1.k_2.d(1543008932, new a0.b_2(titleValue, jQ, selectedState), composer), null, a1.k_2.d(-74973854, new TopBarNavigationIcon(jR, this.onSaveTrigger, jQ, 0), composer), a1.k_2.d(1355165209, new TopBarActions(jR, callbackAction, jQ, holderState, invokeState, textAction, launcher, selectedState), composer), 0.0f, null, colors, composer, 3462, 178);
+                    p0.v_2.b(a1.k_2.d(1543008932, new app.ui.ChatComposable(titleValue, jQ, selectedState), composer), null, a1.k_2.d(-74973854, new BackButtonLambda(jR, this.onSaveTrigger, jQ, 0), composer), a1.k_2.d(1355165209, new TopBarContent(jR, callbackAction, jQ, holderState, invokeState, textAction, launcher, selectedState), composer), 0.0f, null, colors, composer, 3462, 178);
                     // The progress bar shows only while isLoading. The else branch still opens a
                     // group so that the shared p(false) below stays balanced.
                     if (((ChatUiState) selectedState.getValue()).activeCharacterLoading) {

@@ -7,7 +7,7 @@ import app.ui.settings.DispatchTask;
  * text through streamAction and config. Otherwise the task is built without the text.
  */
 public final class ChatLaunchAction implements q6.a_2 {
-   public final ConfigHolder config;
+   public final ProviderModelGroup config;
    public final d7.w_2 scope;
    public final p0.r4_2 session;
    public final q6.e_2 streamAction;
@@ -15,7 +15,7 @@ public final class ChatLaunchAction implements q6.a_2 {
    public final String text;
    public final q6.a_2 onStart;
 
-   public ChatLaunchAction(d7.w_2 scope, String text, p0.r4_2 session, q6.a_2 onStart, q6.e_2 streamAction, ConfigHolder config, boolean replaceMode) {
+   public ChatLaunchAction(d7.w_2 scope, String text, p0.r4_2 session, q6.a_2 onStart, q6.e_2 streamAction, ProviderModelGroup config, boolean replaceMode) {
       this.replaceMode = replaceMode;
       this.streamAction = streamAction;
       this.config = config;

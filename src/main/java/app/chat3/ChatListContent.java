@@ -119,7 +119,7 @@ public final class ChatListContent implements q6.e_2 {
                     | composer.f(this.onSelect);
             Object openCloseRemember = composer.O();
             if (openCloseChanged || openCloseRemember == ctx) {
-                openCloseRemember = new a0.q_2(branchList, this.onSelect, expandedStateRemember);
+                openCloseRemember = new app.ui.EditorTask(branchList, this.onSelect, expandedStateRemember);
                 composer.k0(openCloseRemember);
             }
             q6.c_2 onOpenClose = (q6.c_2) openCloseRemember;
@@ -131,14 +131,14 @@ public final class ChatListContent implements q6.e_2 {
             while (itr.hasNext()) {
                 BranchGroupSummary item = (BranchGroupSummary) itr.next();
                 // A group shows as expanded only while its id is in the current set.
-                boolean isExpanded = ((Set) expandedStateRemember.getValue()).contains(item.id);
+                boolean isExpanded = ((Set) expandedStateRemember.getValue()).contains(item.rootFile);
 
                 // The per-item click handler is remembered per item and rebuilt when that item,
                 // onSelect or the expanded state changes.
                 boolean itemChanged = composer.h(item) | composer.f(this.onSelect) | composer.f(expandedStateRemember);
                 Object clickRemember = composer.O();
                 if (itemChanged || clickRemember == ctx) {
-                    clickRemember = new a6.e_2(item, this.onSelect, expandedStateRemember);
+                    clickRemember = new app.ui.settings.DispatchTask(item, this.onSelect, expandedStateRemember);
                     composer.k0(clickRemember);
                 }
 
@@ -157,7 +157,7 @@ public final class ChatListContent implements q6.e_2 {
                 BranchGroupSummary item = (BranchGroupSummary) i2.next();
                 // item.id must be non-null, since equals is called on it. A null selectedId never
                 // matches here.
-                if (item.id.equals(this.selectedId)) {
+                if (item.rootFile.equals(this.selectedId)) {
                     selectedBranch = item;
                     break;
                 } else {
@@ -172,7 +172,7 @@ public final class ChatListContent implements q6.e_2 {
                             Object obj = branches.get(i3);
                             i3++;
                             BranchRef branchRef = (BranchRef) obj;
-                            if (r6.k_2.a(branchRef.id, this.selectedId)) {
+                            if (r6.k_2.a(branchRef.fileName, this.selectedId)) {
                                 selectedBranch = item;
                                 break;
                             }

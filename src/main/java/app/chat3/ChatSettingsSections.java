@@ -167,7 +167,7 @@ public final class ChatSettingsSections implements Function3 {
                     break;
                 }
                 JailbreakEntry entry = (JailbreakEntry) iterator.next();
-                boolean selected = state.selection.activeEntryRefs.contains(new EntryRef(pack.id, entry.id));
+                boolean selected = state.activation.extras.contains(new EntryRef(pack.id, entry.id));
                 UiModifier rowBase = SizeKt.heightIn$default(SizeKt.fillMaxWidth(modifier, 1.0F), 56, 0.0F, 2);
                 boolean editChanged = composer.changed(onEditEntry) | composer.changed(entry);
                 Object editAction = composer.nextRemembered();
@@ -340,7 +340,7 @@ public final class ChatSettingsSections implements Function3 {
             LocalKey typeScaleLocal = TypeScaleLocal.current;
             Texts.text(name, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                     ((TypeScale) composer.read(typeScaleLocal)).title, composer, 0, 0, 65534);
-            String summary = JailbreakSettingsSectionKt.sourceLabel(source) + " \u00b7 " + pack.presets.size()
+            String summary = JailbreakSettingsSectionKt.sourceLabel(source) + " \u00b7 " + pack.schemes.size()
                     + " \u65b9\u6848 \u00b7 " + pack.extras.size() + " \u9644\u52a0\u6ce8\u5165";
             TextStyling captionStyle = ((TypeScale) composer.read(typeScaleLocal)).caption;
             LocalKey paletteLocal = PaletteLocal.current;
@@ -450,8 +450,8 @@ public final class ChatSettingsSections implements Function3 {
                             StringConcat.updateNode(keyHash, composer, keyHash, setKeyHash);
                         }
                         ComposeFunctions.set(materialized, UiNodeCompanion.setModifier, composer);
-                        String title = ((ChatUiState) uiState.getValue()).activeCharacterName;
-                        String subtitle = ((ChatUiState) uiState.getValue()).activeChatFileName;
+                        String title = ((ChatUiState) uiState.getValue()).error;
+                        String subtitle = ((ChatUiState) uiState.getValue()).notice;
                         boolean viewModelChanged = composer.changedInstance(viewModel);
                         Object headerAction = composer.nextRemembered();
                         if (viewModelChanged || headerAction == Remembered.EMPTY) {
@@ -527,14 +527,14 @@ public final class ChatSettingsSections implements Function3 {
                         Object enabledSlot = composer.nextRemembered();
                         EmptySlot empty = Remembered.EMPTY;
                         if (enabledSlot == empty) {
-                            enabledSlot = ComposeFunctions.mutableStateOf(note != null && note.isEnabled());
+                            enabledSlot = ComposeFunctions.mutableStateOf(note != null && note.isValid());
                             composer.storeRemembered(enabledSlot);
                         }
                         MutableValue enabledState = (MutableValue) enabledSlot;
                         Object contentSlot = composer.nextRemembered();
                         if (contentSlot == empty) {
                             String content;
-                            if (note == null || (content = note.content) == null) {
+                            if (note == null || (content = note.prompt) == null) {
                                 content = "";
                             }
                             contentSlot = ComposeFunctions.mutableStateOf(content);
@@ -916,10 +916,10 @@ public final class ChatSettingsSections implements Function3 {
                             composer.startGroup(1438059267);
                             for (String model : (List<String>) provider.models) {
                                 boolean selected = Intrinsics.areEqual(providerId,
-                                        ((ProvidersUiState) providersState.getValue()).selectedProviderId)
+                                        ((ProvidersUiState) providersState.getValue()).activeProviderId)
                                         && Intrinsics.areEqual(model,
-                                        ((ProvidersUiState) providersState.getValue()).selectedModel);
-                                Map profiles = ((ProvidersUiState) providersState.getValue()).modelProfiles;
+                                        ((ProvidersUiState) providersState.getValue()).activeModel);
+                                Map profiles = ((ProvidersUiState) providersState.getValue()).profiles;
                                 Intrinsics.checkNotNullParameter(providerId, "providerId");
                                 Intrinsics.checkNotNullParameter(model, "model");
                                 // Profiles are keyed by provider id and model name joined with \u0001

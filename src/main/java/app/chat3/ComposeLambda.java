@@ -61,7 +61,7 @@ public final class ComposeLambda implements q6.e_2 {
                             composer.k0(remembered);
                         }
                         q6.a_2 firstAction = (q6.a_2) remembered;
-                        t.a1_2 defaultPadding = p0.a0_2.a;
+                        t.a1_2 defaultPadding = t.a1_2.wrap(p0.a0_2.a);
                         // The first button uses the remembered action and colour w from the theme.
                         // The second button calls action directly and shows the shared trailing
                         // content.

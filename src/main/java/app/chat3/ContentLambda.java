@@ -112,7 +112,7 @@ public final class ContentLambda implements Function3 {
                         boolean anyChanged = argsChanged | composer.f(callback) | composer.f(onModelSelected) | composer.h(group) | composer.f(text);
                         Object onClick = composer.O();
                         if (anyChanged || onClick == s0.n_2.a) {
-                            onClick = new RowClickAction(coroutineScope, text, sheetState, callback, onModelSelected, group, enabled);
+                            onClick = new ChatLaunchAction(d7.w_2.wrap(coroutineScope), text, sheetState, q6.a_2.of(callback), q6.e_2.of(onModelSelected), group, enabled);
                             composer.k0(onClick);
                         }
                         Modifier paddedModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.c(rowModifier,

@@ -1,7 +1,7 @@
 package app.chat3;
 
-import app.jailbreak.ActionHandler;
-import app.jailbreak.Controller;
+import app.chat7.PresetData;
+import app.chat7.WorldBookViewModel;
 import app.jailbreak.JailbreakScreenKt;
 
 /**
@@ -18,7 +18,7 @@ public final class DialogContentLambda implements q6.e_2 {
     public final Object $selectedKnown;
     public final q6.a_2 $onAction;
 
-    public DialogContentLambda(e1.r_2 modifier, Controller controller, q6.a_2 action, d6.j_2 item, q6.a_2 action2, q6.e_2 function2, int i) {
+    public DialogContentLambda(e1.r_2 modifier, WorldBookViewModel controller, q6.a_2 action, d6.j_2 item, q6.a_2 action2, q6.e_2 function2, int i) {
         this.dispatchId = 2;
         this.$selectedKnown = modifier;
         this.$onSend = controller;
@@ -40,7 +40,7 @@ public final class DialogContentLambda implements q6.e_2 {
                 s0.y0_2 selectedIncluded = (s0.y0_2) this.$selectedIncluded;
                 String selectedKnown = (String) this.$selectedKnown;
                 s0.y0_2 preset = (s0.y0_2) this.$preset;
-                ActionHandler handler = (ActionHandler) this.$noteInspectionCard;
+                PresetData handler = (PresetData) this.$noteInspectionCard;
                 String onSend = (String) this.$onSend;
                 s0.r_2 composer = s0.r_2.of(obj);
                 int iIntValue = ((Integer) obj2).intValue();
@@ -65,13 +65,13 @@ public final class DialogContentLambda implements q6.e_2 {
                 return d6.z_2.a;
             }
             default:
-                JailbreakScreenKt.ControllerContent((e1.r_2) this.$selectedKnown, (Controller) this.$onSend, this.$onAction, (d6.j_2) this.$preset, (q6.a_2) this.$selectedIncluded, (q6.e_2) this.$noteInspectionCard, s0.r_2.of(obj), s0.b_2.z(1));
+                app.screens.SettingsScreens.RuleEditorContent((e1.r_2) this.$selectedKnown, (WorldBookViewModel) this.$onSend, this.$onAction, (d6.j_2) this.$preset, (q6.a_2) this.$selectedIncluded, (q6.e_2) this.$noteInspectionCard, s0.r_2.of(obj), s0.b_2.z(1));
                 break;
         }
         return d6.z_2.a;
     }
 
-    public DialogContentLambda(String str, String str2, q6.a_2 action, s0.y0_2 mutableState, s0.y0_2 mutableState2, ActionHandler handler) {
+    public DialogContentLambda(String str, String str2, q6.a_2 action, s0.y0_2 mutableState, s0.y0_2 mutableState2, PresetData handler) {
         this.dispatchId = 1;
         this.$selectedIncluded = mutableState;
         this.$selectedKnown = str;

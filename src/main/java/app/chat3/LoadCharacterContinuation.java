@@ -2,7 +2,7 @@ package app.chat3;
 
 import app.chat6.AuthorNote;
 import app.jailbreak.JailbreakActivation;
-import app.persona.PersonaSource;
+import persona.PersonaSource;
 import app.settings.ChatSettings;
 import java.util.List;
 import java.util.Map;

@@ -19,9 +19,9 @@ import app.editor.ChatViewModelHandler;
 import app.effects.TaskLambda;
 import app.effects.TextFieldContent;
 import app.jailbreak.JailbreakActivation;
-import app.library.LibraryEntry;
+import app.library.ChatSummary;
 import app.provider.ProviderLambda;
-import app.setup.SetupAction;
+import app.config.SetupAction;
 import app.sync.ProviderEntry;
 import app.theme.ColorPalette;
 import app.ui.DialogRestartLambda;
@@ -321,7 +321,7 @@ public abstract class RoleplayScreenKt {
         }
     }
 
-    public static final void SessionListItem(LibraryEntry libraryEntry, q6.a_2 onClick, q6.a_2 onDelete, s0.r_2 composer, int changed) {
+    public static final void SessionListItem(ChatSummary libraryEntry, q6.a_2 onClick, q6.a_2 onDelete, s0.r_2 composer, int changed) {
         composer.b0(-401356683);
         int dirty = changed | (composer.f(libraryEntry) ? 4 : 2) | (composer.h(onClick) ? 32 : 16) | (composer.h(onDelete) ? 256 : 128);
         if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
@@ -508,7 +508,7 @@ public abstract class RoleplayScreenKt {
         ArrayList arrayList = new ArrayList();
         for (Object obj : list) {
             ProviderEntry providerEntry = (ProviderEntry) obj;
-            if (!providerEntry.isPlaceholder() && providerEntry.visible) {
+            if (!providerEntry.isIncomplete() && !providerEntry.isExcluded()) {
                 arrayList.add(obj);
             }
         }

@@ -248,7 +248,7 @@ public abstract class SelectionControls {
         if (scope != null) {
             // The original $changed is stored so the re-run compares parameters the same way this
             // call did.
-            scope.block = new DeferredComposable(checked, resultModifier, enabled, interactionSource, $changed);
+            scope.block = new DeferredComposable(checked, e1.r_2.wrap(resultModifier), enabled, interactionSource == null ? null : r.l_2.wrap(interactionSource), $changed);
         }
     }
 

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer
 /**
  * The fixed button labels of the settings screens (SettingsScreens' composable slots), merged into
  * one class of (row scope, composer, change flags) bodies; [kind] picks the label. The screens use
- * kind 1 (the parameter dialog's save button), 5 and 6 (confirm and cancel of the import preview)
+ * kind 1 (the thinking sheet's button that clears the parameter, callbacks.ActionLambda), 5 and 6 (confirm and cancel of the import preview)
  * and 14 (the model editor's delete button); the slots of the other kinds are never drawn, and
  * the sources keep no text for them.
  */
@@ -18,7 +18,7 @@ class ComposableLambdaFactory(private val kind: Int) : q6.f_2<Any?, Any?, Any?, 
 
     override fun b(scope: Any?, composer: Any?, changed: Any?): Any? {
         val body = when (kind) {
-            1 -> label("保存")
+            1 -> label("清除")
             5 -> label("导入")
             6 -> label("取消")
             14 -> label("删除模型")

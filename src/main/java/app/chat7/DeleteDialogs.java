@@ -879,7 +879,7 @@ public abstract class DeleteDialogs {
             composer.endReplaceableGroup(false);
 
             ScreenScaffold.show(fillElement,
-                    ComposableLambdas.rememberLambda(-1183336557, new ProviderStatusContent(editing, revisionState, mode, handleBack, savedRevisionState, queryState, providersState, nameState, modeState, scrollIndexState, scrollOffsetState, dirtyFlagState, savingState, selectionState), composer),
+                    ComposableLambdas.rememberLambda(-1183336557, new ProviderStatusContent(editing, revisionState, mode, q6.a_2.of(handleBack), savedRevisionState, queryState, providersState, nameState, modeState, scrollIndexState, scrollOffsetState, dirtyFlagState, savingState, selectionState), composer),
                     null, ComposableLambdas.rememberLambda(-499375851, new ComposableSlotInvoker(0, sessionHolder), composer), null, 0, background, 0L, null,
                     ComposableLambdas.rememberLambda(933367966, new SettingsRouteContent(mode, modeState, providersVm, nameState, draftState, queryState, handleBack, selectionState, presets, settings, selectedPair, extraAction, pairCallback, worldBook, onOpenWorldBook, sessionHolder, activeIdState, packRepo, providersState, worldBooksState, dirtyFlagState, scrollIndexState, scrollOffsetState, savingState, revisionState, savedRevisionState), composer),
                     composer, 805309494, 436);

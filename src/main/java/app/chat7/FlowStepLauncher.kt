@@ -9,7 +9,7 @@ import g7.combine
 /**
  * Collects one of the view model's flows into an [ActionDispatcher]; [caseIndex] selects which.
  */
-private class FlowStepLauncher(
+internal class FlowStepLauncher(
     val caseIndex: Int,
     val owner: WorldBookViewModel
 ) {

@@ -20,10 +20,10 @@ public final class PackToggleAction implements q6.a_2 {
     public final Object a() {
         switch (mode) {
             case 0:
-                onToggle.invoke(candidate.pack.id, Boolean.TRUE);
+                onToggle.invoke(candidate.entry.id, Boolean.TRUE);
                 return d6.z_2.a;
             default:
-                onToggle.invoke(candidate.pack.id, Boolean.FALSE);
+                onToggle.invoke(candidate.entry.id, Boolean.FALSE);
                 return d6.z_2.a;
         }
     }

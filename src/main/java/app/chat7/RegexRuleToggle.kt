@@ -6,7 +6,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 
-private class RegexRuleToggle private constructor(
+class RegexRuleToggle(
     val manager: PackRepository,
     val index: Int,
     val disable: Boolean,

@@ -20,7 +20,7 @@ public final class SaveSettingsContinuation extends j6.c_2 {
     public g7.m0 flow;
     public Controller presenter;
     public Object state;
-    public FormState form;
+    public SettingsUiState form;
     public Set keys;
     public Object value;
     public String key;

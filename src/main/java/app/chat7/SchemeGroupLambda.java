@@ -47,7 +47,7 @@ public final class SchemeGroupLambda implements q6.f_2 {
      * Variant 0. label holds the selected scheme id, which is compared against each scheme's id to
      * mark that row selected.
      */
-    public SchemeGroupLambda(JailbreakPack jailbreakPack, q6.a_2 onCreate, AppState appState, q6.c_2 onEdit, String selectedId, q6.c_2 onSelect, q6.c_2 onRename, q6.c_2 onDelete) {
+    public SchemeGroupLambda(JailbreakPack jailbreakPack, q6.a_2 onCreate, JailbreakUiState appState, q6.c_2 onEdit, String selectedId, q6.c_2 onSelect, q6.c_2 onRename, q6.c_2 onDelete) {
         this.variant = 0;
         this.subject = jailbreakPack;
         this.primary = onCreate;
@@ -65,7 +65,7 @@ public final class SchemeGroupLambda implements q6.f_2 {
             case 0: {
                 JailbreakPack jailbreakPack = (JailbreakPack) this.subject;
                 q6.a_2 onCreate = (q6.a_2) this.primary;
-                AppState appState = (AppState) this.context;
+                JailbreakUiState appState = (JailbreakUiState) this.context;
                 q6.c_2 onEdit = (q6.c_2) this.handler;
                 String selectedId = (String) this.label;
                 q6.c_2 onSelect = (q6.c_2) this.selection;
@@ -119,7 +119,7 @@ public final class SchemeGroupLambda implements q6.f_2 {
                         JailbreakScheme scheme = (JailbreakScheme) iterator.next();
                         // activeScheme may be null. In that case activeId is null and isActive is
                         // decided with a null first argument.
-                        SchemeRef activeScheme = appState.config.activeScheme;
+                        SchemeRef activeScheme = appState.activation.main;
                         String activeId = activeScheme != null ? activeScheme.schemeId : null;
                         String schemeId = scheme.id;
                         String schemeName = scheme.name;

@@ -34,6 +34,6 @@ private class ScreenStateUpdater(
         runCatching { owner.modelRepository.setPersonaDescription(null) }
 
         // Only the persona description is cleared; every other field keeps its value.
-        owner.uiState.update { it.copy(personaDescription = null) }
+        owner.uiState.update { (it as ChatModelsUiState).copy(personaDescription = null) }
     }
 }

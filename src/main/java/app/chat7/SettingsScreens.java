@@ -44,10 +44,7 @@ import app.chat5.SelectionControls;
 import app.chat5.SettingOption;
 import app.chat3.DialogContentLambda;
 import app.chat3.MenuActionLambda;
-import app.chat7.ModelLoadBlock;
-import app.chat3.SettingsLambda2;
 import app.chat3.StringValueProvider;
-import app.ui.ComposeLambda;
 import app.ui.EditorTask;
 import app.ui.ScreenLambda;
 import app.ui.settings.ChatComposableLambda;
@@ -67,8 +64,6 @@ import app.functions.Action;
 import app.functions.SuspendFunction2;
 import app.errors.NoWhenBranchError;
 import app.modifier.ModifierCompanion;
-import app.dialogs.SettingsCompaniesUpdate;
-import app.editor.TextInputContent;
 import app.editor.ValueCallback;
 import app.lists.ListContent;
 import params.ParamKeys;
@@ -520,7 +515,9 @@ public abstract class SettingsScreens {
     public static final a1.e_2 contentLambda;
     public static final a1.e_2 secondaryContentLambda;
 
-    public static final void ProviderModelSection(String providerId, ProvidersViewModel vm2, q6.c_2 onAdded, int focusSeed, q6.a_2 onFilledContextLimit, s0.r_2 composer2, int i5) {
+    public static final void ProviderModelSection(String providerId, ProviderEditState editState, q6.c_2 onAdded, int focusSeed, q6.a_2 onFilledContextLimit, s0.r_2 composer2, int i5) {
+        // The provider settings view model is made as ProvidersViewModel.
+        ProvidersViewModel vm2 = (ProvidersViewModel) editState;
         composer2.b0(-1158376072);
         // Change bits for each parameter, as the composer expects them
         int i8 = (composer2.f(providerId) ? 4 : 2) | i5;
@@ -1061,7 +1058,7 @@ public abstract class SettingsScreens {
         }
         s0.r1_2 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ComposeLambda(settingsUiState, worldBookViewModel, onNarrativeChange, i, 18);
+            endRestartGroup.d = new SettingsScreensRestart(settingsUiState, worldBookViewModel, onNarrativeChange, null, i, 18);
         }
     }
 
@@ -1083,7 +1080,7 @@ public abstract class SettingsScreens {
         }
         s0.r1_2 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ComposeLambda(jailbreakPack, changed, onConfirm, onCancel, i, 15);
+            endRestartGroup.d = new SettingsScreensRestart(jailbreakPack, Integer.valueOf(changed), onConfirm, onCancel, i, 15);
         }
     }
 
@@ -1118,7 +1115,7 @@ public abstract class SettingsScreens {
             // found stays null when no scheme id matches, which leads to the first-scheme
             // fallback.
             Object found = null;
-            AppComposables.CenteredContainer(null, ComposableLambdas.rememberComposableLambda(-719214744, new SchemeGroupLambda(jailbreakPack, onSchemeAction, jailbreakUiState, onPackNameChange, schemeNameInput, onScopeAuxChange, onPackScopeChange, onScopeMainChange), composer), composer, 48);
+            AppComposables.CenteredContainer(null, ComposableLambdas.rememberComposableLambda(-719214744, new SchemeGroupLambda(jailbreakPack, q6.a_2.of(onSchemeAction), jailbreakUiState, onPackNameChange, schemeNameInput, onScopeAuxChange, onPackScopeChange, onScopeMainChange), composer), composer, 48);
             AppComposables.SectionText(StringConcat.withCount("\u9644\u52a0\u6ce8\u5165\uff08", jailbreakPack.extras.size(), "\uff09"), null, null, composer, 0, 6);
             AppComposables.CenteredContainer(null, ComposableLambdas.rememberComposableLambda(-960912057, new ChatSettingsSections(jailbreakPack, onDetect, jailbreakUiState, onPackSelectionToggle, (compose.MutableValue) mutableState0, onPackRename), composer), composer, 48);
             // The regex section, with its count, is shown only when the pack has rules. The empty
@@ -1195,7 +1192,7 @@ public abstract class SettingsScreens {
         }
         s0.r1_2 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ModelLoadBlock(jailbreakUiState, onModifySelectAll, modifySearchQuery, onModifySearchChange, onModifyAdd, onModifySelectionToggle, onLimitBreakToggle, onPrimaryAction, onSecondaryAction, i);
+            endRestartGroup.d = new app.chat3.ComposeWrapper(jailbreakUiState, onModifySelectAll, modifySearchQuery, onModifySearchChange, onModifyAdd, onModifySelectionToggle, onLimitBreakToggle, q6.a_2.of(onPrimaryAction), q6.a_2.of(onSecondaryAction), i);
         }
     }
 
@@ -1203,7 +1200,9 @@ public abstract class SettingsScreens {
      * Opens a bottom sheet that edits one parameter override of the main or aux model slot.
      * "thinking" gets an option list built from the model's metadata.
      */
-    public static final void renderModelParams(PresetData presetData, String slot, String paramKey, Action onDismiss, Composer2 composer, int i) {
+    public static final void renderModelParams(ChatViewModel chatModels, String slot, String paramKey, Action onDismiss, Composer2 composer, int i) {
+        // The chat models view model is made as PresetData (see PresetData.FACTORY).
+        PresetData presetData = (PresetData) chatModels;
         composer.startRestartGroup(577002796);
         int argFlags;
         if ((i & 6) == 0) {
@@ -1220,7 +1219,7 @@ public abstract class SettingsScreens {
         }
         int flags = (i & 0xc00) == 0 ? argFlags | (composer.changedInstance(onDismiss) ? 2048 : 1024) : argFlags;
         s0.r1_2 endRestartGroup;
-        TimerStats restart;
+        ComposeRestartLambda restart;
         if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
             MutableStateHolder chatModelsUiState = a.a_2.K(presetData.stateFlow, composer);
             ParamCopy paramCopy;
@@ -1317,7 +1316,7 @@ public abstract class SettingsScreens {
                 // callback passes variant 1, the general path passes variant 0.
                 endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
-                    restart = new TimerStats(presetData, slot, paramKey, onDismiss, i, 1);
+                    restart = new ComposeRestartLambda(presetData, slot, paramKey, q6.a_2.of(onDismiss), i, 1);
                     endRestartGroup.d = restart;
                     return;
                 }
@@ -1339,7 +1338,7 @@ public abstract class SettingsScreens {
         if (endRestartGroup == null) {
             return;
         }
-        restart = new TimerStats(presetData, slot, paramKey, onDismiss, i, 0);
+        restart = new ComposeRestartLambda(presetData, slot, paramKey, q6.a_2.of(onDismiss), i, 0);
         endRestartGroup.d = restart;
     }
 
@@ -1529,7 +1528,7 @@ public abstract class SettingsScreens {
         }
         s0.r1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new SettingsCompaniesUpdate(onConfirm, onDismiss, changed, 21);
+            scope.d = new SettingsScreensRestart(onConfirm, onDismiss, null, null, changed, 21);
         }
     }
 
@@ -1604,7 +1603,7 @@ public abstract class SettingsScreens {
             // This is rebuilt only when callbacks change. A new cfg alone keeps the remembered
             // handler.
             if (callbacksChanged || obj == empty) {
-                obj = new UpdateRequest(callbacks, 1);
+                obj = new PayloadClearAction(callbacks);
                 composer.k0(obj);
             }
             p0.a4_2.j((q6.a_2) obj, null, false, null, null, null, snapshotButtonContent, composer, 805306368, 510);
@@ -1617,7 +1616,7 @@ public abstract class SettingsScreens {
                 onToggle = new ChatActionHandler(callbacks, 0);
                 composer.k0(onToggle);
             }
-            androidx.compose.material3.a_2.a(showSnapshot, (q6.c_2) onToggle, null, false, null, composer, 0);
+            app.ui.components.SwitchRows.CompactSwitch(showSnapshot, (q6.c_2) onToggle, null, true, composer, 0);
             composer.p(true);
         } else {
             composer.U();
@@ -1827,7 +1826,7 @@ public abstract class SettingsScreens {
             boolean viewModelChanged = composer.h(viewModel);
             Object onDismiss = composer.O();
             if (viewModelChanged || onDismiss == empty) {
-                onDismiss = new ViewModelAction(viewModel, 3);
+                onDismiss = new MessageClearer(viewModel, 3);
                 composer.k0(onDismiss);
             }
             ExpiringMessageBar.showTimedMessage(error, notice, q6.c_2.of((Function1) onDismiss), composer, 0);
@@ -1895,7 +1894,7 @@ public abstract class SettingsScreens {
                 boolean apiKeyChanged = composer.f(apiKey);
                 Object onApiKeyChange = composer.O();
                 if (apiKeyChanged || onApiKeyChange == empty) {
-                    onApiKeyChange = new StateUpdater(apiKey, 29);
+                    onApiKeyChange = new StateValueSetter(apiKey, 29);
                     composer.k0(onApiKeyChange);
                 }
                 Function1 apiKeySetter = (Function1) onApiKeyChange;
@@ -1985,7 +1984,7 @@ public abstract class SettingsScreens {
      * Shows the activation-status heading, then a centered container holding the section content
      * built from uiState, viewModel and onAction.
      */
-    public static final void ActivationStatusSection(JailbreakUiState uiState, GameViewModel viewModel, Function0 onAction,
+    public static final void ActivationStatusSection(JailbreakUiState uiState, JailbreakViewModel viewModel, Function0 onAction,
             s0.r_2 composer, int changed) {
         composer.b0(664360129);
         // The uiState slot is always recomputed, whatever the caller passed in bits 1 to 3.
@@ -2005,7 +2004,7 @@ public abstract class SettingsScreens {
         }
         s0.r1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ComposeLambda(uiState, viewModel, onAction, changed, 17);
+            scope.d = new SettingsScreensRestart(uiState, viewModel, onAction, null, changed, 17);
         }
     }
 
@@ -2089,7 +2088,7 @@ public abstract class SettingsScreens {
             // The delete-confirm flag uses no keys and has no rebuild condition, so it outlives a
             // change of providerId.
             if (confirmInit == emptySlot) {
-                confirmInit = new ValueFactory(19);
+                confirmInit = new MenuItemCallback(19);
                 composer.k0(confirmInit);
             }
             s0.y0_2 showDeleteConfirm = (s0.y0_2) b1.m_2.e(noKeys, (q6.a_2) confirmInit, composer, 48);
@@ -2114,7 +2113,7 @@ public abstract class SettingsScreens {
             boolean dirtyEffectChanged = (dirty & 0x380) == 256 | composer.g(hasChanges);
             Object dirtyEffect = composer.O();
             if (dirtyEffectChanged || dirtyEffect == emptySlot) {
-                dirtyEffect = new DirtyStateEffect(onDirtyChange, hasChanges, null, 3);
+                dirtyEffect = new ValidityEffect(onDirtyChange, hasChanges, null, 3);
                 composer.k0(dirtyEffect);
             }
             s0.b_2.g(hasChangesKey, (q6.e_2) dirtyEffect, composer);
@@ -2162,7 +2161,7 @@ public abstract class SettingsScreens {
             // The callback is rebuilt only when state changes, so the timed message bar keeps a
             // stable callback between frames.
             if (stateChanged || messageCallback == emptySlot) {
-                messageCallback = new StateCallback(state, 2);
+                messageCallback = new MessageClearer((ProvidersViewModel) state, 2);
                 composer.k0(messageCallback);
             }
             ExpiringMessageBar.showTimedMessage(message, error, (q6.c_2) messageCallback, composer, 0);
@@ -2262,7 +2261,7 @@ public abstract class SettingsScreens {
         // not the computed dirty.
         s0.r1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ProviderDetailRestart(providerId, state, onDirtyChange, saveRequest, onDeleted, changed, 1);
+            scope.d = new ComposableCallAdapter(providerId, state, onDirtyChange, saveRequest, onDeleted, changed, 1);
         }
     }
 
@@ -2317,7 +2316,7 @@ public abstract class SettingsScreens {
         }
         s0.r1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ProviderDropdownRestart(expanded, onExpand, onDismiss, items, changed);
+            scope.d = new CardContentLambda(expanded, onExpand, onDismiss, items, changed);
         }
     }
 

@@ -120,6 +120,7 @@ open class WorldBookViewModel(application: Application) : AndroidViewModel(appli
         viewModelScope.launch(Dispatchers.IO) {
             repository.ensureDefaultWorldBooks()
         }
+        for (case in intArrayOf(0, 4, 5, 6)) viewModelScope.launch { FlowStepLauncher(case, this@WorldBookViewModel).run() } // domain notes, payload switch
     }
 
     /** 各后台步骤的失败提示 */

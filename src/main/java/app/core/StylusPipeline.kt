@@ -12,7 +12,7 @@ import app.timeline.FlowAbortException as AbortFlowException
 import app.settings.ChatSettings
 import app.settings.HeaderSource
 import app.ui.MultiRoleHolder
-import app.chat3.ChatUiComponents
+import app.core.ChatUiMetrics as ChatUiComponents
 import app.persona.ShutdownEvent
 import app.persona.StoreHolder
 import app.chat7.ChatViewModel
@@ -57,7 +57,7 @@ class StylusPipeline(val kind: Int, val target: Any) : FlowCollector<Any?> {
             }
             7 -> {
                 val activation = value as JailbreakActivation
-                val flow = (target as GameViewModel).stateStore
+                val flow = (target as GameViewModel)._ui
                 // Retries until no concurrent writer changed the state in between; only activation
                 // is replaced.
                 while (true) {
@@ -79,7 +79,7 @@ class StylusPipeline(val kind: Int, val target: Any) : FlowCollector<Any?> {
             val snapshot = runCatching {
                 e.domainSource.withDomain(HeaderSource.LENGTH).first() as GameplayDomainState
             }.getOrNull()
-            val flow = e.uiState
+            val flow = e._uiState
             // Everything is reloaded on each retry, so a lost compareAndSet repeats the repository
             // calls.
             while (true) {

@@ -9,10 +9,10 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.lifecycle.viewModelScope
 import app.chat6.BranchUtils
-import app.chat.BranchFileInfo
+import app.chat3.BranchFileInfo
 import app.chat3.ChatViewModel
 import app.chat3.copy
-import app.library.BranchEntry
+import app.library.ChatHeaderRef as BranchEntry
 import app.mutation.Mutation
 import app.mutation.MutationGuard
 import app.priority.MutationPriority
@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
 
-class SuspendLambdaTask {
+class SuspendLambdaTask(private val fetchRequest: Int, private val provider: ProvidersViewModel, private val providerId: String, private val modelId: MutableState<String>, private val isSaving: MutableState<Boolean>, private val contextLengthText: MutableState<String>, private val maxTokensText: MutableState<String>, private val onSaved: () -> Any?, completion: kotlin.coroutines.Continuation<*>?) : q6.e_2<Any?, Any?, Any?> { override fun invoke(scope: Any?, continuation: Any?): Any? = runAsBlock(continuation) { fetchModels(fetchRequest, provider, providerId, modelId, isSaving, contextLengthText, maxTokensText) { onSaved() } }
     suspend fun observeAnimatorScale(
         collector: FlowCollector<Float>,
         resolver: ContentResolver,
@@ -158,7 +158,7 @@ class SuspendLambdaTask {
             } else {
                 val list = library.listBranches(files.sessionId)
                 val matches = list.filter { candidate ->
-                    BranchUtils.branchIdOf(candidate.fileName, candidate.branchInfo) == files.branchId
+                    BranchUtils.resolveGroupId(candidate.fileName, candidate.branchInfo) == files.branchId
                 }
                 // Stays true only if something matched and every branch and memory deletion
                 // succeeded.

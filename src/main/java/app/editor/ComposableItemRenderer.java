@@ -120,7 +120,7 @@ public final class ComposableItemRenderer implements FourArgFunction {
                         remembered4 = new ClickAction(5, chatViewModel, libraryEntry);
                         composer22.updateRememberedValue(remembered4);
                     }
-                    RoleplayScreenKt.LibraryEntryRow(libraryEntry, action3, (Action) remembered4, composer22, 0);
+                    RoleplayScreenKt.SessionListItem(libraryEntry, (q6.a_2) action3, (q6.a_2) remembered4, (s0.r_2) composer22, 0);
                     composer22.endReplaceGroup(false);
                 } else {
                     composer22.skipToGroupEnd();

@@ -114,14 +114,14 @@ public final class EditorSlotContent implements q6.f_2 {
                     // The label gets the same null-to-"" treatment inline.
                     UiMessage message = new UiMessage(false, name, ((ChatUiState) chatState.getValue()).streamingReasoning,
                             null, 0, 0,
-                            (label = ((ChatUiState) chatState.getValue()).streamingLabel) == null ? "" : label,
+                            (label = ((ChatUiState) chatState.getValue()).activeCharacterName) == null ? "" : label,
                             null, 6136);
-                    final boolean streaming = ((ChatUiState) chatState.getValue()).streaming;
+                    final boolean streaming = ((ChatUiState) chatState.getValue()).showThoughts;
                     final String avatarPath = ((ChatUiState) chatState.getValue()).activeAvatarPath;
                     // The panel content is passed only once streamingPanelStarted is true; before
                     // that the slot receives null.
                     ChatUiComponents.MessageBubble(message, null, false, null, null, null, null, false, false, true,
-                            ((ChatUiState) chatState.getValue()).streamingPanelStarted ? RoleplayScreenKt.streamingPanelContent : null,
+                            ((ChatUiState) chatState.getValue()).streamingPanelStarted ? RoleplayScreenKt.lambda4 : null,
                             0, 0, null, null, null, null, streaming, null, avatarPath, null, null, currentComposer,
                             905969664, 0, 3537150);
                 } else {

@@ -36,7 +36,7 @@ import app.chat3.BranchGroupSummary;
 import app.chat3.BranchRef;
 import app.chat3.BranchSwitchJob;
 import app.chat3.ChatViewModel;
-import app.chat3.ConfigHolder;
+import app.chat3.ProviderModelGroup;
 import app.chat3.RetryVariableUpdate;
 import app.chat3.StatePoller;
 import app.editor.ChatViewModelHandler;
@@ -604,7 +604,7 @@ public final class DispatchTask implements q6.a_2 {
                 ((q6.c_2) captured).invoke(((BranchGroupSummary) argument).rootFile);
                 return d6.z_2.a;
             case 21:
-                ((q6.c_2) captured).invoke(((ConfigHolder) argument).value);
+                ((q6.c_2) captured).invoke(((ProviderModelGroup) argument).providerId);
                 return d6.z_2.a;
             case 22:
                 ((r2_2) captured).invoke((String) argument);

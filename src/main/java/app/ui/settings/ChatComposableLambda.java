@@ -430,7 +430,7 @@ public final class ChatComposableLambda implements q6.e_2 {
                 WorldBookViewModel worldBookViewModel = (WorldBookViewModel) third;
                 q6.c_2 function1 = (q6.c_2) fourth;
                 r_2 composer = s0.r_2.of(arg);
-                DeleteDialogs.worldBookSection(sectionModifier, settingsViewModel, worldBookViewModel, function1, composer, s0.b_2.z(512 | 1));
+                DeleteDialogs.worldBookSection(sectionModifier, settingsViewModel, worldBookViewModel, function1, s0.r_2.of(composer), s0.b_2.z(512 | 1));
                 return unit;
             }
         }

@@ -41,9 +41,9 @@ import app.applier.r_2;
 import app.applier.x0_2;
 import s0.y0_2;
 
-import app.chat3.BranchGroup;
+import app.chat3.BranchGroupSummary;
 import app.chat3.ChatViewModel;
-import app.chat3.FileEntry;
+import app.chat3.BranchRef;
 import app.chat3.ProviderModelGroup;
 import app.chat3.TimelineNode;
 import app.chat3.ChatRoleDeleteJob;
@@ -139,7 +139,7 @@ public final class DispatchTask implements q6.a_2 {
                 ConfigViewModel configViewModel = (ConfigViewModel) first;
                 y0_2 keyError = (y0_2) second;
                 String rawKey = (String) ((y0_2) third).getValue();
-                m0 stateFlow = configViewModel.uiState;
+                m0 stateFlow = configViewModel.state;
                 r6.k_2.e("rawKey", rawKey);
                 String key = a7.m_2.N0(rawKey).toString();
                 // The key is checked after N0. It is rejected when it is empty, when it matches
@@ -234,18 +234,18 @@ public final class DispatchTask implements q6.a_2 {
                 return unit;
             case 8:
                 q6.c_2 fileCallback = (q6.c_2) first;
-                FileEntry file = (FileEntry) second;
+                BranchRef file = (BranchRef) second;
                 ((y0_2) third).setValue(Boolean.FALSE);
                 fileCallback.invoke(file.fileName);
                 return unit;
             case 9:
                 r2_2 fileAction = (r2_2) first;
-                FileEntry savedFile = (FileEntry) second;
+                BranchRef savedFile = (BranchRef) second;
                 ((y0_2) third).setValue(Boolean.FALSE);
                 fileAction.invoke(savedFile.fileName);
                 return unit;
             case 10:
-                BranchGroup group = (BranchGroup) second;
+                BranchGroupSummary group = (BranchGroupSummary) second;
                 q6.c_2 rootCallback = (q6.c_2) first;
                 y0_2 expanded = (y0_2) third;
                 java.util.List branches = group.branches;
@@ -312,7 +312,7 @@ public final class DispatchTask implements q6.a_2 {
                 d7.z_2.s((w_2) second, null, new n2_2((m.c_2) third, null, 3), 3);
                 // The onAction callback runs right after the launch and does not wait for the
                 // launched work.
-                swipeItem.onAction.a();
+                swipeItem.onClick.invoke();
                 return unit;
             case 16:
                 m.c_2 animatable = (m.c_2) first;
@@ -352,7 +352,7 @@ public final class DispatchTask implements q6.a_2 {
                 JailbreakPack pack = (JailbreakPack) first;
                 c.h_2 launcher = (c.h_2) second;
                 ((y0_2) third).setValue(pack.id);
-                launcher.O(n0.d_2.B(pack.name, "jailbreak").concat(".jailbreak.json"));
+                launcher.O(app.common.AppUtils.sanitizeFileName(pack.name, "jailbreak").concat(".jailbreak.json"));
                 return unit;
             case 20:
                 app.chat7.JailbreakViewModel gameViewModel = (app.chat7.JailbreakViewModel) first;
@@ -466,7 +466,7 @@ public final class DispatchTask implements q6.a_2 {
         this.third = third;
     }
 
-    public DispatchTask(BranchGroup second, q6.c_2 first, y0_2 third) {
+    public DispatchTask(BranchGroupSummary second, q6.c_2 first, y0_2 third) {
         // The kind is always 10.
         this.kind = 10;
         this.second = second;

@@ -38,7 +38,7 @@ public final class FieldEditorContent implements q6.e_2 {
         r_2 composer = s0.r_2.of(composerArg);
         ((Number) changedArg).intValue();
         int updatedChanged = s0.b_2.z(this.changedBits | 1);
-        FieldEditorComposables.FieldEditor(this.title, this.model, (List) this.options, this.flags, this.hint, this.onEdit, this.onSave, this.onCancel, composer, updatedChanged);
+        VariableEditorKt.VariableNode(this.title, this.model, (List) this.options, this.flags, this.hint, this.onEdit, this.onSave, this.onCancel, composer, updatedChanged);
         return z_2.a;
     }
 }

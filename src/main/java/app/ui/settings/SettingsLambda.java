@@ -44,7 +44,7 @@ import app.ui.widgets.ExpandToggleAction;
 import app.update.ui.UpdateUiState;
 import app.update.ui.UpdateViewModel;
 
-import app.worldbook.WorldBookItem;
+import app.gameplay.NarrativeSettingSpec;
 
 import d6.z_2;
 
@@ -368,7 +368,7 @@ public final class SettingsLambda
             while (index < size) {
                 final Object item = items.get(index);
                 index++;
-                SettingsComponentsKt.WorldBookRow(uiState, viewModel, (WorldBookItem) item, onItemAction, composer, 512);
+                app.chat7.SettingsScreens.renderSpecEntry(uiState, viewModel, (NarrativeSettingSpec) item, onItemAction, s0.r_2.of(composer), 512);
             }
             composer.p(false);
             composer.p(true);
@@ -772,7 +772,7 @@ public final class SettingsLambda
                 final int changed = (Integer) changedArg;
                 r6.k_2.e("$this$DropdownMenu", scope);
                 if (composer.R(changed & 1, (changed & 0x11) != 16)) {
-                    final a1.e_2 primaryText = RoleplayScreenKt.primaryActionText;
+                    final a1.e_2 primaryText = RoleplayScreenKt.lambda32;
                     final boolean primaryChanged = composer.f(menuState) | composer.f(node);
                     Object primaryClick = composer.O();
                     if (primaryChanged || primaryClick == empty) {
@@ -784,7 +784,7 @@ public final class SettingsLambda
                         primaryClick = primaryAction;
                     }
                     p0.n_2.b(primaryText, (q6.a_2) primaryClick, null, null, false, null, null, composer, 6, 508);
-                    final a1.e_2 secondaryText = RoleplayScreenKt.secondaryActionText;
+                    final a1.e_2 secondaryText = RoleplayScreenKt.lambda33;
                     final boolean secondaryChanged = composer.f(menuState) | composer.h(viewModel) | composer.f(node);
                     Object secondaryClick = composer.O();
                     if (secondaryChanged || secondaryClick == empty) {

@@ -25,7 +25,7 @@ import app.sync.ProviderEntry;
 import app.chat3.BranchGroupSummary;
 import app.chat3.ChatUiState;
 import app.chat3.ChatViewModel;
-import app.ui.chat.q3_2;
+import app.chat3.RoleplayScreenKt;
 import app.chat5.AppComposables;
 import app.ui.components.Avatars;
 import app.chat5.SettingOption;
@@ -1062,7 +1062,7 @@ public final class SettingsSectionContent implements q6.f_2 {
             boolean inputsChanged = composer.h(viewModel) | composer.h(provider) | composer.f(apiKey);
             Object onSave = composer.O();
             if (inputsChanged || onSave == empty) {
-                onSave = new e_2(viewModel, provider, apiKey, 23);
+                onSave = new DispatchTask(viewModel, provider, apiKey, 23);
                 composer.k0(onSave);
             }
             // The button's enabled flag is worked out from the holder's value on each call, so it
@@ -1178,7 +1178,7 @@ public final class SettingsSectionContent implements q6.f_2 {
             boolean inputsChanged = composer.f(menuExpanded) | composer.h(viewModel) | composer.f(persona);
             Object onClick = composer.O();
             if (inputsChanged || onClick == s0.n_2.a) {
-                onClick = new e_2(viewModel, persona, menuExpanded, 26);
+                onClick = new DispatchTask(viewModel, persona, menuExpanded, 26);
                 composer.k0(onClick);
             }
             p0.n_2.b(itemText, (q6.a_2) onClick, null, null, false, null, null, composer, 6, 508);
@@ -1216,7 +1216,7 @@ public final class SettingsSectionContent implements q6.f_2 {
                         if (inputsChanged || onClick == s0.n_2.a) {
                             // The trailing 0 in this constructor call is the same kind of selector
                             // used by other e_2 calls in this class, which pass 2, 23 and 26.
-                            onClick = new e_2(onSave, onDone, state, 0);
+                            onClick = new DispatchTask(onSave, onDone, state, 0);
                             composer.k0(onClick);
                         }
                         AppComposables.DoneButton(true, (q6.a_2) onClick, null, null, composer, 6, 12);
@@ -1336,7 +1336,7 @@ public final class SettingsSectionContent implements q6.f_2 {
                         if (addInputsChanged || onAdd == empty) {
                             // This uses the five-argument e_2 constructor. The trailing false only
                             // picks that overload.
-                            e_2 addAction = new e_2(viewModel, newKey, keyError, 2, false);
+                            DispatchTask addAction = new DispatchTask(viewModel, newKey, keyError, 2, false);
                             composer.k0(addAction);
                             onAdd = addAction;
                         }
@@ -1672,7 +1672,7 @@ public final class SettingsSectionContent implements q6.f_2 {
                         }
                         SwitchRows.SwitchRow("\u672c\u89d2\u8272\u5361\u7684\u65b0\u4f1a\u8bdd\u90fd\u7528\u8fd9\u4e2a\u89d2\u8272",
                                 boundToSelected, (q6.c_2) onBindChange, null, bindingHint, bindEnabled, composer, 6, 72);
-                        a4_2.j(onManagePersonas, null, false, null, null, null, q3_2.A, composer, 805306368, 510);
+                        a4_2.j(onManagePersonas, null, false, null, null, null, RoleplayScreenKt.lambda27, composer, 805306368, 510);
                         composer.p(true);
                     } else {
                         composer.U();

@@ -1,0 +1,20 @@
+package app.chat7;
+
+/**
+ * First values of the states the settings screens keep across configuration changes, one kind per
+ * state: 1 the error text of the parameter override sheet (none), 8 the scheme entry whose menu is
+ * open (none).
+ */
+public final class MenuItemCallback implements q6.a_2 {
+    public final int kind;
+
+    public MenuItemCallback(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        // Every kind starts empty: no message, no open menu.
+        return s0.b_2.s(null);
+    }
+}

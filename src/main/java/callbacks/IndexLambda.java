@@ -1,0 +1,23 @@
+package callbacks;
+
+/**
+ * The actions of a chat message row that hand the message's index to a callback (select it, show
+ * its variables, edit it, fork a branch at it), merged into one class; every kind does the same.
+ */
+public final class IndexLambda implements q6.a_2 {
+    public final kotlin.jvm.functions.Function1 callback;
+    public final int index;
+    public final int kind;
+
+    public IndexLambda(kotlin.jvm.functions.Function1 callback, int index, int kind) {
+        this.callback = callback;
+        this.index = index;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        this.callback.invoke(this.index);
+        return d6.z_2.a;
+    }
+}
