@@ -16,6 +16,11 @@ public interface m0 extends app.flow.m0, app.flow.MutableStateFlow, x_2, k0_2 {
         return flow instanceof m0 ? (m0) flow : new Wrapped(flow);
     }
 
+    /** Minified name of setValue. */
+    default void j(Object value) {
+        setValue(value);
+    }
+
     /** A real MutableStateFlow seen as an m0; every call goes to the real one. */
     final class Wrapped implements m0 {
         public final MutableStateFlow<Object> flow;

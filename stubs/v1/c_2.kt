@@ -40,8 +40,14 @@ class c_2 private constructor() {
         /** Throwable.addSuppressed */
         @JvmStatic fun i(target: Throwable, suppressed: Throwable) = target.addSuppressed(suppressed)
 
-        /** Channel$default(capacity, mask, marker): the overflow policy and the undelivered callback keep their defaults */
-        @JvmStatic fun a(capacity: Int, mask: Int, marker: Any?): Channel<Any?> = Channel(capacity)
+        /**
+         * Channel$default(capacity, mask, marker): the overflow policy and the undelivered callback keep their
+         * defaults; the channel is handed out as the sources' SendChannel (f7.e_2), which hands on to it.
+         */
+        @JvmStatic fun a(capacity: Int, mask: Int, marker: Any?): f7.e_2<Any?> {
+            val channel = Channel<Any?>(capacity)
+            return object : f7.e_2<Any?>, kotlinx.coroutines.channels.SendChannel<Any?> by channel {}
+        }
 
         /** RoundRect.isSimple */
         @JvmStatic fun C(roundRect: k1.d_2): Boolean = roundRect.real.isSimple

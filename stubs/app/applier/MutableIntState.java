@@ -7,4 +7,12 @@ public interface MutableIntState<T> extends androidx.compose.runtime.MutableStat
 
     /** setIntValue */
     void h(int value);
+
+    /** getIntValue, under the real interface's name (as app Java reads it) */
+    int getIntValue();
+
+    /** setIntValue, under the real interface's name (as app Java writes it) */
+    default void setIntValue(int value) {
+        h(value);
+    }
 }

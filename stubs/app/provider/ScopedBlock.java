@@ -11,7 +11,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The suspend block that runs detectHorizontalDragGestures(onDragStart, onDragEnd, onDragCancel,
- * onHorizontalDrag) on the PointerInputScope it is run with.
+ * onHorizontalDrag) on the PointerInputScope it is run with; each drag change reaches onHorizontalDrag
+ * as the sources' x1.s_2 (their PointerChange).
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class ScopedBlock implements Function2<Object, Continuation, Object> {
@@ -31,6 +32,9 @@ public final class ScopedBlock implements Function2<Object, Continuation, Object
     @Override
     public Object invoke(Object scope, Continuation continuation) {
         return DragGestureDetectorKt.detectHorizontalDragGestures((PointerInputScope) scope, onDragStart, onDragEnd,
-                onDragCancel, onHorizontalDrag, continuation);
+                onDragCancel, (change, amount) -> {
+                    onHorizontalDrag.invoke(x1.s_2.of(change), amount);
+                    return kotlin.Unit.INSTANCE;
+                }, continuation);
     }
 }

@@ -467,7 +467,7 @@ public final class z1_2 implements q6.c_2 {
                 CharacterSummary character = (CharacterSummary) obj;
                 r6.k_2.e("character", character);
                 selectedCharacter.setValue(character);
-                NameDefaultsKt nameDefaultsKt = LibraryRepository.Companion;
+                Object nameDefaultsKt = LibraryRepository.Companion;
                 String characterName = character.name;
                 nameDefaultsKt.getClass();
                 // The suggested file name is derived from the character name with ".png" appended.

@@ -350,7 +350,7 @@ public abstract class SettingsScreens {
       composer.b0(1918554029);
       int dirty = (composer.f(modifier) ? 4 : 2) | changed | (composer.h(viewModel) ? 32 : 16);
       if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
-         s0.y0_2 uiState = a.a_2.K(viewModel.flow, composer);
+         s0.y0_2 uiState = a.a_2.K(viewModel.uiState, composer);
          Object[] inputs = new Object[0];
          Object initValue = composer.O();
          s0.u0_2 empty = s0.n_2.a;

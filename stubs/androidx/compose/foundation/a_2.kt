@@ -35,13 +35,13 @@ class a_2 private constructor() {
             )
         )
 
-        /** Modifier.clickable(enabled, onClickLabel, role, onClick) with the default mask (bit 0 enabled, bit 1 onClickLabel, bit 2 role) */
-        @JvmStatic fun c(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: () -> Unit, mask: Int): r_2 =
+        /** Modifier.clickable(enabled, onClickLabel, role, onClick) with the default mask (bit 0 enabled, bit 1 onClickLabel, bit 2 role); onClick may return any value (a Function0 under any name). */
+        @JvmStatic fun c(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: () -> Any?, mask: Int): r_2 =
             r_2.wrap(
                 real(modifier).clickable(
                     if (mask and 1 != 0) true else enabled, if (mask and 2 != 0) null else onClickLabel,
-                    if (mask and 4 != 0) null else roleOf(role), onClick
-                )
+                    if (mask and 4 != 0) null else roleOf(role)
+                ) { onClick() }
             )
 
         /** Modifier.combinedClickable(onLongClick, onClick); the build left the other parameters at their defaults. */

@@ -194,7 +194,7 @@ public final class ContentLambda implements q6.e_2 {
             }
             case 3: {
                 Composer2 composer = s0.r_2.of(p1);
-                ChatUiComponents.GroupList((List) primary, (List) secondary, (String) tertiary,
+                ChatUiComponents.WorldBookList((List) primary, (List) secondary, (String) tertiary,
                         (Function1) quaternary, (Function1) quinary, composer, ComposerHelpers.changedMask(1));
                 break;
             }
@@ -369,7 +369,7 @@ public final class ContentLambda implements q6.e_2 {
             }
             case 10: {
                 Composer2 composer = s0.r_2.of(p1);
-                DeleteDialogs.LayoutPicker((HeaderSource) primary, (GameplayDomainState) secondary, (WorldBookViewModel) tertiary,
+                DeleteDialogs.LayoutPicker((HeaderSource) primary, (GameplayDomainState) secondary, (app.chat7.WorldBookViewModel) tertiary,
                         (String) quaternary, (List) quinary, composer, ComposerHelpers.changedMask(14380103));
                 break;
             }
@@ -377,8 +377,8 @@ public final class ContentLambda implements q6.e_2 {
             // page rather than failing.
             default: {
                 Composer2 composer = s0.r_2.of(p1);
-                app.chat7.SettingsScreens.ProviderListPage((Modifier2) primary, (ProvidersViewModel) secondary, (Function1) tertiary,
-                        (Function1) quaternary, (SuspendFunction2) quinary, composer, ComposerHelpers.changedMask(1));
+                app.chat7.SettingsScreens.ProviderListPage(e1.r_2.wrap((androidx.compose.ui.Modifier) primary), (ProvidersViewModel) secondary, q6.c_2.of((Function1) tertiary),
+                        q6.c_2.of((Function1) quaternary), (q6.e_2) quinary, s0.r_2.of(composer), ComposerHelpers.changedMask(1));
                 break;
             }
         }

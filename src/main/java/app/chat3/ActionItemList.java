@@ -446,8 +446,8 @@ public final class ActionItemList implements FourArgFunction {
                 editRemembered = new IndexLambda(onEdit, itemIndex, 3);
                 uiItemNode.updateAttributeFlags(editRemembered);
             }
-            ChatUiComponents.messageItem(uiMessage, clickable, isSelected, selectAction, dismissAction, inputAction, secondaryAction, editable, false, false, null, itemIndex, lastIndex, expandedAction, focusAction, toggleAction, (Action) editRemembered,
-                    enabled, hint, description, visibleKinds, hiddenActions, uiItemNode, 0, indexBits, 1792);
+            ChatUiComponents.MessageBubble(uiMessage, clickable, isSelected, selectAction, dismissAction, inputAction, secondaryAction, editable, false, false, null, itemIndex, lastIndex, expandedAction, focusAction, toggleAction, (Action) editRemembered,
+                    enabled, hint, description, visibleKinds, hiddenActions, uiItemNode, 0, indexBits, 0, 1792);
             List group = (List) this.groups.get(boxedIndex);
             if (group != null && group.size() > 1) {
                 uiItemNode.acquireComposing(-685540759);

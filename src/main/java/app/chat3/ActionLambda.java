@@ -35,7 +35,7 @@ public final class ActionLambda implements q6.e_2 {
                 ((Integer) second).getClass();
                 // The caller's flags are unboxed, then replaced by s0.b_2.z(7).
                 int key = s0.b_2.z(7);
-                ChatUiComponents.DensityWrapper(this.onClick, composer, key);
+                ChatUiComponents.ImeHeightListener(this.onClick, composer, key);
                 return Unit.INSTANCE;
             }
             default: {

@@ -80,7 +80,7 @@ public final class ChatActionInvoker implements q6.e_2 {
             this.isDarkMode,
             this.themeColor,
             composer,
-            forceChangedFlags
+            forceChangedFlags, 0
         );
         
         // Always returns d6.z_2.a.

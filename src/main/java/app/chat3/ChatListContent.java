@@ -191,7 +191,7 @@ public final class ChatListContent implements q6.e_2 {
 
             a1.e_2 sc = a1.k_2.d(1298804173, new a0.f3_2(9, finalSelectedBranch), composer);
             p0.a4_2.j(this.onDismiss, null, false, null, null, null, sc, composer, 805306368, 510);
-            ChatUiComponents.BranchSheetFooter(this.pinnedItems, this.hiddenItems, this.footer, this.onRetry, this.onEdit, composer, 0);
+            ChatUiComponents.WorldBookList(this.pinnedItems, this.hiddenItems, this.footer, this.onRetry, this.onEdit, composer, 0);
             // This closes the layout node opened before the title, after the footer is emitted
             // inside it.
             composer.p(true);

@@ -414,12 +414,12 @@ public final class ChatSettingsSections implements Function3 {
                 {
                     ChatViewModel viewModel = (ChatViewModel) onAction;
                     Function0 onPickCharacter = (Function0) subject;
-                    Pair noteRequest = (Pair) this.extra;
+                    d6.j_2 noteRequest = (d6.j_2) this.extra;
                     Function0 onNoteHandled = (Function0) data;
                     Function2 onNoteSaved = (Function2) this.onChange;
                     ValueHolder uiState = (ValueHolder) onSelect;
                     InsetValues padding = InsetValues.wrap(scopeArg);
-                    ComposeContext composer = s0.r_2.of(composerArg);
+                    s0.r_2 composer = s0.r_2.of(composerArg);
                     int changed = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(padding, "padding");
                     if ((changed & 6) == 0) {
@@ -463,9 +463,9 @@ public final class ChatSettingsSections implements Function3 {
                                 && ((ChatUiState) uiState.getValue()).activeCharacterName != null) {
                             composer.startGroup(1973660616);
                             RoleplayScreenKt.UserPersonaSection((ChatUiState) uiState.getValue(), viewModel,
-                                    onPickCharacter, composer, 0);
+                                    q6.a_2.of(onPickCharacter), composer, 0);
                             RoleplayScreenKt.AuthorNoteSection((ChatUiState) uiState.getValue(), viewModel,
-                                    noteRequest, onNoteHandled, onNoteSaved, composer, 0);
+                                    noteRequest, q6.a_2.of(onNoteHandled), q6.e_2.of(onNoteSaved), composer, 0);
                             RoleplayScreenKt.JailbreakSection((ChatUiState) uiState.getValue(), viewModel, composer, 0);
                             composer.endGroup(false);
                         } else {
@@ -489,8 +489,8 @@ public final class ChatSettingsSections implements Function3 {
                     ChatUiState state = (ChatUiState) data;
                     ChatViewModel viewModel = (ChatViewModel) onAction;
                     Function2 onContentChange = (Function2) this.onChange;
-                    Pair noteRequest = (Pair) this.extra;
-                    Function0 onNoteHandled = (Function0) subject;
+                    d6.j_2 noteRequest = (d6.j_2) this.extra;
+                    q6.a_2 onNoteHandled = q6.a_2.of((Function0) subject);
                     AuthorNote note = (AuthorNote) onSelect;
                     ColumnContentScope groupCard = ColumnContentScope.wrap(scopeArg);
                     ComposeContext composer = s0.r_2.of(composerArg);
@@ -606,7 +606,7 @@ public final class ChatSettingsSections implements Function3 {
                             composer.storeRemembered(clearTask);
                         }
                         ComposeFunctions.launchedEffect(message, (Function2) clearTask, composer);
-                        FocusController focusController = (FocusController) composer.read(PlatformLocals.focusManager);
+                        j1.i_2 focusController = j1.i_2.of((androidx.compose.ui.focus.FocusManager) composer.read(PlatformLocals.focusManager));
                         boolean disposeChanged = composer.changedInstance(state) | composer.changedInstance(viewModel);
                         Object disposeEffect = composer.nextRemembered();
                         if (disposeChanged || disposeEffect == empty) {
@@ -840,7 +840,7 @@ public final class ChatSettingsSections implements Function3 {
                                     | composer.changed(onDismiss) | composer.changedInstance(dateFormat);
                             Object listContent = composer.nextRemembered();
                             if (contentChanged || listContent == Remembered.EMPTY) {
-                                DispatchTask task = new DispatchTask(timeline, viewModel, onDismiss, dateFormat,
+                                Object task = new app.ui.ActionLambda(timeline, viewModel, onDismiss, dateFormat,
                                         pendingBranch, 8);
                                 composer.storeRemembered(task);
                                 listContent = task;
@@ -990,7 +990,7 @@ public final class ChatSettingsSections implements Function3 {
         }
     }
 
-    public ChatSettingsSections(ChatUiState state, ChatViewModel viewModel, Function2 onContentChange, Pair noteRequest,
+    public ChatSettingsSections(ChatUiState state, ChatViewModel viewModel, Function2 onContentChange, d6.j_2 noteRequest,
             Function0 onNoteHandled, AuthorNote note) {
         variant = 1;
         data = state;
@@ -1001,8 +1001,8 @@ public final class ChatSettingsSections implements Function3 {
         onSelect = note;
     }
 
-    public ChatSettingsSections(ChatViewModel viewModel, Function0 onPickCharacter, Pair noteRequest,
-            Function0 onNoteHandled, Function2 onNoteSaved, MutableValue uiState) {
+    public ChatSettingsSections(ChatViewModel viewModel, Function0 onPickCharacter, d6.j_2 noteRequest,
+            Function0 onNoteHandled, Function2 onNoteSaved, s0.y0_2 uiState) {
         variant = 0;
         onAction = viewModel;
         subject = onPickCharacter;
@@ -1013,7 +1013,7 @@ public final class ChatSettingsSections implements Function3 {
     }
 
     public ChatSettingsSections(ListScrollState listState, ChatViewModel viewModel, Function0 onDismiss,
-            SimpleDateFormat dateFormat, MutableValue uiState, MutableValue pendingBranch) {
+            SimpleDateFormat dateFormat, s0.y0_2 uiState, s0.y0_2 pendingBranch) {
         variant = 2;
         data = listState;
         onAction = viewModel;

@@ -31,7 +31,7 @@ public final class DeleteBranchAction implements q6.e_2 {
         s0.r_2 composer = s0.r_2.of(composerObj);
         ((Integer) intVal).getClass();
         int key = s0.b_2.z(1);
-        ChatUiComponents.InfoCard(onCancel, userId, onError, title, provider, profile, onDone, composer, key);
+        ChatUiComponents.ModelPickerSheet(onCancel, userId, onError, title, provider, profile, onDone, composer, key);
         return Unit.INSTANCE;
     }
 }

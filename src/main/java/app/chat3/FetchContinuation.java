@@ -18,6 +18,6 @@ public final class FetchContinuation extends j6.c_2 {
         // Sets the sign bit of label, then calls FoxStateCollector.fetch again with null and this
         // object.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.fetch(null, this);
+        return this.owner.emit(null, this);
     }
 }

@@ -76,7 +76,7 @@ public final class PanelLambda implements Function2 {
         ChatUiComponents.MessageBubble(this.uiState, this.modifier, this.enabled, this.onSelect, this.onEdit, this.onDelete, this.onRetry,
                 this.showActions, this.selected, this.expanded, this.content, this.rows, this.columns, this.onCopy, this.onContinue,
                 this.onBranch, this.onSpeak, this.highlighted, this.title, this.subtitle, this.expandedKeys, this.selectedKeys, composer,
-                flags, flags1, this.defaultBits);
+                flags, flags1, 0, this.defaultBits);
         return Unit.a;
     }
 }

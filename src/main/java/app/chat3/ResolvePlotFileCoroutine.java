@@ -124,7 +124,7 @@ public final class ResolvePlotFileCoroutine extends SuspendLambda implements q6.
                 if (character != null) {
                     // Linear scan: the first summary whose fileName equals character exactly wins.
                     // Later duplicates are ignored.
-                    ArrayList arrayList = chatViewModel.repository.listCharacters();
+                    java.util.List arrayList = chatViewModel.repository.listCharacters();
                     int size = arrayList.size();
                     int index = 0;
                     Object found;

@@ -416,7 +416,7 @@ public abstract class RoleplayScreenKt {
             boolean keysChanged = composer.f(stateCollectAsState) | composer.f(listState);
             Object lambdaProvider4 = composer.O();
             if (keysChanged || lambdaProvider4 == empty) {
-                lambdaProvider4 = new StartupCheckTask(listState, stateCollectAsState, null, 1);
+                lambdaProvider4 = new StartupCheckTask(v.q_2.unwrap(listState), stateCollectAsState, null, 1);
                 composer.k0(lambdaProvider4);
             }
             s0.b_2.g(list, (q6.e_2) lambdaProvider4, composer);

@@ -15,6 +15,6 @@ public final class SessionSuspendContinuation extends j6.c_2 {
         // The sign bit in labelBits marks this frame as resumed when pruneOverflow is entered
         // again.
         this.labelBits |= Integer.MIN_VALUE;
-        return ChatUiComponents.pruneOverflow(null, this);
+        return ChatUiComponents.scrollToBottom(null, this);
     }
 }

@@ -23,17 +23,17 @@ public final Object invoke(Object object1, Object object2) {
             // Each kind passes s0.b_2.z(1) as the changed flags. Kind 0 shows the jailbreak
             // section, kind 1 the module list, and any other the thinking chain.
             int changed = s0.b_2.z(1);
-            RoleplayScreenKt.showJailbreakSection(this.settings, this.owner, composer, changed);
+            RoleplayScreenKt.JailbreakSection(this.settings, this.owner, composer, changed);
             break;
         }
         case 1: {
             int changed = s0.b_2.z(1);
-            RoleplayScreenKt.showModuleList(this.settings, this.owner, composer, changed);
+            RoleplayScreenKt.ModuleVisibilitySection(this.settings, this.owner, composer, changed);
             break;
         }
         default: {
             int changed = s0.b_2.z(1);
-            RoleplayScreenKt.showThinkingChain(this.settings, this.owner, composer, changed);
+            RoleplayScreenKt.ThinkingChainSection(this.settings, this.owner, composer, changed);
             break;
         }
     }

@@ -343,7 +343,7 @@ public abstract class BranchUtils {
             JsonObject header = file.header;
             LinkedHashMap update = new LinkedHashMap();
             update.put("chat_metadata", newMetadata);
-            file = ChatFile.copy$default(file, ScaffoldUtils.merge(header, new JsonObject(update)), (String)null, 2);
+            file = ChatFile.copy$default(file, ScaffoldUtils.merge(header, new JsonObject(update)), (java.util.List)null, 2);
          }
 
          // Mask 112 keeps label and messageCount from info and takes the group id from fileName.

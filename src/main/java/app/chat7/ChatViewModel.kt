@@ -36,7 +36,7 @@ open class ChatViewModel(application: Application) : AndroidViewModel(applicatio
     internal val settingsStore = MultiRoleHolder(application)
     private val preferences = ProviderStore.getInstance(application)
     private val sessionTag = "native-gameplay"
-    private val lazyDefaults = lazy(ValueSupplier(4, application))
+    @JvmField val lazyDefaults = lazy(ValueSupplier(4, application))
 
     internal val _uiState = MutableStateFlow(
         ChatModelsUiState(

@@ -3,7 +3,7 @@ package app.chat7;
 import d6.z_2;
 import q6.e_2;
 import app.applier.b_2;
-import app.applier.r_2;
+import s0.r_2;
 
 /**
  * Every kind passes the same state, view model and flags. Only the DeleteDialogs method differs,

@@ -4,7 +4,7 @@ import d6.z_2;
 import q6.a_2;
 import q6.e_2;
 import app.applier.b_2;
-import app.applier.r_2;
+import s0.r_2;
 
 public final class ComposeRestartLambda implements e_2 {
     public final int kind;

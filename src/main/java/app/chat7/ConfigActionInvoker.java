@@ -29,19 +29,19 @@ public final class ConfigActionInvoker implements q6.e_2 {
             case 0:
                 {
                     int flags = s0.b_2.z(393);
-                    SettingsScreens.ChatPanel(viewModel, firstText, secondText, composer, flags);
+                    settings.SettingsScreens.ThinkingLevelSelector((PresetData) viewModel, firstText, secondText, composer, flags);
                     break;
                 }
             case 1:
                 {
                     int flags = s0.b_2.z(393);
-                    SettingsScreens.ChatPanel(viewModel, firstText, secondText, composer, flags);
+                    settings.SettingsScreens.ThinkingLevelSelector((PresetData) viewModel, firstText, secondText, composer, flags);
                     break;
                 }
             default:
                 {
                     int flags = s0.b_2.z(393);
-                    SettingsScreens.ChatPanel(viewModel, firstText, secondText, composer, flags);
+                    settings.SettingsScreens.ThinkingLevelSelector((PresetData) viewModel, firstText, secondText, composer, flags);
                     break;
                 }
         }

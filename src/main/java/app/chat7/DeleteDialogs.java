@@ -881,7 +881,7 @@ public abstract class DeleteDialogs {
             ScreenScaffold.show(fillElement,
                     ComposableLambdas.rememberLambda(-1183336557, new ProviderStatusContent(editing, revisionState, mode, q6.a_2.of(handleBack), savedRevisionState, queryState, providersState, nameState, modeState, scrollIndexState, scrollOffsetState, dirtyFlagState, savingState, selectionState), composer),
                     null, ComposableLambdas.rememberLambda(-499375851, new ComposableSlotInvoker(0, sessionHolder), composer), null, 0, background, 0L, null,
-                    ComposableLambdas.rememberLambda(933367966, new SettingsRouteContent(mode, modeState, providersVm, nameState, draftState, queryState, handleBack, selectionState, presets, settings, selectedPair, extraAction, pairCallback, worldBook, onOpenWorldBook, sessionHolder, activeIdState, packRepo, providersState, worldBooksState, dirtyFlagState, scrollIndexState, scrollOffsetState, savingState, revisionState, savedRevisionState), composer),
+                    ComposableLambdas.rememberLambda(933367966, new SettingsRouteContent(mode, modeState, providersVm, nameState, draftState, queryState, q6.a_2.of(handleBack), selectionState, presets, settings, selectedPair, q6.a_2.of(extraAction), q6.e_2.of(pairCallback), worldBook, q6.c_2.of(onOpenWorldBook), sessionHolder, activeIdState, packRepo, providersState, worldBooksState, dirtyFlagState, scrollIndexState, scrollOffsetState, savingState, revisionState, savedRevisionState), composer),
                     composer, 805309494, 436);
 
             // Confirmation before leaving with unsaved changes
@@ -928,7 +928,7 @@ public abstract class DeleteDialogs {
         if (endRestartGroup != null) {
             // The restart lambda receives the resolved view models rather than the original
             // arguments, so a recomposition reuses them. It passes the original changed flags.
-            endRestartGroup.updateScope = new SettingsScreenBody(onBack, onOpenWorldBook, targetId, startScreen, selectedPair, extraAction, pairCallback, settings, providersVm, worldBook, presets, packRepo, changed);
+            endRestartGroup.updateScope = new SettingsScreenBody(q6.a_2.of(onBack), q6.c_2.of(onOpenWorldBook), targetId, startScreen, selectedPair, q6.a_2.of(extraAction), q6.e_2.of(pairCallback), settings, providersVm, worldBook, presets, packRepo, changed);
         }
     }
 

@@ -154,7 +154,7 @@ class GameViewModel(app: Application) : AndroidViewModel(app) {
         }
     }
 
-    companion object {
+    companion object : GameViewModelCompanion {
         @JvmField
         val Factory: ViewModelProvider.Factory = viewModelFactory {
             initializer {

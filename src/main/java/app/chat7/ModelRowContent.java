@@ -31,7 +31,7 @@ public final class ModelRowContent implements q6.e_2 {
         s0.r_2 composer = s0.r_2.of(composerArg);
         // The stored flags with the lowest bit forced on are passed on. changedArg is ignored.
         int changed = s0.b_2.z(flags | 1);
-        DeleteDialogs.ProfileEditorBody(name, description, theme, onSelect, index, onDelete, onEdit, composer,
+        DeleteDialogs.ProfileEditorBody(name, description, (ProvidersViewModel) theme, onSelect, index, onDelete, onEdit, composer,
                 changed);
         return d6.z_2.a;
     }

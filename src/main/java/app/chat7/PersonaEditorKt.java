@@ -528,7 +528,7 @@ public abstract class PersonaEditorKt {
             Object polishEffect = composer.O();
             if (polishChanged || polishEffect == empty) {
                 app.sync.ModelSyncCoroutine effect = new app.sync.ModelSyncCoroutine(polishResult, persona, onPolishConsumed,
-                        coroutineScope, descriptionState, snackbarHostState, null);
+                        coroutineScope, (app.applier.MutableState) descriptionState, snackbarHostState, null);
                 composer.k0(effect);
                 polishEffect = effect;
             }
@@ -878,7 +878,7 @@ public abstract class PersonaEditorKt {
                 composer.s();
             }
             s0.q2_2 localMinimumInteractive = p0.b2_2.a_3;
-            MinimumInteractiveModifier minimumInteractive = MinimumInteractiveModifier.a;
+            MinimumInteractiveModifier minimumInteractive = MinimumInteractiveModifier.INSTANCE;
             boolean templateChanged = composer.f(descriptionState);
             Object onTemplateClick = composer.O();
             if (templateChanged || onTemplateClick == empty) {
@@ -1265,7 +1265,7 @@ public abstract class PersonaEditorKt {
                 r1.g_2 helpIcon = a.a_2.Z();
                 long helpTint = ((p0.s0_2) composer.j(p0.u0_2.a)).s;
                 s0.q2_2 localMinimumInteractive = p0.b2_2.a_3;
-                e1.r_2 helpIconSize = androidx.compose.foundation.layout.c_2.k(MinimumInteractiveModifier.a, 16);
+                e1.r_2 helpIconSize = androidx.compose.foundation.layout.c_2.k(MinimumInteractiveModifier.INSTANCE, 16);
                 Object sourceObject = composer.O();
                 r.l_2 interactionSource = (r.l_2) (sourceObject == empty
                         ? app.util.StringConcat.rememberInteractionSource(composer) : sourceObject);

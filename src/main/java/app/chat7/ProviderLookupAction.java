@@ -37,7 +37,7 @@ public final class ProviderLookupAction implements q6.a_2 {
                     // Other modes launch ScreenStateUpdater unconditionally.
                     ChatViewModel chatViewModel = this.viewModel;
                     chatViewModel.getClass();
-                    d7.z_2.s(androidx.lifecycle.n0_2.g(chatViewModel), null, new ScreenStateUpdater(chatViewModel, null, 1), 3);
+                    d7.z_2.s(androidx.lifecycle.n0_2.g(chatViewModel), null, (s, c) -> new ScreenStateUpdater(1, chatViewModel).run((kotlinx.coroutines.CoroutineScope) s, (kotlin.coroutines.Continuation) c), 3);
                     return d6.z_2.a;
                 }
         }

@@ -25,7 +25,7 @@ public final class RegexPageActions implements q6.a_2 {
             case 0:
                 {
                     viewModel.getClass();
-                    WorldBookViewModel.launchTask(viewModel, new SuspendTaskRunner(viewModel, null, 1));
+                    WorldBookViewModel.launchTask(viewModel, (s, c) -> new SuspendTaskRunner(1, viewModel).run((kotlin.coroutines.Continuation) c));
                     return unit;
                 }
             case 1:
@@ -57,7 +57,7 @@ public final class RegexPageActions implements q6.a_2 {
                     return unit;
                 }
             default:
-                viewModel.errorState.j(null);
+                viewModel.errorState.setValue(null);
                 return unit;
         }
     }

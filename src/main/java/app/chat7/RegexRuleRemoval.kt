@@ -4,7 +4,7 @@ import app.regex.RegexScript
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.withLock
 
-private class RegexRuleRemoval private constructor(
+internal class RegexRuleRemoval(
     val manager: PackRepository,
     val index: Int,
 ) {

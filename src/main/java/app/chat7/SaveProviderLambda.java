@@ -2,7 +2,7 @@ package app.chat7;
 
 import a7.m_2;
 import a7.t_2;
-import androidx.compose.runtime.MutableIntState;
+import app.applier.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.d0_2;
 import androidx.lifecycle.f0_2;

@@ -52,6 +52,6 @@ public final class SaveSettingsContinuation extends j6.c_2 {
         // The sign bit in bits marks a resumption. applyTurn receives null and continues from the
         // state stored here.
         bits |= 0x80000000;
-        return owner.applyTurn(null, this);
+        return owner.emit(lastResult, this);
     }
 }

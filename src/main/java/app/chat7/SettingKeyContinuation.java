@@ -18,6 +18,6 @@ public final class SettingKeyContinuation extends j6.c_2 {
         // The sign bit marks a resumption. applyModelSetting gets null and continues from these
         // fields.
         bits |= 0x80000000;
-        return owner.applyModelSetting(null, this);
+        return owner.emit(value, this);
     }
 }

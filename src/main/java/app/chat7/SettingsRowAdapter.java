@@ -59,7 +59,7 @@ public final class SettingsRowAdapter implements q6.e_2 {
                 // Kind 1 always passes the fixed 24577 through s0.b_2.z. It does not derive it
                 // from flags.
                 int updateChangedFlags2 = s0.b_2.z(24577);
-                DeleteDialogs.ProfileEditor(this.title, this.subtitle, (ProviderEditState) this.leading, (q6.a_2) this.trailing, this.content, this.flags, (q6.a_2) this.extra, (q6.a_2) this.secondaryContent, composer2, updateChangedFlags2);
+                DeleteDialogs.ProfileEditor(this.title, this.subtitle, (ProvidersViewModel) this.leading, (q6.a_2) this.trailing, this.content, this.flags, (q6.a_2) this.extra, (q6.a_2) this.secondaryContent, composer2, updateChangedFlags2);
                 break;
         }
         return d6.z_2.a;

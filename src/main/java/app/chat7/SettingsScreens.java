@@ -400,7 +400,7 @@ public abstract class SettingsScreens {
                 boolean f = composer.f(pendingDelete) | composer.h(viewModel) | composer.f(id) | composer.f(label);
                 Object onConfirm = composer.O();
                 if (f || onConfirm == emptyHolder) {
-                    onConfirm = new FlagResetAction(viewModel, id, label, pendingDelete, 9);
+                    onConfirm = new ModelDeleteConfirm(viewModel, id, label, pendingDelete);
                     composer.k0(onConfirm);
                 }
                 q6.a_2 confirmAction = (q6.a_2) onConfirm;
@@ -459,7 +459,7 @@ public abstract class SettingsScreens {
                 ProviderSummaryItem(provider, (q6.a_2) onEdit, composer, 8);
                 // The card gets pendingDelete, so a delete started inside it feeds the dialog
                 // above on the next pass.
-                AppComposables.SettingsCard(null, a1.k_2.d(-1820674187, new ChatSettingsSections(provider, onOpenAddModel, viewModel, onOpenModelDetail, pendingDelete, state), composer), composer, 48);
+                AppComposables.SettingsCard(null, a1.k_2.d(-1820674187, new ChatSettingsSections(provider, onOpenAddModel, viewModel, onOpenModelDetail, s0.y0_2.wrap(pendingDelete), s0.y0_2.wrap(state)), composer), composer, 48);
             }
             composer.p(false);
             // The empty hint shows when every provider is hidden
@@ -1791,7 +1791,7 @@ public abstract class SettingsScreens {
             Object submitEffect = composer.O();
             if (submitChanged || submitEffect == empty) {
                 submitEffect = new SaveProviderLambda(submitRequest, valid, viewModel, saving, selectedId, customName,
-                        baseUrl, customApiKey, onSubmitted, apiKey, null);
+                        baseUrl, customApiKey, q6.c_2.of(onSubmitted), apiKey, null);
                 composer.k0(submitEffect);
             }
             s0.b_2.g(requestKey, (Function2) submitEffect, composer);
@@ -1976,7 +1976,7 @@ public abstract class SettingsScreens {
         // original flags, not the computed dirty value.
         s0.r1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new IconLambda(viewModel, onValidChange, submitRequest, onSubmitted, onProviderChange, changed);
+            scope.d = new EditProviderRestart(viewModel, onValidChange, submitRequest, onSubmitted, onProviderChange, changed);
         }
     }
 

@@ -31,9 +31,9 @@ import app.sync.ProviderEntry
 
 /*
  * Bodies of the settings cards that SettingsScreens (Java) puts in its containers: the jailbreak
- * pack list, the provider detail page's API key and base URL cards and the paste field of the
- * paste dialog. The Java lambdas SettingsLambda2, ProviderSectionContent and TextInputContent
- * hand on to them.
+ * pack list, the provider detail page's API key and base URL cards, the paste field of the
+ * paste dialog and the menu of a world book row. The Java lambdas SettingsLambda2,
+ * ProviderSectionContent, TextInputContent and app.book.MenuContent hand on to them.
  */
 
 /** The label of a pack's origin, by [PackSource] ordinal. */
@@ -165,4 +165,11 @@ fun PasteTextField(text: MutableState<Any?>) {
         minLines = 6,
         maxLines = 12,
     )
+}
+
+/** The menu of a world book row: export the book, delete the book. */
+@Composable
+fun WorldBookMenuItems(onExport: () -> Unit, onDelete: () -> Unit) {
+    DropdownMenuItem(text = { Text("导出") }, onClick = onExport)
+    DropdownMenuItem(text = { Text("删除") }, onClick = onDelete)
 }

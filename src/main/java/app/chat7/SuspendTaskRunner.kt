@@ -5,7 +5,7 @@ import androidx.datastore.preferences.core.edit
 /**
  * Runs one of the view model's suspend tasks; [caseIndex] selects which.
  */
-private class SuspendTaskRunner(
+internal class SuspendTaskRunner(
     val caseIndex: Int,
     val owner: WorldBookViewModel
 ) {

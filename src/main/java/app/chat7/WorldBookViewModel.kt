@@ -318,13 +318,17 @@ open class WorldBookViewModel(application: Application) : AndroidViewModel(appli
     }
 
     companion object {
-        val Factory: ViewModelProvider.Factory = viewModelFactory {
+        val Factory: ViewModelProvider.Factory = androidx.lifecycle.viewmodel.viewModelFactory {
             initializer {
                 // The Application is taken from the creation extras that the default factory
                 // supplies.
                 WorldBookViewModel(this[ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY] as Application)
             }
         }
+
+        /** [Factory] under the name and type the Java screens resolve the view model with. */
+        @JvmField
+        val viewModelFactory: d4.c_2 = d4.c_2(Factory)
 
         /** Starts [block] in the view model's scope. */
         @JvmStatic

@@ -69,7 +69,7 @@ class StylusPipeline(val kind: Int, val target: Any) : FlowCollector<Any?> {
         }
     }
 
-    private suspend fun runPipeline(item: Pair<List<Any?>, ChatSettings>) {
+    suspend fun runPipeline(item: Pair<List<Any?>, ChatSettings>) {
         val (providers, settings) = item
         // Kind 6 drives ChatViewModel; any other kind reaching here drives ProvidersViewModel.
         if (kind == 6) {

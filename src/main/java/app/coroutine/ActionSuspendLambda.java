@@ -315,7 +315,7 @@ public final class ActionSuspendLambda extends j6.i_2 implements q6.e_2 {
                 androidx.datastore.preferences.core.MutablePreferences attributeStore = (androidx.datastore.preferences.core.MutablePreferences) this.L$0;
                 // The whole list becomes one value under the anomalies key, with "\n" passed as
                 // the separator.
-                attributeStore.e(FoxShenfuStore.shenfuMigrationAnomaliesKey, e6.l_2.F0((List) this.L$1, "\n", null, null, null, 62));
+                attributeStore.set(FoxShenfuStore.shenfuMigrationAnomaliesKey, e6.l_2.F0((List) this.L$1, "\n", null, null, null, 62));
                 return d6.z_2.a;
             case 2:
                 c8.d_2.d0(obj);
@@ -403,7 +403,7 @@ public final class ActionSuspendLambda extends j6.i_2 implements q6.e_2 {
                 // Acts only on an empty draft. A non-empty draft leaves the holder untouched.
                 if (((ChatUiState) this.L$0).draft.length() == 0) {
                     s0.d1_2 mutableStateHolder = (s0.d1_2) this.L$1;
-                    float itemHeight = ChatUiComponents.ItemHeight;
+                    float itemHeight = ChatUiComponents.itemHeight;
                     mutableStateHolder.h(1);
                 }
                 return d6.z_2.a;
@@ -772,7 +772,7 @@ public final class ActionSuspendLambda extends j6.i_2 implements q6.e_2 {
                 return d6.z_2.a;
             default:
                 c8.d_2.d0(obj);
-                g7.m0 mutableStateFlow8 = ((ProvidersViewModel) this.L$0).uiState;
+                g7.m0 mutableStateFlow8 = g7.m0.wrap((kotlinx.coroutines.flow.MutableStateFlow) ((ProvidersViewModel) this.L$0).uiState);
                 // Both UI states are reset, the providers state first and then the world book
                 // state. Each uses the same retry loop, so concurrent changes to other fields
                 // survive.

@@ -103,7 +103,7 @@ public final class DeferredAction implements Action {
                 ((MutableState) obj).setValue(null);
                 JobScope scope = new JobScope(ViewModelKt.getViewModelScope(viewModel).getCoroutineContext());
                 Dispatcher dispatcher4 = DispatchersGroup.DEFAULT;
-                CoroutineUtils.launch(scope, DispatchersHolder.IO, new RegexRuleRemoval(viewModel, i3, null), 2);
+                CoroutineUtils.launch(scope, DispatchersHolder.IO, (s, c) -> new RegexRuleRemoval(viewModel, i3).run((kotlin.coroutines.Continuation) c), 2);
                 return unit;
         }
     }

@@ -123,7 +123,7 @@ public final class EditorSlotContent implements q6.f_2 {
                     ChatUiComponents.MessageBubble(message, null, false, null, null, null, null, false, false, true,
                             ((ChatUiState) chatState.getValue()).streamingPanelStarted ? RoleplayScreenKt.lambda4 : null,
                             0, 0, null, null, null, null, streaming, null, avatarPath, null, null, currentComposer,
-                            905969664, 0, 3537150);
+                            905969664, 0, 0, 3537150);
                 } else {
                     currentComposer.U();
                 }

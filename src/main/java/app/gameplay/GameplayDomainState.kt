@@ -24,6 +24,15 @@ data class GameplayDomainState(
     /** [groupSwitches] under the name the switch writers use. */
     @JvmField val secondaryFlags: Map<String, Boolean> = groupSwitches
 
+    /** [switches] under the name the settings report reads. */
+    @JvmField val flags: Map<String, Boolean> = switches
+
+    /** [groupSwitches] under the name the settings report reads. */
+    @JvmField val groupFlags: Map<String, Boolean> = groupSwitches
+
+    /** [options] under the name the settings report reads. */
+    @JvmField val values: Map<String, String> = options
+
     companion object {
         /**
          * Java form of [copy]: each set bit of [mask] (1 options, 2 fallbacks, 4 switches,

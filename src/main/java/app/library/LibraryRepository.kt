@@ -77,6 +77,24 @@ class LibraryRepository(context: TavernApp) {
     fun listEntries(): ArrayList<CharacterSummary> = ArrayList(listCharacters())
     fun loadItems(): List<ChatSummary> = listAllChats()
     fun listWorlds(): List<String> = listWorldNames()
+    /** Named by ModelSyncCoroutine kind 1 (an LLM summary of a chat), which nothing starts; this build has no summariser. */
+    fun summarize(providerId: String, model: String, chat: ChatFile, upTo: Int): String =
+        throw UnsupportedOperationException("no chat summariser for $providerId/$model (${chat.messages.size} messages, up to $upTo)")
+    fun load(): List<ChatSummary> = loadItems()
+    fun load(characterFileName: String): CharacterCard = readCharacterCard(characterFileName)
+    /** The name a preset had before a merge renamed it, kept in "<file>.name" next to it; null when none was kept. */
+    fun originalName(fileName: String): String? = File(getPresetsDir(), "$fileName.name").takeIf { it.exists() }?.readText(Charsets.UTF_8)
+    /** Puts [name] back as the preset's "name" and forgets the kept name. */
+    fun restoreName(fileName: String, name: String) {
+        val file = File(getPresetsDir(), fileName)
+        val root = lazyNames.parseToJsonElement(file.readText(Charsets.UTF_8)) as? JsonObject ?: return
+        writeJson(file, JsonObject(root + ("name" to JsonPrimitive(name))))
+        File(getPresetsDir(), "$fileName.name").delete()
+    }
+    /** [readChatWithRepair] as the chat loader reads it: (chat, skipped lines, backed up) in the sources' triple. */
+    fun readChatFile(characterFileName: String, chatFileName: String): d6.p_2<ChatFile, Int, Boolean>? =
+        readChatWithRepair(characterFileName, chatFileName)?.let { d6.p_2(it.first, it.second, it.third) }
+    fun startNewChat(characterFileName: String, card: CharacterCard, userName: String): ChatFileRef = createChat(characterFileName, card, userName)
 
     /**
      * Maps a legacy prompt identifier to its replacement.

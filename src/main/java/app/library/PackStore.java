@@ -143,7 +143,7 @@ public final class PackStore {
     public void writePack(JailbreakPack pack) throws IOException {
         k_2.e("pack", pack);
         this.dir.mkdirs();
-        writeAtomically(new File(this.dir, jsonName(pack.id)), JsonAccessorsKt.lazyNames.encodeToText((KSerializer) kotlinx.serialization.json.JsonObject.Companion.serializer(), SupportUtilsKt.packToJson(pack)));
+        writeAtomically(new File(this.dir, jsonName(pack.id)), JsonAccessorsKt.lazyNames.encodeToString((KSerializer) kotlinx.serialization.json.JsonObject.Companion.serializer(), SupportUtilsKt.packToJson(pack)));
     }
 
     /** 删除一个词库；成功则 bump revision。 */

@@ -4,19 +4,19 @@ import actions.TabSelectHandler
 import android.graphics.Typeface
 import android.net.Uri
 import android.text.Spannable
-import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.material3.MinimumInteractiveModifier
-import catalog.Category
+import t.LayoutWeightElement
+import p0.MinimumInteractiveModifier
+import app.worldinfo2.DiffStatus as Category
 import chat.ChatOption
 import app.chat3.ChatUiState
-import chat.ChatViewModel
+import app.chat3.ChatViewModel
 import chat.IndexedSelectAction
 import chat.ParamEditAction
 import common.CategoryLabels
 import common.TextSlot
 import common.ToggleHandler
 import home.HomeBarContent
-import home.HomeTab
+import app.chat.Screen as HomeTab
 import json.JsonFields
 import app.sheet.a4_2
 import app.sheet.f6_2
@@ -27,15 +27,15 @@ import presets.PresetFormat
 import app.provider.g0_2
 import app.provider.h0_2
 import app.provider.o_2
-import regex.PackRegexSettings
+import app.jailbreak.JailbreakPack as PackRegexSettings
 import regex.RegexGroup
 import regex.RegexItem
-import settings.FoxMemoryToggleHandler
+import app.chat7.AuxModelToggleHandler as FoxMemoryToggleHandler
 import app.chat7.LengthWarning
 import settings.LengthWarningAction
-import settings.LengthWarningActions
+import app.chat7.ChatViewModel as LengthWarningActions
 import settings.SettingEntry
-import settings.SettingsActionHandler
+import app.chat7.RegexPageActions as SettingsActionHandler
 import settings.SettingsChangeHandler
 import settings.SettingsComposables
 import app.chat7.SettingsUiState
@@ -45,8 +45,8 @@ import tasks.ImportPresetTask
 import app.theme.Dimens
 import widgets.FieldStyle
 import widgets.ItemClickHandler
-import widgets.PickerOption
-import widgets.SwitchRows
+import app.chat5.SettingOption as PickerOption
+import app.ui.components.SwitchRows
 import widgets.Widgets
 
 /**

@@ -361,7 +361,7 @@ public abstract class SettingsScreens {
         }
     }
 
-    public static final void RegexRuleList(JailbreakUiState state, GameViewModel host, s0.r_2 composer,
+    public static final void RegexRuleList(JailbreakUiState state, JailbreakViewModel host, s0.r_2 composer,
             final int $changed) {
         composer.b0(-859704981);
         // state is always compared, but host is compared only when the caller left its slot at 0.
@@ -415,7 +415,7 @@ public abstract class SettingsScreens {
                 boolean shouldInsert$iv$iv = composer.d(idx) | hostChanged;
                 Object it$iv2 = composer.O();
                 if (shouldInsert$iv$iv || it$iv2 == empty) {
-                    it$iv2 = new DeferredAction(idx, deleteIndex$delegate, host);
+                    it$iv2 = new DeferredAction(idx, s0.y0_2.wrap(deleteIndex$delegate), host);
                     composer.k0(it$iv2);
                 }
                 q6.a_2 action = (q6.a_2) it$iv2;
@@ -486,7 +486,7 @@ public abstract class SettingsScreens {
         if (composer.R($dirty & 1, ($dirty & 0x13) != 18)) {
             HeaderSource headerSource = HeaderSource.VARIABLE;
             AppComposables.SettingsCard(null,
-                    a1.k_2.d(1518143951, new GroupCardSettings(state, viewModel, headerSource), composer), composer, 48);
+                    a1.k_2.d(1518143951, new GroupCardSettings(headerSource, state, (Controller) viewModel, 0), composer), composer, 48);
         } else {
             composer.U();
         }

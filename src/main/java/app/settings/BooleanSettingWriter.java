@@ -38,7 +38,7 @@ public final class BooleanSettingWriter extends j6.i_2 implements q6.e_2 {
         androidx.datastore.preferences.core.MutablePreferences attributeStore = (androidx.datastore.preferences.core.MutablePreferences) this.receiver;
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = i6.a_2.COROUTINE_SUSPENDED;
         ChatHelpers.throwOnFailure(obj);
-        androidx.datastore.preferences.core.Preferences.Key providerId = AppSettings.provider_id;
+        androidx.datastore.preferences.core.Preferences.Key providerId = AppSettings.providerIdKey;
         androidx.datastore.preferences.core.Preferences.Key attributeKey = AppSettings.cardGroupModeKey(this.key);
         Boolean valueOf = Boolean.valueOf(this.enabled);
         owner.getClass();

@@ -111,7 +111,7 @@ public final class FlagSettingWriter extends j6.i_2 implements q6.e_2 {
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons6 = i6.a_2.COROUTINE_SUSPENDED;
                 ChatHelpers.throwOnFailure(obj);
                 AppSettings.getCompanion().getClass();
-                attributeStore6.e(AppSettings.fox_memory_enabled, this.enabled);
+                attributeStore6.set(AppSettings.foxMemoryEnabledKey, this.enabled);
                 return d6.z_2.a;
             }
             case 1: {
@@ -119,7 +119,7 @@ public final class FlagSettingWriter extends j6.i_2 implements q6.e_2 {
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = i6.a_2.COROUTINE_SUSPENDED;
                 ChatHelpers.throwOnFailure(obj);
                 AppSettings.getCompanion().getClass();
-                attributeStore.e(AppSettings.fox_think, this.enabled);
+                attributeStore.set(AppSettings.foxThinkEnabledKey, this.enabled);
                 return d6.z_2.a;
             }
             case 2: {
@@ -127,7 +127,7 @@ public final class FlagSettingWriter extends j6.i_2 implements q6.e_2 {
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons2 = i6.a_2.COROUTINE_SUSPENDED;
                 ChatHelpers.throwOnFailure(obj);
                 AppSettings.getCompanion().getClass();
-                attributeStore2.e(AppSettings.mvu_status_bar_rendering, this.enabled);
+                attributeStore2.set(AppSettings.mvuStatusBarRenderingKey, this.enabled);
                 return d6.z_2.a;
             }
             case 3: {
@@ -135,7 +135,7 @@ public final class FlagSettingWriter extends j6.i_2 implements q6.e_2 {
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons3 = i6.a_2.COROUTINE_SUSPENDED;
                 ChatHelpers.throwOnFailure(obj);
                 AppSettings.getCompanion().getClass();
-                attributeStore3.e(AppSettings.mvu_enabled, this.enabled);
+                attributeStore3.set(AppSettings.mvuEnabledKey, this.enabled);
                 return d6.z_2.a;
             }
             case 4: {
@@ -143,7 +143,7 @@ public final class FlagSettingWriter extends j6.i_2 implements q6.e_2 {
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons4 = i6.a_2.COROUTINE_SUSPENDED;
                 ChatHelpers.throwOnFailure(obj);
                 AppSettings.getCompanion().getClass();
-                attributeStore4.e(AppSettings.show_thoughts, this.enabled);
+                attributeStore4.set(AppSettings.showThoughtsKey, this.enabled);
                 return d6.z_2.a;
             }
             // This key comes from GameplaySettingsKeys rather than AppSettings. It is still

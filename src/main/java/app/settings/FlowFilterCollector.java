@@ -19,7 +19,7 @@ public final class FlowFilterCollector implements g7.d_2 {
         // mode chosen explicitly.
         switch (variant) {
             case 0: {
-                Object collect6 = this.upstream.c(new FoxStateCollector(flowEmitter, 0), continuation);
+                Object collect6 = this.upstream.c(g7.e_2.wrap(new FoxStateCollector(flowEmitter, 0)), continuation);
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons6 = i6.a_2.COROUTINE_SUSPENDED;
                 kotlin.Unit unit6 = d6.z_2.a;
                 // Only COROUTINE_SUSPENDED is passed through, so the caller can suspend. Any other
@@ -31,7 +31,7 @@ public final class FlowFilterCollector implements g7.d_2 {
                 return collect6 == coroutineSingletons6 ? collect6 : unit6;
             }
             case 1: {
-                Object collect = this.upstream.c(new FoxStateCollector(flowEmitter, 2), continuation);
+                Object collect = this.upstream.c(g7.e_2.wrap(new FoxStateCollector(flowEmitter, 2)), continuation);
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = i6.a_2.COROUTINE_SUSPENDED;
                 kotlin.Unit unit = d6.z_2.a;
                 if (collect != coroutineSingletons) {
@@ -40,7 +40,7 @@ public final class FlowFilterCollector implements g7.d_2 {
                 return collect == coroutineSingletons ? collect : unit;
             }
             case 2: {
-                Object collect2 = this.upstream.c(new FoxStateCollector(flowEmitter, 3), continuation);
+                Object collect2 = this.upstream.c(g7.e_2.wrap(new FoxStateCollector(flowEmitter, 3)), continuation);
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons2 = i6.a_2.COROUTINE_SUSPENDED;
                 kotlin.Unit unit2 = d6.z_2.a;
                 if (collect2 != coroutineSingletons2) {
@@ -49,7 +49,7 @@ public final class FlowFilterCollector implements g7.d_2 {
                 return collect2 == coroutineSingletons2 ? collect2 : unit2;
             }
             case 3: {
-                Object collect3 = this.upstream.c(new FoxStateCollector(flowEmitter, 4), continuation);
+                Object collect3 = this.upstream.c(g7.e_2.wrap(new FoxStateCollector(flowEmitter, 4)), continuation);
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons3 = i6.a_2.COROUTINE_SUSPENDED;
                 kotlin.Unit unit3 = d6.z_2.a;
                 if (collect3 != coroutineSingletons3) {
@@ -58,7 +58,7 @@ public final class FlowFilterCollector implements g7.d_2 {
                 return collect3 == coroutineSingletons3 ? collect3 : unit3;
             }
             case 4: {
-                Object collect4 = this.upstream.c(new FoxStateCollector(flowEmitter, 8), continuation);
+                Object collect4 = this.upstream.c(g7.e_2.wrap(new FoxStateCollector(flowEmitter, 8)), continuation);
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons4 = i6.a_2.COROUTINE_SUSPENDED;
                 kotlin.Unit unit4 = d6.z_2.a;
                 if (collect4 != coroutineSingletons4) {
@@ -67,7 +67,7 @@ public final class FlowFilterCollector implements g7.d_2 {
                 return collect4 == coroutineSingletons4 ? collect4 : unit4;
             }
             default: {
-                Object collect5 = this.upstream.c(new FoxStateCollector(flowEmitter, 9), continuation);
+                Object collect5 = this.upstream.c(g7.e_2.wrap(new FoxStateCollector(flowEmitter, 9)), continuation);
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons5 = i6.a_2.COROUTINE_SUSPENDED;
                 kotlin.Unit unit5 = d6.z_2.a;
                 if (collect5 != coroutineSingletons5) {

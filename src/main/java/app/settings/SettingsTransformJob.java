@@ -67,7 +67,7 @@ public final class SettingsTransformJob extends j6.i_2 implements q6.e_2 {
                 AppSettings.getCompanion().getClass();
                 // The stored text goes to parseBindings exactly as read, with no empty-string
                 // fallback, unlike the activation branch below.
-                Map current = PersonaJson.parseBindings((String) attributeStore2.c(AppSettings.bindings_json));
+                Map current = PersonaJson.parseBindings((String) attributeStore2.get(AppSettings.characterPersonaBindingsKey));
                 AppSettings.getCompanion().getClass();
                 Map map = (Map) this.transform.invoke(current);
                 r6.k_2.e("bindings", map);
@@ -79,7 +79,7 @@ public final class SettingsTransformJob extends j6.i_2 implements q6.e_2 {
                 }
                 // The whole map is written at once, so entries the transform removed are dropped
                 // from storage.
-                attributeStore2.f(AppSettings.bindings_json, builder.a().toString());
+                attributeStore2.set(AppSettings.characterPersonaBindingsKey, builder.a().toString());
                 return d6.z_2.a;
             }
             default: {

@@ -83,13 +83,13 @@ public final class StringPairWriter extends j6.i_2 implements q6.e_2 {
                 AppSettings.getCompanion().getClass();
                 // Persona JSON is written unconditionally. Only the default persona id has a null
                 // path: a null optionalValue takes the d branch instead of e.
-                attributeStore3.e(AppSettings.persona_json, this.value);
+                attributeStore3.set(AppSettings.personasJsonKey, this.value);
                 AppSettings.getCompanion().getClass();
                 String str2 = this.optionalValue;
                 if (str2 == null) {
-                    attributeStore3.d(AppSettings.default_persona_id);
+                    attributeStore3.remove(AppSettings.defaultPersonaIdKey);
                 } else {
-                    attributeStore3.e(AppSettings.default_persona_id, str2);
+                    attributeStore3.set(AppSettings.defaultPersonaIdKey, str2);
                 }
                 return d6.z_2.a;
             }
@@ -102,16 +102,16 @@ public final class StringPairWriter extends j6.i_2 implements q6.e_2 {
                 // Provider and model are checked separately, so a null provider with a non-null
                 // model still stores the model.
                 if (providerValue == null) {
-                    attributeStore.d(AppSettings.aux_provider_id);
+                    attributeStore.remove(AppSettings.auxProviderIdKey);
                 } else {
-                    attributeStore.e(AppSettings.aux_provider_id, providerValue);
+                    attributeStore.set(AppSettings.auxProviderIdKey, providerValue);
                 }
                 AppSettings.getCompanion().getClass();
                 String str = this.optionalValue;
                 if (str == null) {
-                    attributeStore.d(AppSettings.aux_model);
+                    attributeStore.remove(AppSettings.auxModelKey);
                 } else {
-                    attributeStore.e(AppSettings.aux_model, str);
+                    attributeStore.set(AppSettings.auxModelKey, str);
                 }
                 return d6.z_2.a;
             }
@@ -122,9 +122,9 @@ public final class StringPairWriter extends j6.i_2 implements q6.e_2 {
                 AppSettings.getCompanion().getClass();
                 // Unlike variants 0 and 1, neither value is checked for null here. Both go
                 // straight to e.
-                attributeStore2.e(AppSettings.provider_id, this.value);
+                attributeStore2.set(AppSettings.providerIdKey, this.value);
                 AppSettings.getCompanion().getClass();
-                attributeStore2.e(AppSettings.model, this.optionalValue);
+                attributeStore2.set(AppSettings.modelKey, this.optionalValue);
                 return d6.z_2.a;
             }
         }

@@ -169,7 +169,7 @@ public final class BaselineSystemCoroutine extends SuspendLambda implements Func
                 KSerializer serializer = CustomProviderEntity.Companion.serializer();
                 store.set(customsKey, json.encodeToString(new q7.ArrayListSerializer(serializer), list));
                 ProviderRepository.getCompanion().getClass();
-                Map thinkLevelMap = repo.getThinkLevels((String) store.c(ProviderRepository.thinkLevelsKey));
+                Map thinkLevelMap = repo.getThinkLevels((String) store.get(ProviderRepository.thinkLevelsKey));
                 Map map4 = new LinkedHashMap();
                 for (Map.Entry entry : (Set<Map.Entry>) thinkLevelMap.entrySet()) {
                     if (!a7.t_2.startsWith((String) entry.getKey(), bs + "\u0001", false)) {
@@ -224,7 +224,7 @@ public final class BaselineSystemCoroutine extends SuspendLambda implements Func
                 KSerializer serializer = ParamCopy.Companion.serializer();
                 store.set(paramCopyKey, json.encodeToString(new q7.g0_2(serializer), mutableMap));
                 ProviderRepository.getCompanion().getClass();
-                store.e(ProviderRepository.paramLegacySystemMigratedKey, Boolean.TRUE);
+                store.set(ProviderRepository.paramLegacySystemMigratedKey, Boolean.TRUE);
                 return d6.Unit.INSTANCE;
             }
         }

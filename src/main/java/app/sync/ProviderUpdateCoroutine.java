@@ -108,7 +108,7 @@ public final class ProviderUpdateCoroutine extends SuspendLambda implements Func
                 Object coroutineSuspended = i6.CoroutineSingletons.COROUTINE_SUSPENDED;
                 ChatHelpers.throwOnFailure(suspendResult);
                 ProviderRepository.getCompanion().getClass();
-                Iterable iterable = repo.decodeCustomProviders((String) store.c(ProviderRepository.customsKey));
+                Iterable iterable = repo.decodeCustomProviders((String) store.get(ProviderRepository.customsKey));
                 // Rebuilds the list in its original order and size; entries with other ids pass
                 // through unchanged, and with no matching id the list is rewritten as it was.
                 ArrayList list = new ArrayList(e6.m_2.collectionSizeOrDefault(iterable, 10));

@@ -36,7 +36,15 @@ internal class BackgroundTask(
     private var primary: Any?,
     private var secondary: Any?,
     private val label: Int = 0,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form the Java launch sites build, (primary, secondary, completion, kind), launched as a block. */
+    constructor(primary: Any?, secondary: Any?, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, kind: Int) : this(kind, primary, secondary)
+
+    /** Runs the block in the scope it was launched in. */
+    override suspend fun invoke(scope: CoroutineScope) {
+        run(scope)
+    }
+
     /**
      * The caller must pass the types each kind casts to, or a ClassCastException is thrown. The
      * meaning of scope depends on kind: a CoroutineScope, the value to emit (10), a session (5) or

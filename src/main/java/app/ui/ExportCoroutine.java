@@ -29,7 +29,7 @@ import app.common.AppUtils;
 import app.common.ScaffoldUtils;
 import app.common.SupportUtilsKt;
 import app.common.ChatContentRenderer;
-import app.common.RoundSummaryResolver;
+import app.gameplay.RoundSummaryResolver;
 import app.prompt.AssemblyOutput;
 import app.util.StringConcat;
 import app.card.CharacterCard;
@@ -83,7 +83,7 @@ public final class ExportCoroutine extends j6.i_2 implements q6.e_2 {
     /**
      * Puts the view model into scope. create uses this constructor only for indices 3, 5, 7 and 8.
      */
-    public ExportCoroutine(androidx.lifecycle.a_2 viewModel, Object first, Object second, Object third, kotlin.coroutines.Continuation continuation, int index) {
+    public ExportCoroutine(Object viewModel, Object first, Object second, Object third, kotlin.coroutines.Continuation continuation, int index) {
         super(2, continuation);
         this.index = index;
         this.scope = viewModel;
@@ -564,7 +564,7 @@ public final class ExportCoroutine extends j6.i_2 implements q6.e_2 {
                     GameplayAsset asset = vm.narrativeAsset();
                     String dash = "-";
                     if (asset != null) {
-                        ResolvedEntriesWithNotes notes = AppUtils.resolveNarrative(ScaffoldUtils.applyOverrides(vm.narrativeSettings, cardOverride, chatOverride), asset);
+                        ResolvedEntriesWithNotes notes = AppUtils.buildSettingsState(ScaffoldUtils.applyOverrides(vm.narrativeSettings, cardOverride, chatOverride), asset);
                         // Plain switches read flags, switch groups read groupFlags per member
                         // switch, and every other form reads values. A missing effective value is
                         // shown as "-".
@@ -760,7 +760,7 @@ public final class ExportCoroutine extends j6.i_2 implements q6.e_2 {
                     // Merges the pending meta and the current variables into the chat before
                     // saving.
                     Map settings = (Map) ((ChatViewModel) first).variableStore.snapshot().variables;
-                    ChatFile chatFile = ((ChatFile) second).withMeta(((ChatViewModel) first).pendingMeta).withVariables(settings);
+                    ChatFile chatFile = (((ChatViewModel) first).pendingMeta == null ? (ChatFile) second : app.chat3.ChatViewModelKt.withChatMetadata((ChatFile) second, ((ChatViewModel) first).pendingMeta)).withVariables(settings);
                     ChatBranchInfo branch = chatFile.branchInfo();
                     if (branch != null) {
                         // The branch message count is taken from the merged chat, so it matches
@@ -814,7 +814,7 @@ public final class ExportCoroutine extends j6.i_2 implements q6.e_2 {
                     try {
                         // Failures are not shown. Only the returned flag tells the caller about
                         // them.
-                        outcome = viewModel.repository.saveJson(libraryName, json);
+                        viewModel.repository.saveJson(libraryName, json); outcome = d6.z_2.a;
                     } catch (Throwable e3) {
                         outcome = c8.d_2.s(e3);
                     }
@@ -824,8 +824,8 @@ public final class ExportCoroutine extends j6.i_2 implements q6.e_2 {
                 {
                     kotlin.coroutines.intrinsics.CoroutineSingletons suspended = i6.a_2.COROUTINE_SUSPENDED;
                     c8.d_2.d0(result);
-                    // Returns saveCharacterCard's own result. Any exception it throws propagates.
-                    return ((ChatViewModel) scope).repository.saveCharacterCard((String) first, (CharacterCard) second, (String) third);
+                    // Returns createChat's own result. Any exception it throws propagates.
+                    return ((ChatViewModel) scope).repository.createChat((String) first, (CharacterCard) second, (String) third);
                 }
             case 8:
                 {

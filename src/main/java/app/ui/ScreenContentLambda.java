@@ -132,7 +132,7 @@ public final class ScreenContentLambda implements Delayer {
                 // Both dimensions are clamped into the incoming constraints and used as a fixed
                 // size. For example, a packed 300×120 under a width range of 0..200 and a height
                 // range of 0..500 measures at 200×120.
-                MeasuredItem measured = measureTarget.measure(ConstraintsValue.copy(j13, ChatContentRenderer.coerceIn((int) (timestamp >> 32), ConstraintsValue.minWidth(j13), ConstraintsValue.maxWidth(j13)), 0, ChatContentRenderer.coerceIn((int) (timestamp & 4294967295L), ConstraintsValue.minHeight(j13), ConstraintsValue.maxHeight(j13)), 0, 10));
+                MeasuredItem measured = measureTarget.measure(ConstraintsValue.copy(j13, ChatContentRenderer.coerceInt((int) (timestamp >> 32), ConstraintsValue.minWidth(j13), ConstraintsValue.maxWidth(j13)), 0, ChatContentRenderer.coerceInt((int) (timestamp & 4294967295L), ConstraintsValue.minHeight(j13), ConstraintsValue.maxHeight(j13)), 0, 10));
                 // The layout takes the measured child's own size, which is never outside the
                 // constraints because of the clamp above.
                 return measureContext.layout(measured.width, measured.height, CoroutineDispatchers.EMPTY, new PlacementBlock(measured, 0));

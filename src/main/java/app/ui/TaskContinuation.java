@@ -324,16 +324,16 @@ public final class TaskContinuation extends j6.i_2 implements q6.e_2 {
                     String str = (String) this.firstArg;
                     // Payload, version and timestamp are written in one edit, and the failure
                     // count is reset to 0 alongside them.
-                    attributeStore.e(ModelCapabilitiesCache.payloadKey, str);
-                    attributeStore.e(ModelCapabilitiesCache.versionKey, new Long(((ModelCapabilitiesStore$Envelope) this.secondArg).version));
-                    attributeStore.e(ModelCapabilitiesCache.updatedAtKey, new Long(System.currentTimeMillis()));
-                    attributeStore.e(ModelCapabilitiesCache.failureCountKey, new Integer(0));
+                    attributeStore.set(ModelCapabilitiesCache.payloadKey, str);
+                    attributeStore.set(ModelCapabilitiesCache.versionKey, new Long(((ModelCapabilitiesStore$Envelope) this.secondArg).version));
+                    attributeStore.set(ModelCapabilitiesCache.updatedAtKey, new Long(System.currentTimeMillis()));
+                    attributeStore.set(ModelCapabilitiesCache.failureCountKey, new Integer(0));
                     return d6.z_2.a;
                 }
                 case 2: {
                     androidx.datastore.preferences.core.MutablePreferences attributeStore2 = (androidx.datastore.preferences.core.MutablePreferences) this.resultValue;
                     c8.d_2.d0(obj);
-                    attributeStore2.d(AppSettings.cardGroupModeKey((String) this.secondArg));
+                    attributeStore2.remove(AppSettings.cardGroupModeKey((String) this.secondArg));
                     return d6.z_2.a;
                 }
                 case 3: {
@@ -349,14 +349,14 @@ public final class TaskContinuation extends j6.i_2 implements q6.e_2 {
                             throw new d6.f_2(0);
                         }
                         if (prefill != null && !a7.m_2.v0(prefill)) {
-                            attributeStore.e(AppSettings.impersonationPrefillKey, prefill);
+                            attributeStore.set(AppSettings.impersonationPrefillKey, prefill);
                         } else {
-                            attributeStore.d(AppSettings.impersonationPrefillKey);
+                            attributeStore.remove(AppSettings.impersonationPrefillKey);
                         }
                     } else if (prefill != null && !a7.m_2.v0(prefill)) {
-                        attributeStore.e(AppSettings.assistantPrefillKey, prefill);
+                        attributeStore.set(AppSettings.assistantPrefillKey, prefill);
                     } else {
-                        attributeStore.d(AppSettings.assistantPrefillKey);
+                        attributeStore.remove(AppSettings.assistantPrefillKey);
                     }
                     return d6.z_2.a;
                 }
@@ -622,7 +622,7 @@ public final class TaskContinuation extends j6.i_2 implements q6.e_2 {
                             // Scrolls one past the target index, clamped to the list. Example: a
                             // target of 9 with 5 items gives min(10, 4) = 4; a target of -5 gives
                             // 0.
-                            int targetIndex = ChatContentRenderer.clamp(((Number) scrollTarget.e).intValue() + 1, 0, itemCount - 1);
+                            int targetIndex = ChatContentRenderer.coerceInt(((Number) scrollTarget.e).intValue() + 1, 0, itemCount - 1);
                             if (listState.i.b()) {
                                 d7.z_2.s(((v.l_2) listState.f.getValue()).h, null, new StatePoller(listState, null, 1), 3);
                             }

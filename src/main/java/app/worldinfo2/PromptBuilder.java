@@ -41,7 +41,7 @@ public final class PromptBuilder {
 
     public final q6.c_2 normalizer;
 
-    public final q6.e_2 formatter;
+    public final kotlin.jvm.functions.Function2 formatter;
 
     public final Random random;
 

@@ -477,12 +477,12 @@ public final class PresetResolver {
                 index++;
                 keys.add(((SettingSpec) item).key);
             }
-            ChatRequestSender group;
+            UiSection group;
             if (keys.isEmpty()) {
                 group = null;
             } else {
                 String title = settingScope.title;
-                group = new ChatRequestSender(settingScope, title, keys);
+                group = new UiSection(settingScope, title, keys);
             }
             if (group != null) {
                 groups.add(group);

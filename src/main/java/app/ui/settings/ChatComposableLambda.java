@@ -155,7 +155,7 @@ public final class ChatComposableLambda implements q6.e_2 {
                 q6.c_2 otherFunction1 = (q6.c_2) third;
                 q6.a_2 action = (q6.a_2) fourth;
                 r_2 composer = s0.r_2.of(arg);
-                CharacterEditorKt.CharacterLibraryScreen(chatViewModel, function1, otherFunction1, action, composer, s0.b_2.z(0 | 1));
+                CharacterEditorKt.CharacterLibraryScreen(chatViewModel, function1, otherFunction1, action, s0.r_2.of(composer), s0.b_2.z(0 | 1));
                 return unit;
             }
             case 5: {

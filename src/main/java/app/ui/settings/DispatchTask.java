@@ -395,7 +395,7 @@ public final class DispatchTask implements q6.a_2 {
                 // An empty key after N0 only sets the error message. Nothing is launched and the
                 // input is kept.
                 if (trimmedKey.length() == 0) {
-                    m0 providersState = providersViewModel.uiState;
+                    m0 providersState = g7.m0.wrap((kotlinx.coroutines.flow.MutableStateFlow) providersViewModel.uiState);
                     Object currentUi;
                     // Retry until the state flow accepts the state carrying the error message.
                     while (!providersState.i(currentUi = providersState.getValue(), ProvidersUiState.copy$default((ProvidersUiState) currentUi, null, false, null, null, "\u8bf7\u5148\u7c98\u8d34 API Key", null, null, 111))) {
