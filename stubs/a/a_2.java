@@ -37,7 +37,8 @@ public final class a_2 {
      * STARTED, no extra context), with the composer the caller passes; the State comes back as the sources' state.
      */
     public static s0.y0_2.Wrapped K(StateFlow flow, Composer composer) {
-        return s0.y0_2.wrap(FlowExtKt.collectAsStateWithLifecycle(flow, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 14));
+        androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) composer.consume(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner());
+        return s0.y0_2.wrap(FlowExtKt.collectAsStateWithLifecycle(flow, owner, androidx.lifecycle.Lifecycle.State.STARTED, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 0));
     }
 
     /** savedstate View.findViewTreeSavedStateRegistryOwner() */

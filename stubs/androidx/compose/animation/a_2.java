@@ -24,7 +24,10 @@ public final class a_2 {
     public static void a(Object targetState, Modifier modifier, Function1 transitionSpec, Alignment contentAlignment,
             String label, Function1 contentKey, Function4 content, Composer composer, int changed) {
         Function1<AnimatedContentTransitionScope<Object>, ContentTransform> spec =
-                scope -> ((l.a0_2) transitionSpec.invoke(new l.q_2(scope))).real;
+                scope -> {
+                    Object spec1 = transitionSpec.invoke(new l.q_2(scope));
+                    return spec1 instanceof l.a0_2 ? ((l.a0_2) spec1).real : (ContentTransform) spec1;
+                };
         Function4<AnimatedContentScope, Object, Composer, Integer, Unit> body =
                 (scope, target, c, ch) -> {
                     content.invoke(new l.l_2(scope), target, c, ch);

@@ -29,7 +29,7 @@ import java.util.Set;
  * Applies one view model operation to a single argument, selected by kind. Branches that launch
  * coroutines use the view model scope, so that work is tied to the view model's lifetime.
  */
-public final class ChatViewModelHandler implements Function1 {
+public final class ChatViewModelHandler implements q6.c_2 {
     public final int kind;
     public final ChatViewModel viewModel;
 

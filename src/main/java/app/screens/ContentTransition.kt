@@ -1,6 +1,5 @@
 package app.screens
 
-import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.ContentTransform
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeIn
@@ -13,10 +12,7 @@ import androidx.compose.animation.togetherWith
  */
 class ContentTransition(@JvmField val kind: Int) : q6.c_2<Any?, Any?> {
     override fun invoke(scope: Any?): Any? = when (kind) {
-        6 -> {
-            scope as AnimatedContentTransitionScope<*>
-            fadeIn(tween(220)) togetherWith fadeOut(tween(160))
-        }
+        6 -> fadeIn(tween(220)) togetherWith fadeOut(tween(160))
         else -> throw IllegalStateException("ContentTransition: no transition for kind $kind")
     }
 }
