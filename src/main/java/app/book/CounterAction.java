@@ -6,7 +6,7 @@ import core.Unit;
 
 import functions.Action;
 
-public final class CounterAction implements Action {
+public final class CounterAction implements q6.Function0 {
     public final int kind;
     public final MutableStateHolder counter;
 

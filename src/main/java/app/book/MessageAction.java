@@ -6,7 +6,7 @@ import functions.Action;
 
 import app.worldinfo2.WorldInfoEntry;
 
-public final class MessageAction implements Action {
+public final class MessageAction implements q6.Function0 {
 
     public final int kind;
     public final WorldBookViewModel viewModel;

@@ -10,7 +10,7 @@ import functions.Action;
  * Action that derives the route to show from the current screen and writes it to the route state.
  * Some screens also reset flags or drafts on the way.
  */
-public final class RouteResolver implements Action {
+public final class RouteResolver implements q6.Function0 {
     public final Screen $currentRoute$delegate;
     public final MutableState $pendingRoute$delegate;
     public final MutableState $overlayVisible$delegate;

@@ -4,7 +4,7 @@ package app.chat3;
  * Opens the text editor on the author's note: the editor gets the tag CHAT:AUTHOR_NOTE and the
  * note's current text, and hands the edited text back under that tag.
  */
-public final class ContentChangeAction implements kotlin.jvm.functions.Function0 {
+public final class ContentChangeAction implements q6.Function0 {
     public final q6.e_2 openEditor;
     public final s0.y0_2 contentState;
     public final int kind;

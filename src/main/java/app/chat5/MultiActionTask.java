@@ -44,7 +44,7 @@ import widgets.ObserverFlow;
  * One Function0 class covers many small actions selected by kind. first and second must have the
  * types that kind casts them to, or invoke throws ClassCastException.
  */
-public final class MultiActionTask implements Function0 {
+public final class MultiActionTask implements q6.Function0 {
     public final int kind;
     public final Object first;
     public final Object second;

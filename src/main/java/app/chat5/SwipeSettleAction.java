@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Called when a drag ends. It animates the offset either to fully open (-maxOffset) or back to 0,
  * using the given scope.
  */
-public final class SwipeSettleAction implements Function0 {
+public final class SwipeSettleAction implements q6.Function0 {
     public final ValueHolder offsetState;
     public final float maxOffset;
     public final CoroutineScope scope;

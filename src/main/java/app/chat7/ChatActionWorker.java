@@ -9,7 +9,7 @@ import app.functions.Action;
  * first (the discard dialog). Otherwise an open item closes, a page opened directly for a target
  * leaves the editor, and any other page goes up to its parent page (the hub leaves the editor).
  */
-public final class ChatActionWorker implements Action<kotlin.Unit> {
+public final class ChatActionWorker implements q6.Function0<kotlin.Unit> {
     public final EditorMode mode;
     public final StateValue pendingName;
     public final Action onBack;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Confirm actions of {@link JailbreakViewModel}: 0 saves under the entered name, 1 deletes an entry.
  */
-public final class ChatResetAction implements Function0 {
+public final class ChatResetAction implements q6.Function0 {
     public final int classId;
     public final s0.y0_2 flagState;
     public final String name;

@@ -7,7 +7,7 @@ import app.functions.Action;
  * The confirm button of the editor's 「放弃未保存的修改？」 dialog: closes the dialog, drops the
  * unsaved state and leaves the page as back would (ChatActionWorker.leave).
  */
-public final class EditorDiscardAction implements Action<kotlin.Unit> {
+public final class EditorDiscardAction implements q6.Function0<kotlin.Unit> {
     public final EditorMode mode;
     public final StateValue pendingName;
     public final Action onBack;

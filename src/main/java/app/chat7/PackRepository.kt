@@ -198,6 +198,10 @@ open class PackRepository(application: Application) : androidx.lifecycle.a_2(app
             initializer {
                 JailbreakViewModel(this[ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY]!!)
             }
+            // The settings screens ask for it by this class.
+            initializer<PackRepository> {
+                JailbreakViewModel(this[ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY]!!)
+            }
         })
     }
 }

@@ -39,7 +39,7 @@ import java.util.Set;
  * Runs one view model operation without arguments, selected by kind. Some kinds return loaded
  * content, others return Unit.
  */
-public final class ContentLoader implements Action {
+public final class ContentLoader implements q6.Function0 {
     public final ChatViewModel viewModel;
     public final int kind;
 

@@ -24,7 +24,7 @@ import java.util.ArrayList;
  * that kind expects only inside invoke, so a wrong pairing fails there with a ClassCastException
  * rather than here.
  */
-public final class DeferredAction implements Action {
+public final class DeferredAction implements q6.Function0 {
     public final int kind;
     public final Object target;
     public final int index;

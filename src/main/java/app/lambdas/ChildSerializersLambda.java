@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.ArrayListSerializer;
  * Lazy serializers of the list fields of the OpenAI DTOs, picked by kind: 19 the messages of
  * ChatCompletionRequest, 20 the data of ModelListResponse (the GET {base}/models reply).
  */
-public final class ChildSerializersLambda implements Function0<Object> {
+public final class ChildSerializersLambda implements q6.Function0<Object> {
     public final int kind;
 
     public ChildSerializersLambda(int kind) {

@@ -19,7 +19,7 @@ import java.util.Set;
  * Reads one section of the raw preset JSON, chosen by variant: 0 prompts, 1 prompt order, 2
  * parameters, 3 regex scripts, any other value bias preset names.
  */
-public final class PresetAccessor implements Action {
+public final class PresetAccessor implements q6.Function0 {
     public final int variant;
     public final PresetOrder presetOrder;
 

@@ -1,6 +1,5 @@
 package app.route
 
-import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
@@ -13,10 +12,7 @@ import androidx.compose.animation.togetherWith
  */
 class SettingsRouteLambda(@JvmField val kind: Int) : q6.c_2<Any?, Any?> {
     override fun invoke(scope: Any?): Any? = when (kind) {
-        18 -> {
-            scope as AnimatedContentTransitionScope<*>
-            fadeIn(tween(220)) togetherWith fadeOut(tween(160))
-        }
+        18 -> fadeIn(tween(220)) togetherWith fadeOut(tween(160))
         else -> throw IllegalStateException("SettingsRouteLambda: no transition for kind $kind")
     }
 }

@@ -43,7 +43,7 @@ import org.acra.security.KeyStoreHelper;
  * Maps each variant number to one no-argument default-value lambda. Most cases return a new
  * instance on every call.
  */
-public final class DefaultValueFactory implements NoArgFunction {
+public final class DefaultValueFactory implements q6.Function0 {
     public final int variant;
 
     public DefaultValueFactory(int variant) {

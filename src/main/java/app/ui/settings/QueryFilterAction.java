@@ -17,7 +17,7 @@ import java.util.List;
 import text.NumberParser;
 import text.StringUtil;
 
-public final class QueryFilterAction implements Action {
+public final class QueryFilterAction implements q6.Function0 {
     public final int variant;
     public final Object items;
     public final Function1 callback;
