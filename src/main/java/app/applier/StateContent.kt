@@ -11,7 +11,7 @@ import app.update.ui.ReleaseScreensKt
  * Items of a state-backed lazy list; [kind] 14 lists the releases of a release-history state, one
  * ReleaseItem each, keyed by version code.
  */
-class StateContent(private val kind: Int, private val state: State<*>) : (LazyListScope) -> Unit {
+class StateContent(private val kind: Int, private val state: State<*>) : app.functions.Function1<LazyListScope, Unit> {
     override fun invoke(scope: LazyListScope) {
         val releases = (state.value as ReleaseHistoryUiState).releases
         scope.items(releases, key = { it.versionCode }) { release ->
