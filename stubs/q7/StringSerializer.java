@@ -3,7 +3,7 @@ package q7;
 
 public class StringSerializer extends c1_2 {
     /** StringSerializer.INSTANCE. */
-    public static final StringSerializer INSTANCE = (StringSerializer) c1_2.a;
+    public static final StringSerializer INSTANCE = new serializers.StringCodec();
 
     protected StringSerializer() {}
 }

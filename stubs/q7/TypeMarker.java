@@ -3,7 +3,7 @@ package q7;
 
 public class TypeMarker extends StringSerializer {
     /** StringSerializer.INSTANCE. */
-    public static final TypeMarker INSTANCE = (TypeMarker) c1_2.a;
+    public static final TypeMarker INSTANCE = new serializers.StringCodec();
 
     protected TypeMarker() {}
 }

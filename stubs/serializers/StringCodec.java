@@ -3,7 +3,7 @@ package serializers;
 
 public final class StringCodec extends q7.TypeMarker {
     /** StringSerializer.INSTANCE. */
-    public static final StringCodec INSTANCE = (StringCodec) q7.c1_2.a;
+    public static final StringCodec INSTANCE = new StringCodec();
 
     public StringCodec() {}
 }

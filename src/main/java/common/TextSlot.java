@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * A composable slot that shows one text (a menu item's label), as the merged card bodies make it:
  * the text, the variant in the group it was taken from and an unused flag byte.
  */
-public final class TextSlot implements Function2<Composer, Integer, Unit> {
+public final class TextSlot implements q6.e_2<Composer, Integer, Unit> {
     public final String text;
     public final int kind;
 

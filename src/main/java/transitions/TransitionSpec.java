@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * content is the main screen. Kind 17 is that content on its own, the main screen. Kinds 19 to 24
  * are read by nobody in the sources, so they draw nothing.
  */
-public final class TransitionSpec implements Function2 {
+public final class TransitionSpec implements q6.e_2 {
     public final int kind;
 
     /** The byte only tells this constructor apart from the class's other shapes. */

@@ -26,7 +26,7 @@ import app.applier.ComposerImpl;
  * Composable content for the view toggle. Variant 0 is the toggle icon, 1 is the "</>" badge, and
  * any other value is a check mark shown only in form view.
  */
-public final class EditorIcons implements Function2 {
+public final class EditorIcons implements q6.e_2 {
     public final boolean isFormView;
     public final int variant;
 

@@ -10,7 +10,7 @@ import app.applier.ComposerImpl;
  * Variant 0 renders a labeled text field and any other variant shows a timed message. Both receive
  * label, tooltip and onClick in that order.
  */
-public final class EditorTextButtonContent implements Function2 {
+public final class EditorTextButtonContent implements q6.e_2 {
     public final String label;
     public final String tooltip;
     public final Function1 onClick;

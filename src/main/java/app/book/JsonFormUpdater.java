@@ -11,7 +11,7 @@ import androidx.compose.runtime.MutableState;
  * writes the result to stateHolder. Kinds 0 and 8 take a Boolean and the rest take a String. Any
  * kind above 10 falls to the role branch.
  */
-public final class JsonFormUpdater implements Function1 {
+public final class JsonFormUpdater implements q6.c_2 {
     public final int kind;
     public final EntryDraft state;
     public final MutableState stateHolder;

@@ -4,7 +4,7 @@ import functions.Function1;
 
 import java.util.List;
 
-public final class ListGetter implements Function1 {
+public final class ListGetter implements q6.c_2 {
     public final int kind;
     public final List list;
 

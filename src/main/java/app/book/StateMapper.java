@@ -7,7 +7,7 @@ import q6.Function1;
  * Variant 0 runs source for its side effect and returns Unit. Any other variant returns source's
  * result cast to k1.b_2.
  */
-public final class StateMapper implements Function1 {
+public final class StateMapper implements q6.c_2 {
     public final int variant;
     public final q6.a_2 source;
 

@@ -43,7 +43,7 @@ import r7.JsonObjectBuilder;
  * One function object holding many small unrelated lambdas; variant picks the body, and each body
  * casts its argument to its own type, so a wrong argument kind throws ClassCastException.
  */
-public final class ConfigLambda implements Function1 {
+public final class ConfigLambda implements q6.c_2 {
     public final int variant;
 
     @Override

@@ -5,7 +5,7 @@ package app.chat3;
  * or a picked insertion position or role (the option's number as a String). The new value goes
  * into its state, then the note is saved from all the section's states.
  */
-public final class AuthorNoteChange implements kotlin.jvm.functions.Function1 {
+public final class AuthorNoteChange implements q6.c_2 {
     /** 0 the role, 2 the position, -1 the on/off switch. */
     public final int kind;
     public final s0.y0_2 target;

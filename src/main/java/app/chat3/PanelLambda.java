@@ -8,7 +8,7 @@ import q6.Function0;
 import q6.Function2;
 import app.applier.ComposerImpl;
 
-public final class PanelLambda implements Function2 {
+public final class PanelLambda implements q6.e_2 {
     public final Modifier modifier;
     public final boolean enabled;
     public final Function0 onSelect;

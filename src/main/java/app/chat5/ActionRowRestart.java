@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * Restart block that replays PersonaEditorKt.ActionRow with the captured arguments and the
  * caller's masks; bit 0 is added so the body runs instead of skipping.
  */
-public final class ActionRowRestart implements Function2<Object, Object, Unit> {
+public final class ActionRowRestart implements q6.e_2<Object, Object, Unit> {
     public final r1.g_2 icon;
     public final String text;
     public final q6.a_2 onClick;

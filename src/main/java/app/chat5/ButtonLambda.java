@@ -16,7 +16,7 @@ import app.graphics.ThemeColors;
  * Restart block shared by two composables. The mode, fixed by the constructor, decides which
  * fields hold which types, and every cast in invoke depends on it.
  */
-public final class ButtonLambda implements Function2 {
+public final class ButtonLambda implements q6.e_2 {
     // selects which composable is restarted
     public final int mode;
     public final Object content;

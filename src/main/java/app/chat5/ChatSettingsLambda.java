@@ -11,7 +11,7 @@ import java.util.List;
  * Runs one of two sheet composables chosen by variant. The captured arguments are passed on
  * unchanged, and the second argument of invoke is ignored.
  */
-public final class ChatSettingsLambda implements Function2 {
+public final class ChatSettingsLambda implements q6.e_2 {
     public final int variant;
     public final boolean shown;
     public final Function0 onDismiss;

@@ -19,7 +19,7 @@ import r1.ImageVector;
  * One class serves many small content blocks and helpers, chosen by variant. A new case needs an
  * unused number and must be created through the two-argument constructor.
  */
-public final class ChatToolbarLambda implements Function2 {
+public final class ChatToolbarLambda implements q6.e_2 {
     public final int variant;
 
     /**

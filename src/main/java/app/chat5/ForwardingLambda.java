@@ -8,7 +8,7 @@ import q6.Function2;
  * Calls LabeledCheckbox again with the captured arguments. The second argument of invoke is
  * ignored.
  */
-public final class ForwardingLambda implements Function2 {
+public final class ForwardingLambda implements q6.e_2 {
     public final String label;
     public final boolean checked;
     public final Function1 onCheckedChange;

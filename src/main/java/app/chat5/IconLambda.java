@@ -16,7 +16,7 @@ import app.modifier.Modifier2;
  * Restart block for ListItemRow (mode 0) or ProviderList (mode 1). Field names match mode 0 only.
  * In mode 1 the fields hold the view model and three callbacks.
  */
-public final class IconLambda implements Function2 {
+public final class IconLambda implements q6.e_2 {
     // selects which composable is restarted
     public final int mode;
     public final Object icon;

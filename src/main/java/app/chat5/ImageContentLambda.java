@@ -15,7 +15,7 @@ import text.ContentScaleSpec;
  * Restart block that replays AppComposables.LabeledTextField with every captured argument, in the
  * same order as the call.
  */
-public final class ImageContentLambda implements Function2 {
+public final class ImageContentLambda implements q6.e_2 {
     public final String path;
     public final Function1 onError;
     public final String contentDescription;

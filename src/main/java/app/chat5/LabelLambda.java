@@ -10,7 +10,7 @@ import app.modifier.Modifier2;
 /**
  * Restart block for localImage. All nine arguments are captured as they were at the original call.
  */
-public final class LabelLambda implements Function2 {
+public final class LabelLambda implements q6.e_2 {
     public final String title;
     public final String subtitle;
     public final Modifier2 modifier;

@@ -14,7 +14,7 @@ import app.modifier.Modifier2;
 /**
  * Restart block for ItemList. The stored changed value is passed as the second flag word.
  */
-public final class ListItemLambda implements Function2 {
+public final class ListItemLambda implements q6.e_2 {
     public final List items;
     public final Action onClick;
     public final Modifier2 modifier;

@@ -9,7 +9,7 @@ import modifier.Modifier2;
 /**
  * Restart block that replays VerticalSpacer with the captured modifier and flag words.
  */
-public final class PaddedContentLambda implements Function2 {
+public final class PaddedContentLambda implements q6.e_2 {
     public final Modifier2 modifier;
     public final int changedFlags;
     public final int defaultFlags;

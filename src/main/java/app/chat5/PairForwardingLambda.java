@@ -8,7 +8,7 @@ import q6.Function2;
  * Calls ConfirmAlertDialog again with every captured argument. The second argument of invoke is
  * ignored.
  */
-public final class PairForwardingLambda implements Function2 {
+public final class PairForwardingLambda implements q6.e_2 {
     public final String title;
     public final String message;
     public final String confirmLabel;

@@ -13,7 +13,7 @@ import widgets.DialogHelpers;
  * One class serves two restart blocks, chosen by kind: 0 replays SectionText and 1 replays
  * showDialog. first, second and third are cast differently for each kind.
  */
-public final class PresetApplier implements Function2 {
+public final class PresetApplier implements q6.e_2 {
     public final int kind;
     public final Object first;
     public final int changed;

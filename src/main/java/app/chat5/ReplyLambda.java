@@ -7,7 +7,7 @@ import q6.Function2;
 /**
  * Calls Checkbox again with the captured state. The second argument of invoke is ignored.
  */
-public final class ReplyLambda implements Function2 {
+public final class ReplyLambda implements q6.e_2 {
     public final boolean checked;
     public final Function1 onCheckedChange;
     public final e1.r_2 modifier;

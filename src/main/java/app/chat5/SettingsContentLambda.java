@@ -11,7 +11,7 @@ import modifier.Modifier2;
  * Restart block that replays AppComposables.SearchField with the captured path, callback,
  * modifier, label and enabled flag.
  */
-public final class SettingsContentLambda implements Function2 {
+public final class SettingsContentLambda implements q6.e_2 {
     public final String path;
     public final Function1 onError;
     public final Modifier2 modifier;

@@ -16,7 +16,7 @@ import java.util.List;
  * LazyColumn content: one row per entry in items, followed by a footer only when showFooter is
  * set.
  */
-public final class SettingsListContent implements Function1 {
+public final class SettingsListContent implements q6.c_2 {
     public final List items;
     public final boolean showFooter;
     public final String title;

@@ -16,7 +16,7 @@ import app.lang.Intrinsics;
  * Field names do not match their use. fraction and target hold a SwipeActionItem and an Action in
  * mode 0, or a scope and an animatable in mode 1. The float is a plain argument in both modes.
  */
-public final class SliderLambda implements Function2 {
+public final class SliderLambda implements q6.e_2 {
     // selects between restarting the swipe action and handling a drag change
     public final int mode;
     public final Object fraction;

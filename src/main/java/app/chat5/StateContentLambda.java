@@ -10,7 +10,7 @@ import modifier.Modifier2;
  * Restart block that replays AppComposables.FadingSpinner with the captured checked state,
  * modifier and label.
  */
-public final class StateContentLambda implements Function2 {
+public final class StateContentLambda implements q6.e_2 {
     public final boolean checked;
     public final Modifier2 modifier;
     public final String label;

@@ -11,7 +11,7 @@ import app.modifier.Modifier2;
 /**
  * Restart block for two composables that share an argument list, selected by mode.
  */
-public final class TextLambda implements Function2 {
+public final class TextLambda implements q6.e_2 {
     // selects which composable is restarted
     public final int mode;
     public final String label;

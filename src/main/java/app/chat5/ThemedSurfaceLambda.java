@@ -10,7 +10,7 @@ import q6.Function2;
  * Draws a button whose colors depend on destructive, with the captured text as its content and
  * onClick as its action.
  */
-public final class ThemedSurfaceLambda implements Function2 {
+public final class ThemedSurfaceLambda implements q6.e_2 {
     public final Function0 onClick;
     public final boolean destructive;
     public final String text;

@@ -11,7 +11,7 @@ import modifier.Modifier2;
  * Restart block that replays AppComposables.SaveButton with the captured checked state, callback,
  * modifier and label.
  */
-public final class ToggleContentLambda implements Function2 {
+public final class ToggleContentLambda implements q6.e_2 {
     public final boolean checked;
     public final Function0 onCheckedChange;
     public final Modifier2 modifier;

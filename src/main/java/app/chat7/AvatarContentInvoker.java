@@ -10,7 +10,7 @@ import q6.Function3;
 /**
  * Replays one renderCharacterEditor call with its captured arguments and the composer it is given.
  */
-public final class AvatarContentInvoker implements Function2 {
+public final class AvatarContentInvoker implements q6.e_2 {
     public final e1.r_2 modifier;
     public final CharacterData model;
     public final boolean isLoading;

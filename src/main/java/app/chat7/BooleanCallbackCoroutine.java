@@ -14,7 +14,7 @@ import q6.Function2;
  * Runs callback with flag inside a coroutine. kind is carried into every copy, and kind 4 expects
  * callback to be a StateUpdateAction.
  */
-public final class BooleanCallbackCoroutine extends SuspendLambda implements Function2 {
+public final class BooleanCallbackCoroutine extends SuspendLambda implements q6.e_2 {
     public final int kind;
     public final Function1 callback;
     public final boolean flag;

@@ -9,7 +9,7 @@ import app.applier.b_2;
 /**
  * Compose content lambda that renders one character avatar with the bound values.
  */
-public final class BoundInvoker implements Function2 {
+public final class BoundInvoker implements q6.e_2 {
     public final CharacterData config;
     public final int rows;
     public final int style;

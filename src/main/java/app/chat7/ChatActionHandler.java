@@ -7,7 +7,7 @@ import tasks.SetFlagCoroutine;
 /**
  * Setting callbacks of {@link WorldBookViewModel}; {@code classId} selects which setting is changed.
  */
-public final class ChatActionHandler implements Function1 {
+public final class ChatActionHandler implements q6.c_2 {
     public final int classId;
     public final WorldBookViewModel viewModel;
 

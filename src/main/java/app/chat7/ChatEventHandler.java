@@ -9,7 +9,7 @@ import tasks.SetFlagCoroutine;
 /**
  * Event callbacks of {@link JailbreakViewModel}; {@code classId} selects the event.
  */
-public final class ChatEventHandler implements Function1 {
+public final class ChatEventHandler implements q6.c_2 {
     public final int classId;
     public final JailbreakViewModel viewModel;
 

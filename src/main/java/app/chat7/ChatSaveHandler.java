@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Composable content lambda for the settings screen sections.
  */
-public final class ChatSaveHandler implements Function2 {
+public final class ChatSaveHandler implements q6.e_2 {
     public final int classId;
     public final SettingsUiState store;
     public final WorldBookViewModel viewModel;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * Mode callbacks of ProvidersViewModel. Every classId, unknown ones included, calls setMode with
  * the given status, so the id only tells the callbacks apart.
  */
-public final class ChatStateHandler implements Function1 {
+public final class ChatStateHandler implements q6.c_2 {
     public final int classId;
     public final ProvidersViewModel handler;
 

@@ -25,7 +25,7 @@ import app.ui.settings.DispatchTask;
  * Two suspend lambdas sharing one class: label 0 saves an edited model ID,
  * label 1 adds a custom provider or one built from a provider template.
  */
-public final class SaveProviderLambda extends SuspendLambda implements Function2 {
+public final class SaveProviderLambda extends SuspendLambda implements q6.e_2 {
     public final Object baseUrl;
     public final MutableState busyState;
     public final Object guard;

@@ -10,7 +10,7 @@ import q6.Function2;
  * Holds the arguments of one of two composables so it can be called again; variant, set by the
  * constructor used, decides how target and content are cast.
  */
-public final class DeferredComposable implements Function2 {
+public final class DeferredComposable implements q6.e_2 {
     public final int variant;
     public final boolean firstFlag;
     public final Object target;

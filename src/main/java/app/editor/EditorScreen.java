@@ -6,7 +6,7 @@ import q6.Function2;
 import app.applier.ComposerImpl;
 
 /* 角色编辑区块的重组入口，把捕获的参数转交给 SectionContent。 */
-public final class EditorScreen implements Function2 {
+public final class EditorScreen implements q6.e_2 {
     public final CardFieldSpec spec;
     public final boolean isNew;
     public final boolean isReadOnly;

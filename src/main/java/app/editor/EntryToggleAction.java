@@ -6,7 +6,7 @@ import q6.Function2;
 import app.applier.ComposerImpl;
 
 /* 单个差异条目卡片的重组入口。 */
-public final class EntryToggleAction implements Function2 {
+public final class EntryToggleAction implements q6.e_2 {
     public final boolean enabled;
     public final EntryDiff entry;
     public final q6.a_2 onClear;

@@ -19,7 +19,7 @@ import r6.Intrinsics;
 import app.applier.ComposerImpl;
 
 /* 字段标签、删除确认、模型详情图标等小段 Compose 内容，按 mode 区分。 */
-public final class FieldLabelContent implements Function2 {
+public final class FieldLabelContent implements q6.e_2 {
     public final int mode;
     public final String label;
 

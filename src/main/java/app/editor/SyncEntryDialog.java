@@ -8,7 +8,7 @@ import q6.Function2;
 import app.applier.ComposerImpl;
 
 /* 同步冲突条目的按钮文字与差异行，按 mode 区分。 */
-public final class SyncEntryDialog implements Function2 {
+public final class SyncEntryDialog implements q6.e_2 {
     public final int mode;
     public final EntryDiff entry;
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Predicate on a count: true for 1 or more, false for 0 and for negative values.
  */
-public final class PositiveCountLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class PositiveCountLambda extends SuspendLambda implements q6.e_2<Object, Object, Object> {
    public int I$0;
 
    public PositiveCountLambda(int arity, Continuation $completion) {

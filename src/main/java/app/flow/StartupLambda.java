@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 // Several suspend lambdas merged into one class; caseIndex selects the body.
-public final class StartupLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class StartupLambda extends SuspendLambda implements q6.e_2<Object, Object, Object> {
    /**
     * Set by create; invokeSuspend casts it to the type its caseIndex expects.
     */

@@ -53,7 +53,7 @@ import java.util.regex.Pattern;
  * Each functionId selects one independent function, and obj is cast to the type that case expects.
  * Cases 28 and 29 are the order lists built by case 27; 29 falls into default.
  */
-public final class PresetFunction implements Function1 {
+public final class PresetFunction implements q6.c_2 {
     public final int functionId;
 
     public PresetFunction(int functionId) {

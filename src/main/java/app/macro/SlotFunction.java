@@ -17,7 +17,7 @@ import kotlinx.serialization.json.JsonObject;
  * data is the object captured at construction. Cases 0 and 1 resolve the second value of the entry
  * as a JSON path in data. The default case returns a new object with stat_data set to data.
  */
-public final class SlotFunction implements Function1 {
+public final class SlotFunction implements q6.c_2 {
     public final int functionId;
     public final JsonObject data;
 

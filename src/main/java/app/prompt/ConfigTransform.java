@@ -14,7 +14,7 @@ import java.util.Map;
 import java.util.Set;
 
 // Each kind applies one update using the two stored strings.
-public final class ConfigTransform implements Function1 {
+public final class ConfigTransform implements q6.c_2 {
     /**
      * Which of first and second acts as key, value, id or name depends on kind.
      */

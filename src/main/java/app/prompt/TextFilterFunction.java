@@ -6,7 +6,7 @@ import app.internal.Intrinsics;
 /**
  * Maps a text to its token count under the given engine settings, returned as a boxed Integer.
  */
-public final class TextFilterFunction implements Function1 {
+public final class TextFilterFunction implements q6.c_2 {
     public final int variant;
     public final EngineSettings engineSettings;
 

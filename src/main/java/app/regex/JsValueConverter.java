@@ -11,7 +11,7 @@ import r6.Reflection;
  * Converts a JS value through the QuickJs type converters. Modes 0 and 1 target String, and any
  * other mode targets Boolean.
  */
-public final class JsValueConverter implements Function1 {
+public final class JsValueConverter implements q6.c_2 {
     public final int mode;
     public final QuickJs quickJs;
 

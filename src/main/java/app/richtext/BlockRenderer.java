@@ -10,7 +10,7 @@ import q6.Function2;
 
 import java.util.ArrayList;
 
-public final class BlockRenderer implements Function2 {
+public final class BlockRenderer implements q6.e_2 {
     public final int caseIndex;
     public final int $$changed;
     public final Object $block;

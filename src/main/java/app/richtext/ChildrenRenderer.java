@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 /** Renders the children of a details block or of a card, skipping when the composer allows it. */
-public final class ChildrenRenderer implements Function2 {
+public final class ChildrenRenderer implements q6.e_2 {
     public final int caseIndex;
     public final RichBlock $node;
     public final n0_2 $this_RenderRichBlock;

@@ -14,7 +14,7 @@ import java.util.Set;
  * Callback that reruns renderContent with the captured arguments. The second argument must be a
  * non-null Integer, but its value is not used.
  */
-public final class ClockChipRenderer implements Function2 {
+public final class ClockChipRenderer implements q6.e_2 {
     public final String $raw;
     public final e1.r_2 $modifier;
     public final n0_2 $this_RenderRichBlock;

@@ -12,7 +12,7 @@ import q6.Function2;
 
 import java.util.List;
 
-public final class ListRenderer implements Function2 {
+public final class ListRenderer implements q6.e_2 {
     public final BlockKind $chatContext;
     public final int $$changed;
     public final int $$default;

@@ -8,7 +8,7 @@ import app.chat.flags.n0_2;
 
 import q6.Function2;
 
-public final class NodeRenderer implements Function2 {
+public final class NodeRenderer implements q6.e_2 {
     public final a1.e_2 $clearException;
     public final int $$changed;
     public final FoxKind $type;

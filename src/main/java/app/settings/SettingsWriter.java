@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /* Preference edit lambdas; the mode selects which stored setting is written from the captured value. */
-public final class SettingsWriter extends SuspendLambda implements Function2 {
+public final class SettingsWriter extends SuspendLambda implements q6.e_2 {
     /**
      * Selects the branch in invokeSuspend. Modes 0 to 13 each have their own case, and any other
      * value runs the default branch.

@@ -9,7 +9,7 @@ import r6.Intrinsics;
 import r7.JsonObjectBuilder;
 
 /* Writes the switch map (mode 0) or the group switch map (other modes) as "true"/"false" strings. */
-public final class SwitchWriter implements Function1 {
+public final class SwitchWriter implements q6.c_2 {
 
     public final int mode;
 

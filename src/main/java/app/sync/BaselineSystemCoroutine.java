@@ -21,7 +21,7 @@ import java.util.Set;
 //   1 rewrites the API key map
 //   2 drops the id from the custom providers, think levels and added-instances list and rewrites the other maps
 //   3 copies the param copies of other systems onto the baseline system and marks that migration as done
-public final class BaselineSystemCoroutine extends SuspendLambda implements Function2 {
+public final class BaselineSystemCoroutine extends SuspendLambda implements q6.e_2 {
     public final int stateIndex;
     public Object result;
     public final ProviderRepository repository;

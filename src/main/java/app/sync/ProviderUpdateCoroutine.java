@@ -14,7 +14,7 @@ import java.util.List;
 // Preferences edit block for the custom providers; stateIndex selects the work:
 //   0 adds a new custom provider
 //   1 updates the label and base URL of the provider with the given id
-public final class ProviderUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class ProviderUpdateCoroutine extends SuspendLambda implements q6.e_2 {
     /**
      * Any stateIndex other than 0 selects the update work, in create, invoke and invokeSuspend
      * alike.

@@ -8,7 +8,7 @@ import kotlin.text.MatchResult;
  * expands one {{...}} placeholder of a find pattern with the converter and escapes the result, so
  * the substituted text matches literally inside the pattern.
  */
-public final class RegexReplaceFunction implements Function1 {
+public final class RegexReplaceFunction implements q6.c_2 {
     public final Function1 converter;
     public final int kind;
 

@@ -32,7 +32,7 @@ import app.util.StringConcat;
 /**
  * Composable wrapper whose kind picks what is rendered. The type of target depends on kind.
  */
-public final class BiFunctionLambda implements Function2 {
+public final class BiFunctionLambda implements q6.e_2 {
 
     public final int kind;
     public final Object target;

@@ -16,7 +16,7 @@ import ui.Alignment;
 import ui.Modifier;
 import ui.ModifierSupport;
 
-public final class BoxWithBackground implements TwoArgFunction {
+public final class BoxWithBackground implements q6.e_2 {
     public final long offset;
     public final Modifier modifier;
 

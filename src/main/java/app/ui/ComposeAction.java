@@ -11,7 +11,7 @@ import ui.Modifier;
  * Which constructor is used decides the variant: the Modifier overload gives 0 and the String
  * overload gives 1.
  */
-public final class ComposeAction implements TwoArgFunction {
+public final class ComposeAction implements q6.e_2 {
     public final int variant;
     public final Object target;
     public final int flags;

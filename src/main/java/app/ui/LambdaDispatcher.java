@@ -44,7 +44,7 @@ import units.TextSize;
  * Maps each variant number to one two-argument lambda body. Unknown variants fall to the default
  * branch, so a new case must get a number not already in use.
  */
-public final class LambdaDispatcher implements TwoArgFunction {
+public final class LambdaDispatcher implements q6.e_2 {
     public final int variant;
 
     public LambdaDispatcher(int variant) {

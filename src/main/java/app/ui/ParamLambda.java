@@ -23,7 +23,7 @@ import app.units.LayoutDirection;
  * Callback selected by kind. number means a value passed to the scroll update in kind 0, an amount
  * subtracted from the snapshot version in kind 1, and the row height in kind 2.
  */
-public final class ParamLambda implements Function1 {
+public final class ParamLambda implements q6.c_2 {
 
     public final int kind;
     public final Object first;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * candidate sort key (0 for a sticky entry, 1 otherwise), kind 1 is what happens when an entry's
  * sticky effect ends.
  */
-public final class ScanRunLambda implements Function1 {
+public final class ScanRunLambda implements q6.c_2 {
     public final int kind;
     public final ScanRun run;
 

@@ -38,7 +38,7 @@ import y7.h_2;
  * Coroutine body that requests baseUrl joined with "models", sending apiKey as a bearer token. It
  * returns the model ids in response order.
  */
-public final class ModelListFetcher extends i_2 implements Function2 {
+public final class ModelListFetcher extends i_2 implements q6.e_2 {
     public final String apiKey;
     public final String baseUrl;
     public final HttpClientHolder client;
