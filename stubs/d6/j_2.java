@@ -7,10 +7,10 @@ public class j_2<A, B> extends Pair<A, B> {
         super(first, second);
     }
 
-    /** The pair as a d6.j_2: a real kotlin.Pair is copied, a d6 pair is returned as it is. */
+    /** The pair as a d6.j_2: a real kotlin.Pair is copied, a d6 pair is returned as it is, null stays null. */
     @SuppressWarnings("unchecked")
     public static <A, B> j_2<A, B> of(Object pair) {
-        if (pair instanceof j_2) {
+        if (pair == null || pair instanceof j_2) {
             return (j_2<A, B>) pair;
         }
         if (pair instanceof Pair) {

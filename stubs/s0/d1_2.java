@@ -4,7 +4,7 @@ package s0;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.State;
 
-public final class d1_2 extends y0_2.Wrapped {
+public class d1_2 extends y0_2.Wrapped {
     /** mutableIntStateOf(value) */
     public d1_2(int value) {
         super(SnapshotIntStateKt.mutableIntStateOf(value));

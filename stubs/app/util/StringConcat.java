@@ -134,7 +134,7 @@ public class StringConcat {
     // --- Compose: remember { MutableInteractionSource() } on first composition ---
 
     public static MutableInteractionSource rememberInteractionSource(Composer composer) {
-        MutableInteractionSource source = InteractionSourceKt.MutableInteractionSource();
+        MutableInteractionSource source = r.l_2.wrap(InteractionSourceKt.MutableInteractionSource());
         composer.updateRememberedValue(source);
         return source;
     }

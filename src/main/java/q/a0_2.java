@@ -51,6 +51,14 @@ public class a0_2 implements q6.f_2 {
                 if (this.body == null) {
                     this.body = new app.provider.SettingsSectionLambda(this.kind, this.first, this.second);
                 }
+                // The library hands the bodies its real scopes; they take them as the scope names.
+                if (p1 instanceof androidx.compose.foundation.layout.ColumnScope) {
+                    p1 = t.u_2.wrap(p1);
+                } else if (p1 instanceof androidx.compose.foundation.layout.RowScope && !(p1 instanceof androidx.compose.foundation.layout.FlowRowScope)) {
+                    p1 = t.g1_2.wrap(p1);
+                } else if (p1 instanceof androidx.compose.foundation.lazy.LazyItemScope) {
+                    p1 = v.c_2.wrap(p1);
+                }
                 return this.body.b(p1, p2, p3);
             }
         }

@@ -344,7 +344,7 @@ public final class ChatScreenContent implements q6.e_2 {
                // providerTitle and title are both passed to the scaffold. The provider name itself
                // can be null here, and the title above depends on that.
                String providerTitle = (String)this.providerName.getValue();
-               d6.j_2 model = (d6.j_2)this.modelList.getValue();
+               d6.j_2 model = d6.j_2.of(this.modelList.getValue());
                boolean backChanged = composer.f(this.personasVisible) | composer.f(this.providerName) | composer.f(this.providersVisible) | composer.f(this.dialogState) | composer.f(this.selectedChat);
                Object backSlot = composer.O();
                if (backChanged || backSlot == empty) {

@@ -1151,7 +1151,7 @@ suspend fun scrollToBottom(listState: LazyListState) {
     // Callers must make sure the list holds at least one item, because an empty list would make
     // this index -1. Every call site here checks this first, either through a non-empty message
     // list, a positive item count, or a visible back-to-bottom button.
-    listState.scrollToItem(listState.layoutInfo.totalItemsCount - 1)
+    listState.scrollToItem(listState.awaitLaidOutItems() - 1)
     // If no item is laid out, there is no bottom edge to line up, so the jump alone stands.
     val last = listState.layoutInfo.visibleItemsInfo.lastOrNull() ?: return
     // This is how far the last item's bottom edge reaches past the viewport's end. For example,

@@ -567,12 +567,16 @@ class ChatViewModel private constructor(
         }
         uiState.update { it.copy(activeCharacterLoading = true, conversationPreparing = true) }
         try {
-            val loaded = withContext(Dispatchers.IO) {
-                runCatching {
-                    val card = repository.readCharacterCard(fileName)
-                    val latest = repository.loadLatestChat(fileName)
-                        ?: repository.createChat(fileName, card, settingsNow.userName)
-                    Triple(card, latest.fileName, latest.chat)
+            // Opening a character starts this twice (the settings change and the reload); holding
+            // branchMutex lets the second open read the chat the first one created.
+            val loaded = branchMutex.withLock {
+                withContext(Dispatchers.IO) {
+                    runCatching {
+                        val card = repository.readCharacterCard(fileName)
+                        val latest = repository.loadLatestChat(fileName)
+                            ?: repository.createChat(fileName, card, settingsNow.userName)
+                        Triple(card, latest.fileName, latest.chat)
+                    }
                 }
             }
             val (card, chatName, chat) = loaded.getOrElse { error ->

@@ -1,8 +1,9 @@
 package app.chat3;
 
 /**
- * Opens the text editor on the author's note: the editor gets the tag CHAT:AUTHOR_NOTE and the
- * note's current text, and hands the edited text back under that tag.
+ * Opens the text editor on a text state, picked by kind: 0 the author's note (tag
+ * CHAT:AUTHOR_NOTE), 5 the persona description (tag PERSONA_DESC). The editor gets the tag and the
+ * current text, and hands the edited text back under that tag.
  */
 public final class ContentChangeAction implements q6.Function0 {
     public final q6.e_2 openEditor;
@@ -17,7 +18,8 @@ public final class ContentChangeAction implements q6.Function0 {
 
     @Override
     public final Object invoke() {
-        this.openEditor.invoke("CHAT:AUTHOR_NOTE", (String) this.contentState.getValue());
+        String tag = this.kind == 5 ? "PERSONA_DESC" : "CHAT:AUTHOR_NOTE";
+        this.openEditor.invoke(tag, (String) this.contentState.getValue());
         return d6.z_2.a;
     }
 }

@@ -201,7 +201,8 @@ public final class AppComposables {
         AppWidgetsKt.LabeledTextField(text(value), f1(onValueChange), label, mod(modifier), singleLine,
                 minLines <= 0 ? 1 : minLines, maxLines <= 0 ? (singleLine ? 1 : Integer.MAX_VALUE) : maxLines, isError,
                 content(supportingText), placeholder,
-                keyboardOptions == null ? KeyboardOptions.Companion.getDefault() : (KeyboardOptions) keyboardOptions,
+                keyboardOptions == null ? KeyboardOptions.Companion.getDefault()
+                        : keyboardOptions instanceof a0.v1_2 ? ((a0.v1_2) keyboardOptions).real : (KeyboardOptions) keyboardOptions,
                 keyboardActions == null ? KeyboardActions.Companion.getDefault() : (KeyboardActions) keyboardActions,
                 visualTransformation == null ? VisualTransformation.Companion.getNone()
                         : (VisualTransformation) visualTransformation,

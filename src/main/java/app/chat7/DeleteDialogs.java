@@ -552,7 +552,7 @@ public abstract class DeleteDialogs {
     public static final ComposableContent seventhLambda;
 
     public static final void RenderPreview(final SettingsUiState configEntry, final app.chat7.WorldBookViewModel controller, Composer2 composer, final int changed) {
-        composer.startGroup(613412268);
+        composer.startRestartGroup(613412268);
         int dirty;
         // When the caller leaves the field for this parameter empty (bits 6 clear), the composer
         // compares it by instance: 4 means changed and 2 means unchanged.
@@ -588,7 +588,7 @@ public abstract class DeleteDialogs {
     public static final void EditorScreen(final Action onBack, final ValueAction onOpenWorldBook, final String targetId, final String startScreen, final d6.j_2 selectedPair, final Action extraAction, final PairAction pairCallback, final SettingsViewModel settingsViewModel, final ProvidersViewModel providers, final WorldBookViewModel worldBookViewModel, final PresetData presetData, final PackRepository packRepository, Composer2 composer, final int changed) {
         Checks.requireNotNull("onBack", onBack);
         Checks.requireNotNull("onOpenWorldBook", onOpenWorldBook);
-        composer.startGroup(1782429647);
+        composer.startRestartGroup(1782429647);
         // Each parameter owns a 3-bit field in dirty: 2 means unchanged and 4 means changed. For
         // example, onBack uses 4/2, onOpenWorldBook 32/16 and targetId 256/128. The constant
         // 0x12400000 writes the unchanged code into the fields for slots 7, 8 and 9 (2<<21, 2<<24
@@ -933,7 +933,7 @@ public abstract class DeleteDialogs {
     }
 
     public static final void LayoutPicker(final HeaderSource source, final GameplayDomainState domainState, final app.chat7.WorldBookViewModel controller, final String description, final List list, Composer2 composer, final int changed) {
-        composer.startGroup(-1783549099);
+        composer.startRestartGroup(-1783549099);
         int current = changed | (composer.changedInstance(domainState) ? 32 : 16) | (composer.changedInstance(controller) ? 256 : 128);
         // Only the domainState and controller fields are computed here. The source field comes
         // from changed exactly as the caller passed it.
@@ -968,7 +968,7 @@ public abstract class DeleteDialogs {
     }
 
     public static final void PreviewScreen(final SettingsUiState configEntry, final app.chat7.WorldBookViewModel controller, Composer2 composer, final int changed) {
-        composer.startGroup(1464311485);
+        composer.startRestartGroup(1464311485);
         int current;
         if ((changed & 6) == 0) {
             current = (composer.changedInstance(configEntry) ? 4 : 2) | changed;
@@ -992,7 +992,7 @@ public abstract class DeleteDialogs {
     }
 
     public static final void SettingPicker(final HeaderSource source, final GameplayDomainState domainState, final app.chat7.WorldBookViewModel controller, final String key, final String label, final String description, final List list, final String defaultValue, boolean enabled, Composer2 composer, final int changed) {
-        composer.startGroup(-2090833833);
+        composer.startRestartGroup(-2090833833);
         int current = changed | (composer.changedInstance(domainState) ? 32 : 16) | (composer.changedInstance(controller) ? 256 : 128) | 0x6000000;
         if (composer.shouldExecute(current & 1, (current & 38347923) != 38347922)) {
             ArrayList options = new ArrayList<>(CollectionUtils.sizeOrDefault(list, 10));

@@ -808,7 +808,7 @@ public abstract class PersonaEditorKt {
             boolean descriptionActionChanged = composer.f(descriptionState) | editDescriptionChanged;
             Object onDescriptionAction = composer.O();
             if (descriptionActionChanged || onDescriptionAction == empty) {
-                onDescriptionAction = new app.chat3.ContentChangeAction(onEditDescription, descriptionState, 5);
+                onDescriptionAction = q6.a_2.of(new app.chat3.ContentChangeAction(onEditDescription, descriptionState, 5));
                 composer.k0(onDescriptionAction);
             }
             app.chat5.CommonComponentsKt.MultilineTextField("\u4eba\u8bbe\u63cf\u8ff0", description,
@@ -1199,7 +1199,7 @@ public abstract class PersonaEditorKt {
                 boolean editingPersonaChanged = composer.f(editing);
                 Object deleteAction = composer.O();
                 if (editingPersonaChanged || deleteAction == empty) {
-                    deleteAction = new app.chat5.MultiActionTask(10, editing, pendingDeleteState);
+                    deleteAction = q6.a_2.of(new app.chat5.MultiActionTask(10, editing, pendingDeleteState));
                     composer.k0(deleteAction);
                 }
                 PersonaEditor(modifier, editing, polishing, polishAvailable, polishResult, snackbarHostState, onPolish,

@@ -59,7 +59,7 @@ public final class ProviderStatusContent implements q6.e_2 {
                 Object rememberedValue = composer.O();
                 if (changed || rememberedValue == s0.n_2.a) {
                     // The action is rebuilt only when holder changes or nothing is remembered yet.
-                    rememberedValue = new CounterAction(3, holder);
+                    rememberedValue = q6.a_2.of(new CounterAction(3, holder));
                     composer.k0(rememberedValue);
                 }
                 AppComposables.IconButtonRow(3072, 6, null, null, (q6.a_2) rememberedValue,

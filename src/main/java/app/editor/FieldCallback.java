@@ -15,7 +15,7 @@ import java.util.List;
  * Writes edits of one field into the view model under spec.path; variant picks how the incoming
  * value is converted.
  */
-public final class FieldCallback implements Function1 {
+public final class FieldCallback implements q6.c_2 {
     public final int variant;
     public final ConfigViewModel viewModel;
     public final CardFieldSpec spec;

@@ -63,7 +63,7 @@ import java.util.Map;
 import kotlinx.serialization.KSerializer;
 
 // kind selects which of the merged coroutine bodies runs
-public final class ModelSyncCoroutine extends ContinuationImpl implements SuspendFunction2 {
+public final class ModelSyncCoroutine extends ContinuationImpl implements q6.e_2 {
     public final int kind;
     public final Object providerId;
     public final Object model;

@@ -87,7 +87,7 @@ import metadata.JsonAccessorsKt;
  * slots depend on kind, so a constructor call with the wrong slot order only fails, with
  * ClassCastException, when invoke runs.
  */
-public final class ActionLambda implements Function1 {
+public final class ActionLambda implements q6.c_2 {
 
     public final int kind;
     public final Object first;

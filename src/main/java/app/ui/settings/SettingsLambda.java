@@ -1044,7 +1044,7 @@ public final class SettingsLambda
                     if (viewModelChanged || onCheckUpdate == empty) {
                         // Bound to UpdateViewModel.manualCheck on this view model instance. It is
                         // rebuilt only when a different instance is passed in.
-                        onCheckUpdate = new b.g0_2(0, updateViewModel, UpdateViewModel.class, "manualCheck", "manualCheck()V", 0, 0, 15);
+                        onCheckUpdate = new app.util.StateActionLambda(0, updateViewModel, UpdateViewModel.class, "manualCheck", "manualCheck()V", 0, 0, 15);
                         composer.k0(onCheckUpdate);
                     }
                     final q6.a_2 checkUpdate = (q6.a_2) (r6.i_2) onCheckUpdate;

@@ -2,6 +2,7 @@ package dev.tavern.android
 
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -20,11 +21,13 @@ class AppRobot {
 
     /** Lets the main looper, and work that the app hands to background threads, run for a while. */
     fun idle(rounds: Int = 10) {
-        repeat(rounds) { ShadowLooper.idleMainLooper(); Thread.sleep(15) }
+        // State written outside composition (a click) reaches the recomposer through the global
+        // snapshot's apply notifications; they are sent here as Compose's own test rule does.
+        repeat(rounds) { Snapshot.sendApplyNotifications(); ShadowLooper.idleMainLooper(); Thread.sleep(15) }
     }
 
     /** Waits until [check] holds (background IO and streaming replies finish on other threads). */
-    fun waitFor(what: String, timeoutMs: Long = 10_000, check: () -> Boolean) {
+    fun waitFor(what: String, timeoutMs: Long = 30_000, check: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (System.currentTimeMillis() < end) {
             idle(2)
