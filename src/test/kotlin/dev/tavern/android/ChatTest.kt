@@ -35,6 +35,7 @@ class ChatTest {
         val app = AppRobot()
         app.click("角色", exact = true)
         app.click("Alice", exact = true)
+        app.waitFor("the chat to open") { app.shows("Alice") && app.shows("standin-chat") }
         app.type("", "hello brave world")
         // The send button is the last clickable node, after the input field.
         app.nodes().last { it.config.contains(SemanticsActions.OnClick) }.config[SemanticsActions.OnClick].action!!.invoke()
