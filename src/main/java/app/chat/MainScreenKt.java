@@ -448,7 +448,7 @@ public abstract class MainScreenKt {
                         mutableState5, screenName);
                 composer.updateRememberedValue(backValue);
             }
-            ThinkingSupport.backHandler(backEnabled, ((kotlin.jvm.functions.Function0) backValue)::invoke, composer, 0, 0);
+            ThinkingSupport.backHandler(backEnabled, ((Action) backValue)::invoke, composer, 0, 0);
             // Zero padding on all four sides; the content lambda takes care of its own insets.
             float zero = 0;
             PaddingValues2 paddingValues = new PaddingValues2(zero, zero, zero, zero);
