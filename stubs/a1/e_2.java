@@ -35,7 +35,10 @@ public class e_2 implements q6.e_2<Composer, Integer, Unit>,
     public final ComposableLambdaImpl impl;
 
     public e_2(int key, Object block, boolean tracked) {
-        this.impl = new ComposableLambdaImpl(key, tracked, block);
+        // A block that is already a composable lambda (a Kotlin @Composable lambda made outside
+        // composition) is used as it is: wrapped again, its invoke would check the arity of the
+        // inner lambda class and fail.
+        this.impl = block instanceof ComposableLambdaImpl ? (ComposableLambdaImpl) block : new ComposableLambdaImpl(key, tracked, block);
     }
 
     /** update(block) */

@@ -19,8 +19,11 @@ public final class CollectionUtil {
         return CollectionsKt.take(iterable, n);
     }
 
-    /** takeLast (count first) */
+    /**
+     * dropLast (count first), under the name the earlier renaming gave it: its one caller, the
+     * payload prune, deletes what it returns from the files sorted oldest first, keeping the newest n.
+     */
     public static List takeLast(int n, List list) {
-        return CollectionsKt.takeLast(list, n);
+        return CollectionsKt.dropLast(list, n);
     }
 }

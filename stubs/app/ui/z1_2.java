@@ -1,15 +1,9 @@
 // Minified name of a merged lambda group of Compose foundation's text context menu (menu item clicks and icons), as the sources call it; merged library code that only needs it to compile.
 package app.ui;
 
-public final class z1_2 implements kotlin.jvm.functions.Function1, kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function0 {
-    public final int kind;
-    public final Object first;
-    public final Object second;
-
+public final class z1_2 extends MenuLambdaGroup {
     public z1_2(int kind, Object first, Object second) {
-        this.kind = kind;
-        this.first = first;
-        this.second = second;
+        super(kind, first, second);
     }
 
     public z1_2(int kind, Object first) {
@@ -18,20 +12,5 @@ public final class z1_2 implements kotlin.jvm.functions.Function1, kotlin.jvm.fu
 
     public z1_2(Object first, Object second) {
         this(0, first, second);
-    }
-
-    @Override
-    public Object invoke() {
-        throw new UnsupportedOperationException("merged library internals");
-    }
-
-    @Override
-    public Object invoke(Object value) {
-        throw new UnsupportedOperationException("merged library internals");
-    }
-
-    @Override
-    public Object invoke(Object first, Object second) {
-        throw new UnsupportedOperationException("merged library internals");
     }
 }

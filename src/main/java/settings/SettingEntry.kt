@@ -1,8 +1,8 @@
 package settings
 
-/** One stored setting as the settings list shows it: its [key], its [value] and a [note] (empty for none). */
-class SettingEntry(
-    @JvmField val key: String,
-    @JvmField val value: String,
-    @JvmField val note: String,
-)
+/**
+ * One parameter row as the settings list shows it (SettingsSectionLambda, kind 8): the same row as
+ * [app.chat7.ParamRow], which the chat-model page builds; the list reads its item, value text and
+ * source text as key, value and note (see app/provider/ParamRowFields.kt).
+ */
+typealias SettingEntry = app.chat7.ParamRow

@@ -76,7 +76,7 @@ fun ChatViewModel.appContext(): Context = getApplication<Application>().applicat
  * tells the user [message] when there is one.
  */
 suspend fun ChatViewModel.importCharacter(bytes: ByteArray, mode: ImportMode, message: String?) {
-    importCharacterBytes(bytes, null)
+    importCharacterBytes(bytes, null, true)
     if (message != null) showMessage(message)
 }
 

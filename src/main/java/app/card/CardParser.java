@@ -338,7 +338,7 @@ public abstract class CardParser {
         // The length counts only the data. For example, keyword "chara" (5) plus NUL plus 100 text
         // bytes gives 106.
         writeInt(header, chunkData.length);
-        ArraysKt.y0(0, 0, 12, typeBytes, header);
+        ArraysKt.y0(4, 0, 12, typeBytes, header);
         byteArrayOutputStream.write(header);
         byteArrayOutputStream.write(chunkData);
         CRC32 crc32 = new CRC32();

@@ -210,7 +210,7 @@ public final class ChatScreenContent implements q6.e_2 {
                boolean pageChanged = composer.f(this.pageIndex) | composer.f(this.selectedChat);
                Object pageSlot = composer.O();
                if (pageChanged || pageSlot == empty) {
-                  pageSlot = new WorldBookSelector(this.pageIndex, this.selectedChat, 1);
+                  pageSlot = new WorldBookSelector(this.selectedIndex, this.selectedChat, 1);
                   composer.k0(pageSlot);
                }
 
@@ -389,7 +389,7 @@ public final class ChatScreenContent implements q6.e_2 {
                }
 
                q6.a_2 updateAction = (q6.a_2)updateSlot;
-               d6.j_2 model = (d6.j_2)this.modelList.getValue();
+               d6.j_2 model = d6.j_2.of(this.modelList.getValue());
                // As in case 6, this updater is built once, on the first pass, with no change
                // check.
                Object modelSlot = composer.O();

@@ -615,7 +615,7 @@ public final class ChatSettingsSections implements Function3 {
                                     roleState);
                             composer.storeRemembered(disposeEffect);
                         }
-                        ComposeFunctions.disposableEffect(unit, (Function1) disposeEffect, composer);
+                        ComposeFunctions.disposableEffect(unit, new EffectResultLambda(disposeEffect), composer);
                         boolean enabled = (Boolean) enabledState.getValue();
                         boolean toggleChanged = composer.changedInstance(state) | composer.changedInstance(viewModel);
                         Object toggleAction = composer.nextRemembered();

@@ -394,6 +394,7 @@ fun ChatSettingsScreen(
     var showPanel by rememberSaveable { mutableStateOf(false) }
     var renamingChatId by rememberSaveable { mutableStateOf("") }
     var mvuDetailIndex by rememberSaveable { mutableIntStateOf(-1) }
+    LaunchedEffect(uiState.variablePanelFloor) { uiState.variablePanelFloor?.let { floor -> (vm as ChatViewModel).uiState.run { value = value.copy(variablePanelFloor = null) }; onNotice(floor) } }
     // The chat id becomes the suggested file name. The callback receives null when the user
     // cancels the picker, so exportChat also sees that case.
     val exportLauncher = rememberLauncherForActivityResult(
@@ -557,7 +558,7 @@ fun ChatSettingsScreen(
                     // The index is the message's position in uiState.messages. Both deletion and
                     // the variable-change lookup rely on that same position.
                     itemsIndexed(uiState.messages.filterIsInstance<UiMessage>()) { index, message ->
-                        MessageBubble(
+                        MessageItem(vm, index,
                             message = message,
                             onDelete = { vm.deleteMessage(index) },
                             onMvuErrorClick = { mvuDetailIndex = index },

@@ -22,6 +22,8 @@ import app.gameplay.GameplayDomainState
 import app.library.CharacterSummary
 import app.library.ChatHeaderRef
 import app.library.LibraryRepository
+import app.library.findImportConflict
+import app.library.importCardWithBook
 import app.macro.VariableStore
 import app.message.VariableChange
 import app.payloads.PayloadCache
@@ -177,6 +179,8 @@ class ChatViewModel private constructor(
 
     /** Whether the status panel of MVU replies is drawn (status tags are then hidden in text). */
     @JvmField var statusPanelEnabled: Boolean = true
+    /** The settings last applied, which decide how message texts are shown (see displayText). */
+    @Volatile var displayConfig: ChatSettings? = null
 
     /** Changes made by the last variable update of each message, by message index. */
     override val variableChanges: MutableMap<Int, List<VariableChange>> = ConcurrentHashMap()
@@ -513,7 +517,7 @@ class ChatViewModel private constructor(
         val swipes = message.getSwipes()
         UiMessage(
             message.isUser(),
-            message.currentText(),
+            displayText(message.currentText(), message.isUser(), chat.messages.size - 1 - index),
             reasoningOf(message),
             "",
             swipes?.size ?: 1,
@@ -746,6 +750,7 @@ class ChatViewModel private constructor(
         }
         mvuActive = chatSettings.mvuEnabled
         statusPanelEnabled = chatSettings.mvuStatusBarRendering
+        displayConfig = chatSettings
         displaySettingsFlow.value = DisplaySettings(chatSettings.showThoughts)
         lastDisplayName = chatSettings.displayName
         lastModel = chatSettings.modelName.orEmpty()
@@ -1150,6 +1155,7 @@ class ChatViewModel private constructor(
         prepared.notice?.let { showToast(it) }
         lastPrompt = prepared.assembled
         lastDegradations = degraded.element ?: emptyList()
+        viewModelScope.launch(Dispatchers.IO) { kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { c -> app.ui.ExportCoroutine(this@ChatViewModel, target.model, prepared.assembled, r6.u_2().apply { d = lastDegradations }, null, 3).invoke(d7.w_2.wrap(this), c) } } // payload snapshot of the round
         val prefs = prepared.prefs
         val sampling = samplingOf(prepared, mode, history, character, userName, overrides, target.model, config)
         @Suppress("UNCHECKED_CAST")
@@ -1875,7 +1881,7 @@ class ChatViewModel private constructor(
                     BranchUtils.resolveGroupId(fileName, null), null, null, 0, label, MessageFactory.formatSendDate(java.time.Instant.now()),
                     chat.messages.size
                 )
-                val renamed = chat.withBranchInfo(ChatBranchInfo.copy(info, null, label.trim(), 0, 5))
+                val renamed = chat.withBranchInfo(ChatBranchInfo.copy(info, null, label.trim(), 0, 111))
                 withContext(Dispatchers.IO) { repository.saveChat(characterFile, renamed, fileName) }
                 if (fileName == openChatFile) publishOpen(characterFile, openCard, fileName, renamed)
             }
@@ -2099,11 +2105,23 @@ class ChatViewModel private constructor(
     }
 
     /** Imports a card from its bytes and opens it. */
-    suspend fun importCharacterBytes(bytes: ByteArray, displayName: String?) {
+    suspend fun importCharacterBytes(bytes: ByteArray, displayName: String?) = importCharacterBytes(bytes, displayName, false)
+
+    /**
+     * Imports a card from its bytes and opens it. When its world book clashes with the local one
+     * and the clash is not settled yet ([bookSettled]), the bytes wait for the merge screen instead.
+     */
+    suspend fun importCharacterBytes(bytes: ByteArray, displayName: String?, bookSettled: Boolean) {
+        val conflict = if (bookSettled) null else withContext(Dispatchers.IO) { runCatching { repository.findImportConflict(bytes) }.getOrNull() }
+        if (conflict != null) {
+            pendingImportBytes = bytes
+            uiState.update { it.copy(importBookConflict = conflict) }
+            return
+        }
         val imported = withContext(Dispatchers.IO) {
             runCatching {
                 val result = CardParser.parseCard(bytes)
-                val fileName = repository.importCharacter(result.card.raw)
+                val fileName = repository.importCardWithBook(result.card.raw)
                 val png = result.avatarPng
                 if (png != null) File(repository.getCharacterImagePath(fileName)).writeBytes(png)
                 fileName
@@ -2389,9 +2407,9 @@ class ChatViewModel private constructor(
         openChat(characterFile, fileName)
     }
 
-    /** The open chat's branch info; setting it changes the open chat in memory. */
+    /** The open chat's branch info (a root chat's when it has none); setting it changes the open chat in memory. */
     var branchMetadata: ChatBranchInfo?
-        get() = openChat?.branchInfo()
+        get() = openChat?.let { it.branchInfo() ?: ChatBranchInfo(BranchUtils.resolveGroupId(openChatFile.orEmpty(), null), null, null, 0, "", "", it.messages.size) }
         set(value) {
             val chat = openChat ?: return
             if (value != null && value != chat.branchInfo()) currentChat = chat.withBranchInfo(value)

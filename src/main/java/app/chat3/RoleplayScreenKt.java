@@ -419,7 +419,7 @@ public abstract class RoleplayScreenKt {
                 lambdaProvider4 = new StartupCheckTask(v.q_2.unwrap(listState), stateCollectAsState, null, 1);
                 composer.k0(lambdaProvider4);
             }
-            s0.b_2.g(list, (q6.e_2) lambdaProvider4, composer);
+            s0.b_2.g(list, q6.e_2.of((kotlin.jvm.functions.Function2) lambdaProvider4), composer);
             a1.e_2 topBar = a1.k_2.d(655206700, new MenuItemCallback(onBack, 5), composer);
             a1.e_2 actions = a1.k_2.d(-1845575251, new ChatContentComposable(chatViewModel, onBack), composer);
             ChatSettingsSections chatSettingsSections = new ChatSettingsSections(listState, chatViewModel, onBack, simpleDateFormat, stateCollectAsState, mutableState);

@@ -203,7 +203,8 @@ public final class AppComposables {
                 content(supportingText), placeholder,
                 keyboardOptions == null ? KeyboardOptions.Companion.getDefault()
                         : keyboardOptions instanceof a0.v1_2 ? ((a0.v1_2) keyboardOptions).real : (KeyboardOptions) keyboardOptions,
-                keyboardActions == null ? KeyboardActions.Companion.getDefault() : (KeyboardActions) keyboardActions,
+                keyboardActions == null ? KeyboardActions.Companion.getDefault()
+                        : keyboardActions instanceof a0.u1_2 ? ((a0.u1_2) keyboardActions).real : (KeyboardActions) keyboardActions,
                 visualTransformation == null ? VisualTransformation.Companion.getNone()
                         : (VisualTransformation) visualTransformation,
                 color(containerColor), composer, 0, 0, 0);

@@ -27,6 +27,7 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
@@ -52,6 +53,8 @@ import app.jailbreak.Role
 import app.jailbreak.SchemeRef
 import app.library.LibraryRepository
 import app.settings.AppSettings
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -105,7 +108,7 @@ fun SummaryScreen(providerCount: Int, worldBookCount: Int, onOpen: (EditorMode) 
 }
 
 /**
- * 世界书页：导入 JSON、每本书的全局开关、点按打开编辑，菜单里可导出或删除。
+ * 世界书页：导入 JSON、按名新建、每本书的全局开关、点按打开编辑，菜单里可导出（角色卡 character_book 格式）或删除。
  *
  * The list comes from the world book view model; the global switch writes the global world books
  * of the chat settings, which the settings state follows.
@@ -150,8 +153,8 @@ fun worldBookSection(
             scope.launch {
                 val message = runCatching {
                     withContext(Dispatchers.IO) {
-                        val file = worldBookFile(library, name)
-                        application.contentResolver.openOutputStream(uri)?.use { it.write(file.readBytes()) }
+                        val bytes = characterBookJson(library, name).toString().toByteArray(Charsets.UTF_8)
+                        application.contentResolver.openOutputStream(uri)?.use { it.write(bytes) }
                             ?: throw IllegalStateException("无法写入文件")
                     }
                     "已导出「$name」"
@@ -173,6 +176,32 @@ fun worldBookSection(
                     Text("导入")
                 }
             }
+        }
+        item {
+            // 新建：输入书名后由 MultiActionTask 第 12 类在书库中建一本空书（名字去掉首尾空白）。
+            val newName = remember(books) { app.applier.ComposerHelpers.mutableStateOf("") }
+            val name = newName.value as String
+            Row(
+                modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
+                verticalAlignment = Alignment.CenterVertically,
+                horizontalArrangement = Arrangement.spacedBy(8.dp),
+            ) {
+                OutlinedTextField(
+                    value = name,
+                    onValueChange = { newName.value = it },
+                    label = { Text("新书名") },
+                    singleLine = true,
+                    modifier = Modifier.weight(1f),
+                )
+                TextButton(
+                    onClick = { app.chat5.MultiActionTask(12, books, newName).invoke() },
+                    enabled = name.isNotBlank(),
+                ) { Text("新建世界书") }
+            }
+        }
+        val bookMessage = (bookState as? WorldBookUiState)?.let { it.error ?: it.notice }
+        if (bookMessage != null) {
+            item { Text(bookMessage, modifier = Modifier.padding(horizontal = 16.dp, vertical = 4.dp)) }
         }
         if (names.isEmpty()) {
             item {
@@ -249,6 +278,17 @@ fun worldBookSection(
             dismissButton = { TextButton(onClick = { deleteTarget = null }) { Text("取消") } },
         )
     }
+}
+
+/**
+ * The world book [name] as a character card's `character_book` object: its name and its entries
+ * as an array (each entry written by DispatchLambda kind 13).
+ */
+private fun characterBookJson(library: LibraryRepository, name: String): JsonObject {
+    val book = library.readWorld(name) ?: throw IllegalStateException("世界书不存在或文件损坏：$name")
+    val entries = r7.f_2()
+    app.ui.DispatchLambda(13, book).invoke(entries)
+    return JsonObject(mapOf("name" to JsonPrimitive(name), "entries" to entries.build()))
 }
 
 /** The JSON file of the world book [name] in the library. */

@@ -34,9 +34,9 @@ public final class StateInitializer implements q6.a_2 {
                 return new s0.d1_2(0);
             case 8:
                 return s0.b_2.s("添加");
-            case 9:
+            case 9: case 13:
                 return s0.b_2.s(Boolean.FALSE);
-            case 10:
+            case 10: case 15: case 16: case 17:
                 return s0.b_2.s("");
             case 11:
                 return s0.b_2.s(null);

@@ -39,7 +39,7 @@ import java.util.Set;
  * Runs one view model operation without arguments, selected by kind. Some kinds return loaded
  * content, others return Unit.
  */
-public final class ContentLoader implements q6.Function0 {
+public final class ContentLoader implements q6.a_2 {
     public final ChatViewModel viewModel;
     public final int kind;
 
@@ -49,7 +49,7 @@ public final class ContentLoader implements q6.Function0 {
     }
 
     @Override // app.functions.Action
-    public final Object invoke() {
+    public final Object a() {
         switch (this.kind) {
             case 0:
                 ChatViewModel chatViewModel = this.viewModel;

@@ -140,7 +140,7 @@ public final class ScreenContent implements q6.f_2 {
                                     filterState, dismissState, 0);
                             composer.k0(onClick);
                         }
-                        p0.n_2.b(label, (q6.a_2) onClick, null, null, false, null, null, composer, 6, 508);
+                        p0.n_2.b(label, q6.a_2.of((kotlin.jvm.functions.Function0) onClick), null, null, false, null, null, composer, 6, 508);
                     } else {
                         composer.a0(363533088);
                     }
@@ -179,7 +179,7 @@ public final class ScreenContent implements q6.f_2 {
                                     filterState, dismissState, 1);
                             composer.k0(onClick);
                         }
-                        p0.n_2.b(label, (q6.a_2) onClick, null,
+                        p0.n_2.b(label, q6.a_2.of((kotlin.jvm.functions.Function0) onClick), null,
                                 a1.k_2.d(-169024762, new TrailingIconContent(23, entry, option), composer), false,
                                 null, null, composer, 24582, 492);
                     }

@@ -190,7 +190,7 @@ class LibraryRepository(context: TavernApp) {
                 // happens only when data is an object.
                 JsonObject(raw + ("data" to JsonObject(d + ("character_book" to buildJsonObject {
                     putString("name", getStringOr("name", "", book.data))
-                    putArray("entries") { book.getEntries().forEach { add(it as JsonElement) } }
+                    put("entries", JsonArray(r7.f_2().also { app.ui.DispatchLambda(13, book).invoke(it) }.a))
                 }))))
             } else raw
         } else raw

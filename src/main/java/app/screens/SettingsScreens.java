@@ -418,7 +418,7 @@ public abstract class SettingsScreens {
                     it$iv2 = new DeferredAction(idx, s0.y0_2.wrap(deleteIndex$delegate), host);
                     composer.k0(it$iv2);
                 }
-                q6.a_2 action = (q6.a_2) it$iv2;
+                q6.a_2 action = q6.a_2.of((kotlin.jvm.functions.Function0) it$iv2);
                 Object it$iv3 = composer.O();
                 if (it$iv3 == empty) {
                     it$iv3 = new FlagResetAction(deleteIndex$delegate, 0);

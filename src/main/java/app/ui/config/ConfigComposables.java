@@ -17,7 +17,7 @@ public final class ConfigComposables {
     public static final a1.e_2 saveApiKeyLabel = new a1.e_2(-1173455092, new Label("\u4fdd\u5b58"), false);
 
     /** The item of a persona row's menu: make it the default persona. */
-    public static final a1.e_2 personaMenuItemText = new a1.e_2(1009183453, new Label("\u8bbe\u4e3a\u9ed8\u8ba4"), false);
+    public static final a1.e_2 personaMenuItemText = new a1.e_2(1009183453, new MenuLabel("\u8bbe\u4e3a\u9ed8\u8ba4"), false);
 
     /** Icon of a persona row's menu button. */
     public static final a1.e_2 personaMoreIcon = new a1.e_2(-1580962316, new q6.e_2() {
@@ -43,10 +43,11 @@ public final class ConfigComposables {
     }
 
     /**
-     * A text content. Buttons call it with their row scope first (three arguments), menu items
-     * without one (two arguments).
+     * A button's text content: buttons call it with their row scope first (three arguments). It
+     * is a function of three arguments only, since the runtime tells a lambda's arity by the
+     * first FunctionN it implements.
      */
-    static final class Label implements q6.e_2, q6.f_2 {
+    static final class Label implements q6.f_2 {
         final String text;
 
         Label(String text) {
@@ -54,24 +55,34 @@ public final class ConfigComposables {
         }
 
         @Override
-        public Object invoke(Object composerArg, Object changedArg) {
-            draw(composerArg, (Integer) changedArg, 3, 2);
-            return d6.z_2.a;
-        }
-
-        @Override
         public Object b(Object scope, Object composerArg, Object changedArg) {
-            draw(composerArg, (Integer) changedArg, 0x11, 16);
-            return d6.z_2.a;
-        }
-
-        private void draw(Object composerArg, int changed, int mask, int skip) {
             s0.r_2 composer = s0.r_2.of(composerArg);
-            if (composer.R(changed & 1, (changed & mask) != skip)) {
+            if (composer.R((Integer) changedArg & 1, ((Integer) changedArg & 0x11) != 16)) {
                 ConfigLabelsKt.ConfigLabel(this.text, composer, 0);
             } else {
                 composer.U();
             }
+            return d6.z_2.a;
+        }
+    }
+
+    /** A menu item's text content: menu items call it without a scope (two arguments). */
+    static final class MenuLabel implements q6.e_2 {
+        final String text;
+
+        MenuLabel(String text) {
+            this.text = text;
+        }
+
+        @Override
+        public Object invoke(Object composerArg, Object changedArg) {
+            s0.r_2 composer = s0.r_2.of(composerArg);
+            if (composer.R((Integer) changedArg & 1, ((Integer) changedArg & 3) != 2)) {
+                ConfigLabelsKt.ConfigLabel(this.text, composer, 0);
+            } else {
+                composer.U();
+            }
+            return d6.z_2.a;
         }
     }
 }

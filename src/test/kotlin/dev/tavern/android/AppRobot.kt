@@ -23,7 +23,11 @@ class AppRobot {
     fun idle(rounds: Int = 10) {
         // State written outside composition (a click) reaches the recomposer through the global
         // snapshot's apply notifications; they are sent here as Compose's own test rule does.
-        repeat(rounds) { Snapshot.sendApplyNotifications(); ShadowLooper.idleMainLooper(); Thread.sleep(15) }
+        // Layout is run here too, as the test rule does: Robolectric draws no frames by itself.
+        repeat(rounds) {
+            Snapshot.sendApplyNotifications(); ShadowLooper.idleMainLooper(); Thread.sleep(15)
+            findRoot(activity.window.decorView)?.measureAndLayoutForTest()
+        }
     }
 
     /** Waits until [check] holds (background IO and streaming replies finish on other threads). */

@@ -21,7 +21,7 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class ChatTest {
     /** Sets up the stand-in provider and a character through the app's own stores, then sends one message in its chat. */
-    private fun sendHello(server: LlmStandInServer): Pair<AppRobot, TavernApp> {
+    fun sendHello(server: LlmStandInServer): Pair<AppRobot, TavernApp> {
         val context = ApplicationProvider.getApplicationContext<TavernApp>()
         runBlocking {
             val providers = ProviderRepository(context)
