@@ -540,7 +540,7 @@ public abstract class SchemeScreenKt extends SchemeScreenParts {
                     PackSchemeList(uiState, selectedPack, currentSchemeId, regexRules, quoteHighlightRegex,
                             (q6.c_2) onSelectScheme, (q6.c_2) onRenameScheme, (q6.c_2) onDeleteScheme, schemeLabel,
                             (q6.c_2) onSchemeLabelChange, (q6.a_2) onNewScheme, (q6.e_2) onEditEntry,
-                            (q6.c_2) onPackEntryAction, (q6.c_2) onDeleteEntry, (q6.a_2) onPackAction,
+                            (q6.c_2) onPackEntryAction, (q6.c_2) onDeleteEntry, q6.a_2.of((q6.Function0) onPackAction),
                             (q6.a_2) onResetPack, (q6.a_2) onDeletePack, (q6.c_2) onPackUpdate, (q6.a_2) onExportPack,
                             composer, 12582984);
                     composer.s();
@@ -570,7 +570,7 @@ public abstract class SchemeScreenKt extends SchemeScreenParts {
                         composer.k0(onRenameScheme);
                     }
                     SchemeEntryList(uiState, selectedPack, selectedScheme, regexRules, quoteHighlightRegex,
-                            (q6.c_2) onEditEntry, (q6.c_2) onDeleteEntry, (q6.a_2) onRenameScheme, composer, 584);
+                            (q6.c_2) onEditEntry, (q6.c_2) onDeleteEntry, q6.a_2.of((q6.Function0) onRenameScheme), composer, 584);
                     composer.s();
                 }
                 composer.s();
@@ -672,7 +672,7 @@ public abstract class SchemeScreenKt extends SchemeScreenParts {
                     onCreate = new app.chat7.ChatResetAction(targetPackId, viewModel, nameState, newSchemeDialogState);
                     composer.k0(onCreate);
                 }
-                dialogs.Dialogs.InputDialog("\u65b0\u5efa\u65b9\u6848", (q6.a_2) onDismiss, (q6.a_2) onCreate, null,
+                dialogs.Dialogs.InputDialog("\u65b0\u5efa\u65b9\u6848", (q6.a_2) onDismiss, q6.a_2.of((q6.Function0) onCreate), null,
                         "\u521b\u5efa", false, a1.k_2.d(-1120022778, new app.editor.EditorSlotContent(nameState, 5), composer),
                         composer, 1597494, 40);
             } else {
@@ -884,7 +884,7 @@ public abstract class SchemeScreenKt extends SchemeScreenParts {
                     composer.k0(onDismiss);
                 }
                 dialogs.Dialogs.ConfirmDialog("\u5220\u9664\u7834\u9650\u5305", message, "\u5220\u9664",
-                        (q6.a_2) onConfirm, (q6.a_2) onDismiss, null, true, composer, 1597830);
+                        q6.a_2.of((q6.Function0) onConfirm), (q6.a_2) onDismiss, null, true, composer, 1597830);
                 composer.s();
             } else {
                 composer.a0(131969547);

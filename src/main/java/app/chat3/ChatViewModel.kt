@@ -2000,6 +2000,7 @@ class ChatViewModel private constructor(
 
     private fun sessionContextOf(entry: Any): SessionDeleteContext? {
         if (entry is SessionDeleteContext) return entry
+        if (entry is app.library.ChatSummary) return SessionDeleteContext(entry.characterFileName, entry.name, entry.id, entry.timelineCount)
         val characterFile = readField(entry, "characterFileName") as? String ?: return null
         val name = readField(entry, "characterName") as? String
         val group = readField(entry, "groupId") as? String ?: return null

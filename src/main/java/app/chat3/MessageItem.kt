@@ -63,7 +63,7 @@ fun MessageItem(
             },
             onEdit = {
                 menuExpanded = false
-                editing = message.text()
+                editing = message.rawContent
             },
             onDelete = onDelete,
             canRegenerate = isLastReply,

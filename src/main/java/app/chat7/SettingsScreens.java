@@ -1372,9 +1372,9 @@ public abstract class SettingsScreens {
             dirty |= composer.h(onRequestEdit) ? 16384 : 8192;
         }
         // Skips only when bit 0 is clear and title, role, viewModel and onRequestEdit each report
-        // unchanged: 2 | 16 | 128 | 8192 = 8338. Bits for state are not tested, and the body reads
-        // the view model's ui state instead.
-        if (composer.R(dirty & 1, (dirty & 0x2093) != 8338)) {
+        // unchanged: 2 | 16 | 128 | 8192 = 8338, and state is the same instance; a new state runs
+        // the body, which reads the view model's ui state.
+        if (composer.R(dirty & 1, (dirty & 0x2093) != 8338 | composer.h(state))) {
             Object value = viewModel.uiState.getValue();
             ChatModelsUiState state2 = (ChatModelsUiState) value;
             // Role "main" uses the main copy and every parameter key. Any other role, null

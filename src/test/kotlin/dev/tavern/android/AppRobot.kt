@@ -3,17 +3,44 @@ package dev.tavern.android
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.InternalComposeUiApi
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.InfiniteAnimationPolicy
+import androidx.compose.ui.platform.WindowRecomposerPolicy
+import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
+import androidx.compose.ui.semantics.AccessibilityAction
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.test.core.app.ApplicationProvider
+import app.settings.AppSettings
+import app.sync.ProviderRepository
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowLooper
+import standin.llm.LlmStandInServer
 
 /** Runs the app as a user does: starts MainActivity, reads the screen and clicks through Compose semantics. */
+@OptIn(InternalComposeUiApi::class)
 class AppRobot {
+    init {
+        // As Compose's own test rule does: infinite animations (a popup polling its position) are
+        // cancelled, and screen changes finish at once (the test clock stands still).
+        WindowRecomposerPolicy.setFactory { view ->
+            view.createLifecycleAwareWindowRecomposer(object : InfiniteAnimationPolicy {
+                override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = throw CancellationException("no infinite animations in tests")
+            })
+        }
+        val resolver = ApplicationProvider.getApplicationContext<TavernApp>().contentResolver
+        android.provider.Settings.Global.putFloat(resolver, android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+    }
+
     val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
     val activity: MainActivity get() = controller.get()
 
@@ -26,7 +53,7 @@ class AppRobot {
         // Layout is run here too, as the test rule does: Robolectric draws no frames by itself.
         repeat(rounds) {
             Snapshot.sendApplyNotifications(); ShadowLooper.idleMainLooper(); Thread.sleep(15)
-            findRoot(activity.window.decorView)?.measureAndLayoutForTest()
+            roots().forEach { it.measureAndLayoutForTest() }
         }
     }
 
@@ -46,10 +73,17 @@ class AppRobot {
         return null
     }
 
+    /** The Compose roots of every window: the activity, then popups such as a menu, and dialogs. */
+    private fun roots(): List<RootForTest> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<*>
+        return views.toList().mapNotNull { findRoot(it as View) }
+    }
+
     fun nodes(): List<SemanticsNode> {
         val out = ArrayList<SemanticsNode>()
         fun walk(n: SemanticsNode) { out.add(n); n.children.forEach(::walk) }
-        walk(findRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
+        roots().forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
         return out
     }
 
@@ -63,19 +97,22 @@ class AppRobot {
 
     fun shows(text: String) = texts().any { it.contains(text) }
 
-    private fun node(text: String, exact: Boolean = false): SemanticsNode =
-        nodes().lastOrNull { n -> textsOf(n).any { if (exact) it == text else it.contains(text) } }
+    private fun node(text: String, exact: Boolean = false, first: Boolean = false): SemanticsNode =
+        nodes().filter { n -> textsOf(n).any { if (exact) it.trim() == text else it.contains(text) } }.let { if (first) it.firstOrNull() else it.lastOrNull() }
             ?: throw AssertionError("no \"$text\" on screen: ${texts()}")
 
-    /** Clicks the nearest clickable node that holds [text]. */
-    fun click(text: String, exact: Boolean = false) {
-        var n: SemanticsNode? = node(text, exact)
-        while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
-        val action = n?.config?.getOrNull(SemanticsActions.OnClick)?.action
-            ?: throw AssertionError("\"$text\" is not clickable")
-        action.invoke()
+    /** Runs [action] of the nearest node at or above the last one (the topmost window's; or the [first]) that holds [text]. */
+    fun <T : Function<Boolean>> act(text: String, exact: Boolean, action: SemanticsPropertyKey<AccessibilityAction<T>>, first: Boolean = false, run: (T) -> Unit) {
+        var n: SemanticsNode? = node(text, exact, first)
+        while (n != null && n.config.getOrNull(action) == null) n = n.parent
+        run(n?.config?.getOrNull(action)?.action ?: throw AssertionError("\"$text\" has no $action"))
         idle()
     }
+
+    /** Clicks the nearest clickable node that holds [text]. */
+    fun click(text: String, exact: Boolean = false, first: Boolean = false) = act(text, exact, SemanticsActions.OnClick, first) { it() }
+
+    fun longClick(text: String, exact: Boolean = false) = act(text, exact, SemanticsActions.OnLongClick) { it() }
 
     /** Types [value] into the text field whose label or text holds [label]. */
     fun type(label: String, value: String) {
@@ -87,5 +124,42 @@ class AppRobot {
             ?: throw AssertionError("no text field for \"$label\"")
         action.invoke(AnnotatedString(value))
         idle()
+    }
+
+    /** Sends [text] in the open chat (the send button is the last clickable node, after the input field) and waits for the reply. */
+    fun send(text: String, reply: (List<String>) -> Boolean = { texts -> texts.any { it.contains("messages)") } }) {
+        type("", text)
+        nodes().last { it.config.contains(SemanticsActions.OnClick) }.config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor("the streamed reply") { reply(texts()) }
+    }
+
+    /** Opens Alice's chat from the Characters tab. */
+    fun openAlice() {
+        click("角色", exact = true)
+        click("Alice", exact = true)
+        waitFor("the chat to open") { shows("Alice") && shows("standin-chat") }
+    }
+
+    companion object {
+        /** Sets up the stand-in provider as the chat's provider and a character, Alice, through the app's own stores. */
+        fun addStandInAndAlice(server: LlmStandInServer): TavernApp {
+            val context = ApplicationProvider.getApplicationContext<TavernApp>()
+            runBlocking {
+                val providers = ProviderRepository(context)
+                val id = providers.createProvider("Stand-in", server.baseUrl())
+                providers.setApiKey(id, "test-key")
+                providers.addModel(id, "standin-chat")
+                AppSettings(context).setProviderAndModel(id, "standin-chat")
+            }
+            context.library.importCharacter(Json.parseToJsonElement(
+                """{"spec":"chara_card_v2","spec_version":"2.0","data":{"name":"Alice","description":"A tester.","first_mes":"Hi.","tags":[]}}""") as JsonObject)
+            return context
+        }
+
+        /** Sets up the stand-in provider and Alice, starts the app and opens her chat. */
+        fun openChat(server: LlmStandInServer): Pair<AppRobot, TavernApp> {
+            val context = addStandInAndAlice(server)
+            return AppRobot().apply { openAlice() } to context
+        }
     }
 }

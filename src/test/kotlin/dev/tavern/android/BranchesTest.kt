@@ -5,11 +5,6 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import dev.tavern.android.MessageActionsTest.Companion.act
-import dev.tavern.android.MessageActionsTest.Companion.allNodes
-import dev.tavern.android.MessageActionsTest.Companion.cancelInfiniteAnimations
-import dev.tavern.android.MessageActionsTest.Companion.click
-import dev.tavern.android.MessageActionsTest.Companion.longClick
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,46 +21,43 @@ import java.io.File
 class BranchesTest {
     private fun chatFiles(context: Context) = File(context.filesDir, "library/chats/Alice").listFiles()!!.toList()
 
-    private fun texts() = allNodes().flatMap { (it.config.getOrNull(SemanticsProperties.Text)?.map { t -> t.text } ?: emptyList()) }
-
     /** The top bar's menu (its last button) leads to the timeline. */
     private fun openTimeline(app: AppRobot) {
         app.nodes().last { it.config.getOrNull(SemanticsActions.OnClick) != null && it.boundsInRoot.top < 60 }
             .config[SemanticsActions.OnClick].action!!.invoke()
         app.idle()
-        click(app, "世界书")
+        app.click("世界书", exact = true)
         app.waitFor("the timeline") { app.shows("时间线") }
     }
 
     /** Opens the actions of the timeline's last row (the branch). */
     private fun branchActions(app: AppRobot) {
-        allNodes().last { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("更多操作") == true }
+        app.nodes().last { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("更多操作") == true }
             .parent!!.config[SemanticsActions.OnClick].action!!.invoke()
         app.idle()
     }
 
     @Test
     fun forkRenameSwitchAndDeleteABranch() {
-        cancelInfiniteAnimations()
         LlmStandInServer(0, listOf("standin-chat")).use { server ->
             val (app, context) = ChatTest().sendHello(server)
-            longClick(app, "hello brave world"); click(app, "分支")
+            app.longClick("hello brave world", exact = true); app.click("分支", exact = true)
             app.waitFor("the branch file") { chatFiles(context).size == 2 }
             val branch = chatFiles(context).single { it.name.contains("Branch") }
             app.waitFor("the branch to open") { !app.texts().any { it.startsWith("world brave hello (") } }
 
             openTimeline(app)
-            branchActions(app); click(app, "重命名")
-            act(app, "hello brave", SemanticsActions.SetText) { it(AnnotatedString("side path")) }
-            click(app, "保存")
+            branchActions(app); app.click("重命名", exact = true)
+            app.act("hello brave", false, SemanticsActions.SetText) { it(AnnotatedString("side path")) }
+            app.click("保存", exact = true)
             app.waitFor("the renamed branch") { app.shows("side path") && branch.readText().contains("\"label\":\"side path\"") }
 
-            click(app, texts().first { it.startsWith("主线") })
+            app.click(app.texts().first { it.startsWith("主线") }, exact = true)
             app.waitFor("the main line") { app.texts().any { it.startsWith("world brave hello (") } }
 
             openTimeline(app)
-            branchActions(app); click(app, "删除")
-            click(app, "删除分支")
+            branchActions(app); app.click("删除", exact = true)
+            app.click("删除分支", exact = true)
             app.waitFor("the deleted branch") { !branch.exists() && chatFiles(context).size == 1 }
         }
     }

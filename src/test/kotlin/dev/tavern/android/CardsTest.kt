@@ -4,14 +4,6 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import android.view.View
-import android.view.ViewGroup
-import android.view.WindowManagerGlobal
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -99,7 +91,7 @@ class CardsTest {
 
         // Delete: the confirm dialog, then the card, its avatar, its chats and the chats' memory books are gone.
         app.click("删除", exact = true)
-        clickInDialog(app, "删除")
+        app.click("删除", exact = true)
         app.waitFor("the empty list") { app.shows("共 0 个角色") }
         for (f in listOf("characters/Mira.json", "characters/Mira.png", "chats/Mira")) assertFalse(f, File(library, f).exists())
         assertFalse(memoryBook.exists())
@@ -111,20 +103,6 @@ class CardsTest {
         app.click(button, exact = true)
         val request = shadowOf(app.activity).getNextStartedActivityForResult()
         app.activity.activityResultRegistry.dispatchResult(request.requestCode, Activity.RESULT_OK, Intent().setData(uri))
-        app.idle()
-    }
-
-    /** Clicks the node holding exactly [text] in the newest dialog window (dialogs are windows of their own). */
-    private fun clickInDialog(app: AppRobot, text: String) {
-        val global = WindowManagerGlobal.getInstance()
-        fun find(v: View): RootForTest? = (v as? RootForTest) ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        val root = find(global.getRootView(global.viewRootNames.last()))!!
-        val nodes = ArrayList<SemanticsNode>()
-        fun walk(n: SemanticsNode) { nodes.add(n); n.children.forEach(::walk) }
-        walk(root.semanticsOwner.unmergedRootSemanticsNode)
-        var n: SemanticsNode? = nodes.last { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true }
-        while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
-        n!!.config[SemanticsActions.OnClick].action!!.invoke()
         app.idle()
     }
 

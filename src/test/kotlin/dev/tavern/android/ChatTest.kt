@@ -1,12 +1,5 @@
 package dev.tavern.android
 
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.test.core.app.ApplicationProvider
-import app.settings.AppSettings
-import app.sync.ProviderRepository
-import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.JsonObject
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,26 +13,10 @@ import java.io.File
  */
 @RunWith(RobolectricTestRunner::class)
 class ChatTest {
-    /** Sets up the stand-in provider and a character through the app's own stores, then sends one message in its chat. */
+    /** Opens Alice's chat with the stand-in provider and sends one message. */
     fun sendHello(server: LlmStandInServer): Pair<AppRobot, TavernApp> {
-        val context = ApplicationProvider.getApplicationContext<TavernApp>()
-        runBlocking {
-            val providers = ProviderRepository(context)
-            val id = providers.createProvider("Stand-in", server.baseUrl())
-            providers.setApiKey(id, "test-key")
-            providers.addModel(id, "standin-chat")
-            AppSettings(context).setProviderAndModel(id, "standin-chat")
-        }
-        context.library.importCharacter(Json.parseToJsonElement(
-            """{"spec":"chara_card_v2","spec_version":"2.0","data":{"name":"Alice","description":"A tester.","first_mes":"Hi.","tags":[]}}""") as JsonObject)
-        val app = AppRobot()
-        app.click("角色", exact = true)
-        app.click("Alice", exact = true)
-        app.waitFor("the chat to open") { app.shows("Alice") && app.shows("standin-chat") }
-        app.type("", "hello brave world")
-        // The send button is the last clickable node, after the input field.
-        app.nodes().last { it.config.contains(SemanticsActions.OnClick) }.config[SemanticsActions.OnClick].action!!.invoke()
-        app.waitFor("the streamed reply") { app.texts().any { it.startsWith("world brave hello (") } }
+        val (app, context) = AppRobot.openChat(server)
+        app.send("hello brave world") { texts -> texts.any { it.startsWith("world brave hello (") } }
         return app to context
     }
 

@@ -1,9 +1,6 @@
 package dev.tavern.android
 
 import android.app.Application
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -26,19 +23,6 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class RegexScriptsTest {
-    /** Nodes of the windows other than the activity's (the delete confirm dialog). */
-    private fun windowNodes(): List<SemanticsNode> {
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val views = global.getDeclaredField("mViews").apply { isAccessible = true }
-            .get(global.getMethod("getInstance").invoke(null)) as List<*>
-        fun find(v: View): RootForTest? =
-            (v as? RootForTest) ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        val out = ArrayList<SemanticsNode>()
-        fun walk(n: SemanticsNode) { out.add(n); n.children.forEach(::walk) }
-        for (v in views.drop(1)) find(v as View)?.let { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
-        return out
-    }
-
     private fun textIs(n: SemanticsNode, text: String) = n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true
 
     /** The node picked by [pick] nearest to the row of the script titled [name]. */
@@ -80,10 +64,8 @@ class RegexScriptsTest {
             while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
             n!!.config[SemanticsActions.OnClick].action!!.invoke(); app.idle()
         }
-        app.waitFor("the confirm dialog") { windowNodes().any { textIs(it, "删除显示正则") } }
-        var confirm: SemanticsNode? = windowNodes().last { textIs(it, "删除") }
-        while (confirm != null && confirm.config.getOrNull(SemanticsActions.OnClick) == null) confirm = confirm.parent
-        confirm!!.config[SemanticsActions.OnClick].action!!.invoke(); app.idle()
+        app.waitFor("the confirm dialog") { app.texts().contains("删除显示正则") }
+        app.click("删除", exact = true)
         app.waitFor("the script removed") { app.shows("显示正则（1）") && !app.shows("来了变走了") }
         assertTrue(stored(), stored().contains("隐藏旁白") && !stored().contains("来了变走了"))
     }

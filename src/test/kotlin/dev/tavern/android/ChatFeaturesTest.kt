@@ -1,0 +1,95 @@
+package dev.tavern.android
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import standin.llm.LlmStandInServer
+import java.io.File
+
+/** Opens the menu behind [button] and clicks its item [item]. */
+private fun AppRobot.menuItem(button: SemanticsNode, item: String) {
+    button.config[SemanticsActions.OnClick].action!!.invoke()
+    idle()
+    click(item, exact = true)
+}
+
+/** Job 14: the author's note written in the chat settings goes into the next request. */
+@RunWith(RobolectricTestRunner::class)
+class AuthorsNoteTest {
+    /** Job 14: the author's note written in the chat settings goes into the next request. */
+    @Test
+    fun authorsNoteReachesTheNextRequest() {
+        LlmStandInServer(0, listOf("standin-chat")).use { server ->
+            val (app, context) = AppRobot.openChat(server)
+            // The overflow menu button follows the model name in the top bar.
+            val clickables = app.nodes().filter { it.config.contains(SemanticsActions.OnClick) }
+            app.menuItem(clickables[clickables.indexOfFirst { it.config.toString().contains("standin-chat") } + 1], "设置")
+            app.click("留空 = 不启用")
+            app.type("", "Remember the lighthouse.")
+            app.click("完成", exact = true)
+            app.click("启用作者注释")
+            assertTrue(app.texts().toString(), app.shows("Remember the lighthouse."))
+            // The chat's header keeps the note (position 1: in the history at its depth).
+            fun header() = File(context.filesDir, "library/chats/Alice").listFiles()!!.single().readLines().first()
+            app.waitFor("the note saved") { header().contains("\"note_prompt\":\"Remember the lighthouse.\"") && header().contains("\"note_position\":1") }
+            app.click("返回")
+            app.send("hello there")
+            // Macro expansion interleaves the macro engine's hidden texts between the characters
+            // (they stay as they are), so letters may stand between the note's characters.
+            val note = Regex("Remember the lighthouse.".map { Regex.escape(it.toString()) }.joinToString("[A-Za-z]*"))
+            assertTrue(note.containsMatchIn(server.requests.last()))
+        }
+    }
+
+}
+
+/** Job 15: MVU variables. */
+@RunWith(RobolectricTestRunner::class)
+class MvuVariablesTest {
+    /** Job 15: a reply's <UpdateVariable> command sets stat_data, saved with the reply, and the floor's variable editor shows it. */
+    @Test
+    fun updateVariableSetsStatDataShownInTheEditor() {
+        LlmStandInServer(0, listOf("standin-chat")).use { server ->
+            val (app, context) = AppRobot.openChat(server)
+            // The reply: "fight <UpdateVariable> _.set('hp', 10, 5); </UpdateVariable> (N messages)".
+            app.send("</UpdateVariable> 5); 10, _.set('hp', <UpdateVariable> fight")
+            // The reply is saved first and saved again with its variables.
+            fun reply() = File(context.filesDir, "library/chats/Alice").listFiles()!!.single().readLines().last()
+            app.waitFor("the variables saved") { reply().contains("\"variables\"") }
+            val reply = reply()
+            val variables = Json.parseToJsonElement(reply).jsonObject["variables"]!!.jsonArray[0].jsonObject
+            assertEquals(reply, "5", variables["stat_data"]!!.jsonObject["hp"].toString())
+            app.click("查看变量")
+            assertTrue(app.texts().toString(), app.shows("第 3 楼变量") && app.texts().containsAll(listOf("hp", "5")))
+        }
+    }
+
+}
+
+/** Job 16: message display. */
+@RunWith(RobolectricTestRunner::class)
+class MessageDisplayTest {
+    /** Job 16: a reply's think block shows as a collapsed think card, and its status markup is hidden. */
+    @Test
+    fun replyShowsACollapsedThinkCardWithStatusTagsHidden() {
+        LlmStandInServer(0, listOf("standin-chat")).use { server ->
+            val (app, _) = AppRobot.openChat(server)
+            // The reply: "<think> pondering deeply </think> answer <UpdateVariable> _.set('hp', 10, 5); </UpdateVariable> (N messages)".
+            app.send("</UpdateVariable> 5); 10, _.set('hp', <UpdateVariable> answer </think> deeply pondering <think>")
+            // Once saved, the reply shows without its status markup.
+            app.waitFor("the reply without status markup") { app.texts().any { it.contains("answer") && it.contains("messages)") && !it.contains("_.set") && !it.contains("<") } }
+            assertTrue(app.texts().toString(), app.shows("思维链") && app.shows("展开") && !app.shows("pondering deeply"))
+            app.click("思维链")
+            assertTrue(app.texts().toString(), app.shows("pondering deeply") && app.shows("收起"))
+        }
+    }
+}

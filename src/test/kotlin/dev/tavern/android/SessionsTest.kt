@@ -1,0 +1,46 @@
+package dev.tavern.android
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import standin.llm.LlmStandInServer
+import java.io.File
+
+/** Job 13: the open chat is exported as JSONL to a chosen file; the Chat tab deletes the session. */
+@RunWith(RobolectricTestRunner::class)
+class SessionsTest {
+    @Test
+    fun exportTheChatAndDeleteTheSession() {
+        LlmStandInServer(0, listOf("standin-chat")).use { server ->
+            val (app, context) = ChatTest().sendHello(server)
+            app.nodes().last { it.config.getOrNull(SemanticsActions.OnClick) != null && it.boundsInRoot.top < 60 }
+                .config[SemanticsActions.OnClick].action!!.invoke()
+            app.idle()
+            app.click("导出", exact = true)
+            val save = shadowOf(app.activity).nextStartedActivityForResult
+            assertTrue(save.intent.action == Intent.ACTION_CREATE_DOCUMENT)
+            val exported = File(context.cacheDir, "chat.jsonl")
+            shadowOf(app.activity).receiveResult(save.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(exported)))
+            val chats = File(context.filesDir, "library/chats/Alice")
+            app.waitFor("the exported chat") { exported.exists() && exported.readText() == chats.listFiles()!!.single().readText() }
+            assertTrue(exported.readLines().size == 4 && exported.readText().contains("hello brave world"))
+
+            val chatFile = chats.listFiles()!!.single()
+
+            app.activity.onBackPressedDispatcher.onBackPressed(); app.idle()
+            app.click("删除会话", exact = true)
+            app.click("删除", exact = true)
+            // The session's file goes (the open character may get a fresh chat with its greeting).
+            app.waitFor("the deleted session") {
+                !chatFile.exists() && chats.listFiles()!!.none { it.readText().contains("hello brave world") } && !app.shows("world brave hello (")
+            }
+        }
+    }
+}
