@@ -44,7 +44,7 @@ class f3_2(private val kind: Int, private val value: Any?) : q6.f_2<Any?, Any?, 
             else -> throw IllegalStateException("a0.f3_2: no body for kind $kind")
         }
         @Suppress("UNCHECKED_CAST")
-        (body as Function3<Any?, Composer, Int, Unit>).invoke(scope, composer as Composer, (changed as Number).toInt())
+        (body as androidx.compose.runtime.internal.ComposableLambda).invoke(scope, composer as Composer, (changed as Number).toInt())
         return Unit
     }
 }

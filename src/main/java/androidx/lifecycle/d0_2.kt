@@ -590,7 +590,7 @@ class d0_2 private constructor(
         if (uri != null) {
             text = withContext(
                 Dispatchers.IO,
-                app.ui.TaskContinuation(receiver as Context, uri, null, 17) as suspend CoroutineScope.() -> String?,
+                d7.w_2.receiving(app.ui.TaskContinuation(receiver as Context, uri, null, 17)) as suspend CoroutineScope.() -> String?,
             )
         }
         target.value = text

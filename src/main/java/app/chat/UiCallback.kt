@@ -30,7 +30,7 @@ internal class UiCallback(private val owner: Any?, private val first: Any?, priv
                 val editorText = second as MutableState<String>
                 val editorFileName = third as MutableState<String>
                 val editorOpen = fourth as MutableState<Boolean>
-                val editorVersion = fifth as MutableIntState
+                val editorVersion = s0.y0_2.wrap(fifth as State<*>)
                 val fileName = arg as String
                 // The kind 1 callback carries the file name in owner, so the result knows which
                 // file it belongs to.
@@ -43,7 +43,7 @@ internal class UiCallback(private val owner: Any?, private val first: Any?, priv
                 val editorText = second as MutableState<String>
                 val editorFileName = third as MutableState<String>
                 val editorOpen = fourth as MutableState<Boolean>
-                val editorVersion = fifth as MutableIntState
+                val editorVersion = s0.y0_2.wrap(fifth as State<*>)
                 val content = arg as String?
                 if (screen.value == "Characters") {
                     // Null content opens the editor with empty text.

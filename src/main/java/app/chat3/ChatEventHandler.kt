@@ -40,6 +40,8 @@ interface ChatEventHandler {
     fun saveChatSettings()
     fun selectEntry(fileName: String)
     fun removeEntry(fileName: String)
+    /** Starts a new chat with the open character and opens it. */
+    fun newChat()
     fun confirmDelete(cascade: Boolean)
     fun dismissDeleteConfirmation()
     fun renameChat(chatId: String, title: String)

@@ -505,6 +505,7 @@ fun ChatSettingsScreen(
                     actions = {
                         IconButton(onClick = { showMenu = true }) { Icon(Icons.Filled.MoreVert, null) }
                         DropdownMenu(expanded = showMenu, onDismissRequest = { showMenu = false }) {
+                            TextButton(onClick = { showMenu = false; vm.newChat() }) { RoleplayScreenKt.lambda13.invoke(this, androidx.compose.runtime.currentComposer, 0) }
                             DropdownMenuItem(
                                 text = { Text("聊天设置") },
                                 onClick = {

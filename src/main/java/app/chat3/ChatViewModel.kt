@@ -491,6 +491,7 @@ class ChatViewModel private constructor(
                 chatWorlds = chat?.worldInfoNames() ?: emptyList<String>(),
                 characterWorld = card?.let { worldsFor(it) },
                 jailbreakOverride = chat?.let { jailbreakOf(it) },
+                jailbreakPacks = if (chat != null) runCatching { jailbreakLibrary.packs() }.getOrDefault(it.jailbreakPacks) else it.jailbreakPacks,
                 sessionPersonaId = chat?.personaId(),
                 floorBranchSwitcher = chat?.let { branchSwitcherOf(it) } ?: emptyMap<Int, List<String>>()
             )
@@ -519,13 +520,16 @@ class ChatViewModel private constructor(
             message.isUser(),
             displayText(message.currentText(), message.isUser(), chat.messages.size - 1 - index),
             reasoningOf(message),
-            "",
+            foxCotOf(message),
             swipes?.size ?: 1,
             message.getSwipeId(),
+            mvu.RenderRoute.NATIVE, "",
+            // A reply whose variable update by the aux model failed shows the warning that opens the retry.
+            failedVariableIndices.contains(index) || app.json.optObject("extra", message.json)?.let { app.json.optBoolean(it, "mvu_aux_failed", false) } == true,
+            "", "",
             message.getName(),
-            message.currentText(),
-            0
-        ).also { if (failedVariableIndices.contains(index)) Unit }
+            message.currentText()
+        )
     }
 
     /** The same conversion under the names the tasks use. */
@@ -1139,6 +1143,7 @@ class ChatViewModel private constructor(
         val degraded = kotlin.jvm.internal.Ref.ObjectRef<List<String>>().apply { element = emptyList() }
         // The fox judge's reasoning for this round; nothing unless the judge wrote some.
         val judgeReasoning = kotlin.jvm.internal.Ref.ObjectRef<String?>()
+        if (mode == GenerationMode.SEND || mode == GenerationMode.REGENERATE) judgeReasoning.element = foxJudge(config, history, character, userName, cardOverride, chatOverride)
         isStatusVisible = true
         val prepared = try {
             PromptAssemblyCoroutine(
@@ -2051,6 +2056,22 @@ class ChatViewModel private constructor(
 
     /** Removes a chat file of the open character (from the chat settings dialog). */
     override fun removeEntry(fileName: String) = deleteTimelineNode(fileName)
+
+    /**
+     * Starts a new chat with the open character (the card's greeting only) and opens it; the
+     * session lists then show it beside the older ones.
+     */
+    override fun newChat() {
+        if (!canPerform("新建聊天")) return
+        val characterFile = openCharacterFile ?: return
+        val card = openCard ?: return
+        switchJob = d7.l1_2.wrap(viewModelScope.launch {
+            val userName = settings.settingsFlow.first().userName
+            val created = withContext(Dispatchers.IO) { repository.startNewChat(characterFile, card, userName) }
+            openChat(characterFile, created.fileName)
+            refreshLists()
+        })
+    }
 
     /** Opens a chat file of the open character (from the chat settings dialog). */
     override fun selectEntry(fileName: String) = switchBranch(fileName)

@@ -25,7 +25,7 @@ class ComposableLambdaFactory(private val kind: Int) : q6.f_2<Any?, Any?, Any?, 
             else -> throw IllegalStateException("ComposableLambdaFactory: no body for kind $kind")
         }
         @Suppress("UNCHECKED_CAST")
-        (body as Function3<Any?, Composer, Int, Unit>).invoke(scope, composer as Composer, (changed as Number).toInt())
+        (body as androidx.compose.runtime.internal.ComposableLambda).invoke(scope, composer as Composer, (changed as Number).toInt())
         return Unit
     }
 }

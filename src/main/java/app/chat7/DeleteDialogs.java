@@ -294,7 +294,7 @@ public abstract class DeleteDialogs {
                     boolean confirmChanged = composer.f(confirmDelete);
                     Object showConfirm = composer.O();
                     if (confirmChanged || showConfirm == empty) {
-                        showConfirm = new StateSetter(confirmDelete, 8);
+                        showConfirm = new FlagResetAction(confirmDelete, 8);
                         composer.k0(showConfirm);
                     }
                     q6.a_2 onDeleteClick = (q6.a_2) showConfirm;
@@ -327,7 +327,7 @@ public abstract class DeleteDialogs {
                 boolean dismissChanged = composer.f(confirmDelete);
                 Object dismissAction = composer.O();
                 if (dismissChanged || dismissAction == empty) {
-                    dismissAction = new StateSetter(confirmDelete, 7);
+                    dismissAction = new FlagResetAction(confirmDelete, 7);
                     composer.k0(dismissAction);
                 }
                 AppComposables.ConfirmAlertDialog("\u5220\u9664\u6a21\u578b", message, "\u5220\u9664", onConfirm,

@@ -27,13 +27,16 @@ public final class PersonaComposableSingletons {
 
     /** Content of the editor's delete button. */
     public static final a1.e_2 deleteButtonContent = new a1.e_2(-2135962283,
-            new Label("\u5220\u9664\u8be5\u7528\u6237\u89d2\u8272"), false);
+            new ButtonLabel("\u5220\u9664\u8be5\u7528\u6237\u89d2\u8272"), false);
 
     private PersonaComposableSingletons() {
     }
 
-    /** A text content; buttons call it with their row scope first, dialogs and fields without. */
-    static final class Label implements q6.e_2, q6.f_2 {
+    /**
+     * A text content of a dialog or field, called without a scope. It is a two-argument function
+     * only: the runtime picks a lambda's arity from the first FunctionN it implements.
+     */
+    static final class Label implements q6.e_2 {
         final String text;
 
         Label(String text) {
@@ -42,23 +45,32 @@ public final class PersonaComposableSingletons {
 
         @Override
         public Object invoke(Object composerArg, Object changedArg) {
-            draw(composerArg, (Integer) changedArg, 3, 2);
+            draw(this.text, composerArg, (Integer) changedArg, 3, 2);
             return d6.z_2.a;
+        }
+    }
+
+    /** A text content of a button, called with its row scope first. */
+    static final class ButtonLabel implements q6.f_2 {
+        final String text;
+
+        ButtonLabel(String text) {
+            this.text = text;
         }
 
         @Override
         public Object b(Object scope, Object composerArg, Object changedArg) {
-            draw(composerArg, (Integer) changedArg, 0x11, 16);
+            draw(this.text, composerArg, (Integer) changedArg, 0x11, 16);
             return d6.z_2.a;
         }
+    }
 
-        private void draw(Object composerArg, int changed, int mask, int skip) {
-            s0.r_2 composer = s0.r_2.of(composerArg);
-            if (composer.R(changed & 1, (changed & mask) != skip)) {
-                PersonaLabelsKt.PersonaLabel(this.text, composer, 0);
-            } else {
-                composer.U();
-            }
+    private static void draw(String text, Object composerArg, int changed, int mask, int skip) {
+        s0.r_2 composer = s0.r_2.of(composerArg);
+        if (composer.R(changed & 1, (changed & mask) != skip)) {
+            PersonaLabelsKt.PersonaLabel(text, composer, 0);
+        } else {
+            composer.U();
         }
     }
 }

@@ -2202,7 +2202,7 @@ public abstract class SettingsScreens {
                     boolean confirmChanged = composer.f(showDeleteConfirm);
                     Object openConfirm = composer.O();
                     if (confirmChanged || openConfirm == emptySlot) {
-                        openConfirm = new StateSetter(showDeleteConfirm, 11);
+                        openConfirm = new FlagResetAction(showDeleteConfirm, 11);
                         composer.k0(openConfirm);
                     }
                     q6.a_2 onDeleteClick = (q6.a_2) openConfirm;
@@ -2245,7 +2245,7 @@ public abstract class SettingsScreens {
                 boolean dismissChanged = composer.f(showDeleteConfirm);
                 Object dismissAction = composer.O();
                 if (dismissChanged || dismissAction == emptySlot) {
-                    dismissAction = new StateSetter(showDeleteConfirm, 12);
+                    dismissAction = new FlagResetAction(showDeleteConfirm, 12);
                     composer.k0(dismissAction);
                 }
                 CommonComponents.ConfirmDialog("\u5220\u9664\u670d\u52a1\u5546", confirmText, "\u5220\u9664", onConfirm, (q6.a_2) dismissAction, null, true, composer,

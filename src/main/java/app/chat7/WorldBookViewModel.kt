@@ -216,7 +216,7 @@ open class WorldBookViewModel(application: Application) : AndroidViewModel(appli
 
     fun selectOption(domain: HeaderSource, questionId: String?, optionId: String) {
         viewModelScope.launch {
-            statusProvider.update(domain.name, questionId, optionId)
+            GameplayLoader(this@WorldBookViewModel, domain, questionId ?: return@launch, optionId).load()
         }
     }
 

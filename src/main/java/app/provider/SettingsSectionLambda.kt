@@ -806,6 +806,7 @@ class SettingsSectionLambda(
             SettingsComposables.MainModelSection(stateHolder.value as SettingsUiState, viewModel, composer, 0)
             SettingsComposables.ModelStatusSection(stateHolder.value as SettingsUiState, composer, 0)
             SettingsComposables.AuxModelSection(stateHolder.value as SettingsUiState, viewModel, composer, 0)
+            app.chat7.SettingsScreens.showPayloadSnapshot(stateHolder.value as SettingsUiState, viewModel, composer, 0)
             composer.p(true)
         } else {
             composer.U()

@@ -45,17 +45,11 @@ public final class ScreenLambda implements q6.e_2 {
                 app.chat3.RoleplayScreenKt.SessionListItem((app.library.ChatSummary) this.first, (q6.a_2) this.second,
                         (q6.a_2) this.third, s0.r_2.of(arg1), s0.b_2.z(this.changed | 1));
                 return unit;
-            case 14: {
-                s0.r_2 composer = s0.r_2.of(arg1);
-                int flags = ((Integer) arg2).intValue();
-                // Skipped only when the caller reports no change and the composer allows it.
-                if (composer.R(flags & 1, (flags & 3) != 2)) {
-                    ScreenLambdaContent.ParamValueField((s0.y0_2) this.first, (s0.y0_2) this.second, (String) this.third, composer, 0);
-                } else {
-                    composer.U();
-                }
-                return unit;
-            }
+            case 14:
+                // The value field with the key's hint (the token limits' caps for max_tokens and
+                // max_context) or the save message; its body is the one a0.k0_2 draws for the
+                // same three values.
+                return new a0.k0_2(this.first, this.second, this.third, 14).invoke(arg1, arg2);
             case 17: {
                 // The provider list opens a model: provider id and model id go to the editor's
                 // title and subtitle holders, then the editor switches to the model page.

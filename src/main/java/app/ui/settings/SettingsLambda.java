@@ -187,7 +187,7 @@ public final class SettingsLambda
                     composer.k0(onOpen);
                 }
                 final e1.r_2 rowModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.c(rowSize, false,
-                        "\u7f16\u8f91\u6761\u76ee", null, (q6.a_2) onOpen, 13), Dimens.itemPaddingHorizontal, 8);
+                        "\u7f16\u8f91\u6761\u76ee", null, q6.a_2.of((kotlin.jvm.functions.Function0) onOpen), 13), Dimens.itemPaddingHorizontal, 8);
                 final f1_2 rowPolicy = e1_2.a(t.i_2.a, centerVertically, composer, 48);
                 final int rowHash = Long.hashCode(composer.T);
                 final m1_2 rowLocals = composer.l();
@@ -256,21 +256,21 @@ public final class SettingsLambda
                     onShowMenu = new SetStateFromValue(entry, menuEntryId, 1);
                     composer.k0(onShowMenu);
                 }
-                final q6.a_2 showMenu = (q6.a_2) onShowMenu;
+                final q6.a_2 showMenu = q6.a_2.of((kotlin.jvm.functions.Function0) onShowMenu);
                 final boolean dismissChanged = composer.f(menuEntryId);
                 Object onDismissMenu = composer.O();
                 if (dismissChanged || onDismissMenu == empty) {
                     onDismissMenu = new FlagResetAction(menuEntryId, 2);
                     composer.k0(onDismissMenu);
                 }
-                final q6.a_2 dismissMenu = (q6.a_2) onDismissMenu;
+                final q6.a_2 dismissMenu = q6.a_2.of((kotlin.jvm.functions.Function0) onDismissMenu);
                 final boolean deleteChanged = composer.f(onDeleteEntry) | composer.f(entry);
                 Object onDelete = composer.O();
                 if (deleteChanged || onDelete == empty) {
                     onDelete = new InvokeCallbackWithValue(onDeleteEntry, entry, 2);
                     composer.k0(onDelete);
                 }
-                final q6.a_2 deleteEntry = (q6.a_2) onDelete;
+                final q6.a_2 deleteEntry = q6.a_2.of((kotlin.jvm.functions.Function0) onDelete);
                 // Each row gets its own delete callback bound to its entry, keyed on onDeleteEntry
                 // and the entry, so deleting from one row's menu never acts on another entry.
                 SettingsComponentsKt.EntryMenu(menuOpen, showMenu, dismissMenu, c8.d_2.J(new d6.j_2("\u5220\u9664", deleteEntry)), composer, 0);
@@ -291,7 +291,7 @@ public final class SettingsLambda
                 composer.k0(onAdd);
             }
             final e1.r_2 addModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.c(addSize, false,
-                    "\u6dfb\u52a0\u6761\u76ee", null, (q6.a_2) onAdd, 13), Dimens.itemPaddingHorizontal, 0.0F, 2);
+                    "\u6dfb\u52a0\u6761\u76ee", null, q6.a_2.of((kotlin.jvm.functions.Function0) onAdd), 13), Dimens.itemPaddingHorizontal, 0.0F, 2);
             final f1_2 addPolicy = e1_2.a(t.i_2.a, centerVertically, composer, 48);
             final int addHash = Long.hashCode(composer.T);
             final m1_2 addLocals = composer.l();

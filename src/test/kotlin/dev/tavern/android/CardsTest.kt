@@ -98,6 +98,27 @@ class CardsTest {
         assertTrue("the shared book stays", File(library, "worlds/Mira Atlas.json").exists())
     }
 
+    /** Job 5: a charx package (card.json and the avatar inside a zip) is imported as a character. */
+    @Test
+    fun charxPackageIsImported() {
+        val app = AppRobot()
+        val charx = File(app.activity.cacheDir, "Zed.charx")
+        java.util.zip.ZipOutputStream(charx.outputStream()).use { zip ->
+            zip.putNextEntry(java.util.zip.ZipEntry("card.json"))
+            zip.write("""{"spec":"chara_card_v3","spec_version":"3.0","data":{"name":"Zed","description":"A diver.","tags":["sea"]}}""".toByteArray())
+            zip.putNextEntry(java.util.zip.ZipEntry("img/avatar.png"))
+            zip.write(png())
+        }
+        app.click("角色", exact = true)
+        app.click("导入或创建角色")
+        pick(app, "选择文件", Uri.fromFile(charx))
+        val cardFile = File(app.activity.filesDir, "library/characters/Zed.json")
+        app.waitFor("the imported card") { cardFile.isFile }
+        assertEquals("A diver.", JSONObject(cardFile.readText()).getJSONObject("data").getString("description"))
+        app.click("返回", exact = true)
+        app.waitFor("the character in the list") { app.shows("共 1 个角色") && app.shows("Zed") }
+    }
+
     /** Clicks [button], which opens a document picker, and hands [uri] back as the picked document. */
     private fun pick(app: AppRobot, button: String, uri: Uri) {
         app.click(button, exact = true)

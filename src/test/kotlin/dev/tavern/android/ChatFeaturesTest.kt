@@ -14,6 +14,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import standin.llm.LlmStandInServer
 import java.io.File
+import app.settings.AppSettings
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 
 /** Opens the menu behind [button] and clicks its item [item]. */
 private fun AppRobot.menuItem(button: SemanticsNode, item: String) {
@@ -72,8 +75,50 @@ class MvuVariablesTest {
             assertTrue(app.texts().toString(), app.shows("第 3 楼变量") && app.texts().containsAll(listOf("hp", "5")))
         }
     }
-
 }
+
+/**
+ * Job 15: MVU variables updated by the aux model (its own class: the gameplay setting it makes stays
+ * in the process-wide stores, so the other MVU test runs in another JVM).
+ */
+@RunWith(RobolectricTestRunner::class)
+class MvuAuxModelTest {
+    /**
+     * Job 15: with the variable domain set to "助手模型更新", the aux model is asked for the round's
+     * variable update after the reply. The stand-in echoes the prompt's words reversed, which leaves
+     * the prompt's own "_.set()" outside the block: the update counts as failed, the reply is
+     * marked, its variables untouched, and it shows the warning that offers the retry.
+     */
+    @Test
+    fun auxModelIsAskedForTheVariableUpdate() {
+        LlmStandInServer(0, listOf("standin-chat")).use { server ->
+            val context = AppRobot.addStandInAndAlice(server)
+            runBlocking { AppSettings(context).run { setAuxProviderAndModel(settingsFlow.first().providerId!!, "standin-chat") } }
+            val app = AppRobot()
+            app.click("我的", exact = true)
+            app.click("设置", exact = true)
+            app.click("玩法", exact = true)
+            app.click("自动（按卡预选）", exact = true)
+            app.click("助手模型更新", exact = true)
+            assertTrue(app.texts().toString(), app.shows("助手模型更新"))
+            app.activity.onBackPressedDispatcher.onBackPressed(); app.idle()
+            app.activity.onBackPressedDispatcher.onBackPressed(); app.idle()
+            app.openAlice()
+            app.send("hello brave world")
+            fun reply() = File(context.filesDir, "library/chats/Alice").listFiles()!!.single().readLines().last()
+            app.waitFor("the failed update marked") { reply().contains("\"mvu_aux_failed\":true") }
+            // The main model wrote the reply, then the aux model got the update task with that reply.
+            assertEquals(2, server.requests.size)
+            assertTrue(server.requests[1], server.requests[1].contains("紧急变量更新任务") && server.requests[1].contains("world brave hello"))
+            assertTrue(reply(), !reply().contains("\"stat_data\""))
+            // The reply shows the warning, which opens the update's details with the retry.
+            app.waitFor("the warning") { app.shows("变量更新有异常") }
+            app.click("变量更新有异常")
+            assertTrue(app.texts().toString(), app.shows("本轮变量未更新") && app.shows("重试变量更新"))
+        }
+    }
+}
+
 
 /** Job 16: message display. */
 @RunWith(RobolectricTestRunner::class)

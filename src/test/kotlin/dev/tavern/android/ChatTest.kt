@@ -36,7 +36,7 @@ class ChatTest {
         LlmStandInServer(0, listOf("standin-chat")).use { server ->
             val (app, _) = sendHello(server)
             app.activity.onBackPressedDispatcher.onBackPressed(); app.idle()
-            assertTrue(app.texts().toString(), app.shows("删除会话") && app.shows("world brave hello ("))
+            app.waitFor("the session listed") { app.shows("删除会话") && app.shows("world brave hello (") }
             app.click("Alice", exact = true)
             assertTrue(app.texts().toString(), app.texts().contains("hello brave world"))
         }

@@ -1,5 +1,6 @@
 package dev.tavern.android
 
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
@@ -9,8 +10,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.io.File
+import app.settings.AppSettings
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import standin.llm.LlmStandInServer
 
-/** Job 23: Settings → 玩法 shows the gameplay domains; a narrative switch turned on is shown on and stored. */
+/** Job 23: Settings → 玩法 shows the gameplay domains; a narrative switch turned on is shown on and stored; the fox judge turned on asks the aux model first. */
 @RunWith(RobolectricTestRunner::class)
 class GameplayTest {
     @Test
@@ -27,5 +32,52 @@ class GameplayTest {
         assertEquals(ToggleableState.On, switchState())
         val store = File(app.activity.filesDir, "datastore/gameplay_settings.preferences_pb")
         app.waitFor("the switch stored") { store.exists() && store.readText().contains("\"switches\":{\"NO_DEUS_EX\":\"true\"}") }
+    }
+
+    @Test
+    fun foxJudgeThinksWithTheAuxModel() {
+        LlmStandInServer(0, listOf("standin-chat")).use { server ->
+            val context = AppRobot.addStandInAndAlice(server)
+            runBlocking { AppSettings(context).run { setAuxProviderAndModel(settingsFlow.first().providerId!!, "standin-chat") } }
+            val app = AppRobot()
+            app.click("我的", exact = true)
+            app.click("设置", exact = true)
+            app.click("玩法", exact = true)
+            // The switch of the 狐裁 row follows its title and subtitle.
+            fun judgeSwitch() = app.nodes().dropWhile { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "狐裁接管思考" } != true }
+                .first { it.config.contains(SemanticsProperties.ToggleableState) }
+            judgeSwitch().config[SemanticsActions.OnClick].action!!.invoke(); app.idle()
+            assertEquals(ToggleableState.On, judgeSwitch().config[SemanticsProperties.ToggleableState])
+            app.activity.onBackPressedDispatcher.onBackPressed(); app.idle()
+            app.activity.onBackPressedDispatcher.onBackPressed(); app.idle()
+            app.openAlice()
+            app.send("hello brave world")
+            // The aux model was asked for the chain of thought first, then the main model wrote the reply.
+            assertEquals(2, server.requests.size)
+            assertTrue(server.requests[0], server.requests[0].contains("请按上述思维链格式输出本轮思考") && server.requests[0].contains("hello brave world"))
+            app.waitFor("the judge's chain of thought under the reply") { app.shows("🦊 狐裁思维链 ▸") }
+            app.click("🦊 狐裁思维链 ▸")
+            assertTrue(app.texts().toString(), app.shows("🦊 狐裁思维链 ▾\n"))
+        }
+    }
+
+    @Test
+    fun lengthOptionSetsMaxTokens() {
+        LlmStandInServer(0, listOf("standin-chat")).use { server ->
+            AppRobot.addStandInAndAlice(server)
+            val app = AppRobot()
+            app.click("我的", exact = true)
+            app.click("设置", exact = true)
+            app.click("玩法", exact = true)
+            app.click("智能", exact = true)
+            app.click("长", exact = true)
+            app.waitFor("the length option shown") { app.shows("长") && !app.texts().contains("智能") }
+            app.activity.onBackPressedDispatcher.onBackPressed(); app.idle()
+            app.activity.onBackPressedDispatcher.onBackPressed(); app.idle()
+            app.openAlice()
+            app.send("hello brave world")
+            // The 长 option's cap (6000-10000 tokens) became the main model's max_tokens.
+            assertTrue(server.requests.single(), server.requests.single().contains("\"max_tokens\":10000"))
+        }
     }
 }

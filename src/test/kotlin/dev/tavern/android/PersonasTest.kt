@@ -1,5 +1,9 @@
 package dev.tavern.android
 
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -7,12 +11,21 @@ import app.settings.AppSettings
 import app.settings.settingsDataStore
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.json.JSONArray
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import standin.llm.LlmStandInServer
+import java.io.File
 
-/** Job 19: Settings → 用户人设: a persona created with a name and a description is listed and kept in the settings store. */
+/**
+ * Job 19: Settings → 用户人设: a persona created with a name and a description is listed and kept in
+ * the settings store; the starting persona is deleted, a new one gets its injection settings, an
+ * avatar from the gallery and a description polished by the main model, and is made the default.
+ */
 @RunWith(RobolectricTestRunner::class)
 class PersonasTest {
     @Test
@@ -34,6 +47,64 @@ class PersonasTest {
         app.waitFor("persona in the settings store") {
             runBlocking { app.activity.settingsDataStore.data.first()[AppSettings.personasJsonKey].orEmpty() }.contains("一名在港口小镇长大的测绘员")
         }
+    }
+
+    @Test
+    fun personaIsEditedPolishedGivenAnAvatarAndMadeDefault() = LlmStandInServer(0, listOf("standin-chat")).use { server ->
+        AppRobot.addStandInAndAlice(server)
+        val app = AppRobot()
+        val image = File(app.activity.cacheDir, "face.png")
+        image.outputStream().use { Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        app.click("我的", exact = true)
+        app.click("设置", exact = true)
+        app.click("用户人设")
+        // The starting persona is deleted from its editor.
+        app.click("User", exact = true, first = true)
+        app.click("删除该用户角色")
+        app.click("删除", exact = true)
+        app.waitFor("the deleted persona") { !app.shows("User") }
+
+        app.click("新建用户角色")
+        app.type("名字", "林晚")
+        clickFieldOf(app, "人设描述")
+        app.type("", "harbor surveyor quiet")
+        app.click("完成", exact = true)
+        // AI polish: the stand-in main model answers with the prompt's words reversed.
+        app.click("AI 润色")
+        app.waitFor("the polished description") { app.shows("已按 AI 润色替换") && app.shows("quiet surveyor harbor") }
+        app.click("提示词内（默认）")
+        app.click("对话深处 @Depth")
+        app.type("深度", "2")
+        app.click("system（旁白设定）")
+        app.click("user（")
+        // The avatar from the gallery: the picker hands back an image.
+        app.nodes().last { it.config.getOrNull(SemanticsActions.OnClick)?.label == "更换头像" }.config[SemanticsActions.OnClick].action!!.invoke()
+        app.idle()
+        app.click("从相册选择")
+        val request = shadowOf(app.activity).getNextStartedActivityForResult()
+        app.activity.activityResultRegistry.dispatchResult(request.requestCode, Activity.RESULT_OK, Intent().setData(Uri.fromFile(image)))
+        app.idle()
+        app.click("保存", exact = true)
+        app.waitFor("saved persona") { app.shows("已保存「林晚」") }
+        val saved = JSONArray(runBlocking { app.activity.settingsDataStore.data.first()[AppSettings.personasJsonKey] })
+        assertEquals("one persona: $saved", 1, saved.length())
+        val persona = saved.getJSONObject(0)
+        assertEquals("林晚", persona.getString("name"))
+        assertTrue(persona.getString("description"), persona.getString("description").startsWith("quiet surveyor harbor"))
+        assertEquals(4, persona.getInt("injectPosition"))
+        assertEquals(2, persona.getInt("injectDepth"))
+        assertEquals(1, persona.getInt("injectRole"))
+        assertTrue("avatar file", File(persona.getString("avatarPath")).isFile)
+
+        // The default persona: cleared, then set again from the row's menu.
+        app.click("清除默认")
+        app.waitFor("no default") { app.shows("未设置") }
+        app.click("更多", exact = true)
+        app.click("设为默认", exact = true)
+        app.waitFor("the default persona") {
+            runBlocking { app.activity.settingsDataStore.data.first()[AppSettings.defaultPersonaIdKey] } == persona.getString("id")
+        }
+        app.waitFor("the default shown") { app.shows("默认") && !app.shows("未设置") }
     }
 
     /** Clicks the clickable box after the label [label] (a field that opens the full-screen text editor). */

@@ -13,7 +13,7 @@ import org.robolectric.Shadows.shadowOf
 import standin.llm.LlmStandInServer
 import java.io.File
 
-/** Job 13: the open chat is exported as JSONL to a chosen file; the Chat tab deletes the session. */
+/** Job 13: the open chat is exported as JSONL to a chosen file; the Chat tab deletes the session; a new chat is started. */
 @RunWith(RobolectricTestRunner::class)
 class SessionsTest {
     @Test
@@ -41,6 +41,28 @@ class SessionsTest {
             app.waitFor("the deleted session") {
                 !chatFile.exists() && chats.listFiles()!!.none { it.readText().contains("hello brave world") } && !app.shows("world brave hello (")
             }
+        }
+    }
+
+    /** Job 13: "新聊天" in the chat's menu starts a second chat holding only the greeting; the Chat tab lists both. */
+    @Test
+    fun newChatStartsASecondSessionWithTheGreeting() {
+        LlmStandInServer(0, listOf("standin-chat")).use { server ->
+            val (app, context) = ChatTest().sendHello(server)
+            val clickables = app.nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            clickables[clickables.indexOfFirst { it.config.toString().contains("standin-chat") } + 1]
+                .config[SemanticsActions.OnClick].action!!.invoke()
+            app.idle()
+            app.click("新聊天", exact = true)
+            val chats = File(context.filesDir, "library/chats/Alice")
+            fun fresh() = chats.listFiles()!!.filter { !it.readText().contains("hello brave world") }
+            app.waitFor("the new chat") { chats.listFiles()!!.size == 2 && fresh().size == 1 && !app.shows("world brave hello (") }
+            val lines = fresh().single().readLines()
+            // The greeting "Hi." (the macro engine's hidden texts may stand between its characters).
+            assertTrue(lines.toString(), lines.size == 2 && lines[1].contains("\"is_user\":false") && Regex("H[A-Za-z]*i[A-Za-z]*\\.").containsMatchIn(lines[1]))
+
+            app.activity.onBackPressedDispatcher.onBackPressed(); app.idle()
+            app.waitFor("both sessions listed") { app.texts().count { it == "Alice" } == 2 && app.shows("world brave hello (") }
         }
     }
 }
