@@ -1,15 +1,22 @@
 package dev.tavern.android
 
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.test.core.app.ApplicationProvider
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 /**
@@ -53,6 +60,49 @@ class CharactersTest {
         }
         app.idle()
         assertEquals("one new chat: ${chats.list()?.toList()}", 1, chats.listFiles()?.size)
+    }
+
+    /** Job 7: an existing card's tags, alternate greetings and extra fields are edited, its avatar replaced, and it is saved. */
+    @Test
+    fun editedCardIsSaved() {
+        val library = File(ApplicationProvider.getApplicationContext<Context>().filesDir, "library/characters").apply { mkdirs() }
+        val cardFile = File(library, "Mira.json")
+        cardFile.writeText("""{"spec":"chara_card_v2","spec_version":"2.0","data":{"name":"Mira","description":"A cartographer.","tags":["maps"],"alternate_greetings":["Hello there."],"extensions":{"mood":"calm"}}}""")
+        val app = AppRobot()
+        val image = File(app.activity.cacheDir, "face.png")
+        image.outputStream().use { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        app.click("角色", exact = true)
+        app.waitFor("the character in the list") { app.shows("共 1 个角色") }
+        app.click("编辑", exact = true)
+        // The avatar is replaced by a picked image.
+        app.click("替换头像", exact = true)
+        val request = shadowOf(app.activity).getNextStartedActivityForResult()
+        app.activity.activityResultRegistry.dispatchResult(request.requestCode, Activity.RESULT_OK, Intent().setData(Uri.fromFile(image)))
+        app.idle()
+        scrollTo(app, "添加标签")
+        typeAfter(app, "角色标签", "atlas")
+        app.click("添加", exact = true, first = true)
+        scrollTo(app, "添加备选开场")
+        app.click("添加备选开场")
+        typeAfter(app, "备选开场 1", "Welcome aboard.")
+        scrollTo(app, "新增字段键名（不含点）")
+        typeAfter(app, "extensions.mood", "bright")
+        app.click("保存", exact = true)
+        app.waitFor("the saved card") { cardFile.readText().contains("bright") }
+        val data = JSONObject(cardFile.readText()).getJSONObject("data")
+        assertEquals("maps,atlas", (0 until data.getJSONArray("tags").length()).joinToString(",") { data.getJSONArray("tags").getString(it) })
+        assertEquals("Welcome aboard.", data.getJSONArray("alternate_greetings").getString(1))
+        assertEquals("bright", data.getJSONObject("extensions").getString("mood"))
+    }
+
+    /** Scrolls the card form down until [text] shows. */
+    private fun scrollTo(app: AppRobot, text: String) {
+        repeat(20) {
+            if (app.shows(text)) return
+            app.nodes().first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 300f)
+            app.idle()
+        }
+        throw AssertionError("no $text in ${app.texts()}")
     }
 
     /** Types into the first text field after the label [label] (the card form puts its labels above the fields). */

@@ -29,12 +29,16 @@ class ChatTest {
             assertTrue(chat.toString(), chat.any { it.contains("hello brave world") && it.contains("world brave hello (") })
         }
     }
+}
 
+/** Job 13 (its own class, so its own JVM: the app's stores are process-wide). */
+@RunWith(RobolectricTestRunner::class)
+class ChatTabTest {
     /** Job 13: back from the chat, the Chat tab lists the character's session with its last reply, and opens it again. */
     @Test
     fun chatTabListsTheSessionAndReopensIt() {
         LlmStandInServer(0, listOf("standin-chat")).use { server ->
-            val (app, _) = sendHello(server)
+            val (app, _) = ChatTest().sendHello(server)
             app.activity.onBackPressedDispatcher.onBackPressed(); app.idle()
             app.waitFor("the session listed") { app.shows("删除会话") && app.shows("world brave hello (") }
             app.click("Alice", exact = true)
