@@ -97,9 +97,15 @@ class AppRobot {
 
     fun shows(text: String) = texts().any { it.contains(text) }
 
-    private fun node(text: String, exact: Boolean = false, first: Boolean = false): SemanticsNode =
-        nodes().filter { n -> textsOf(n).any { if (exact) it.trim() == text else it.contains(text) } }.let { if (first) it.firstOrNull() else it.lastOrNull() }
-            ?: throw AssertionError("no \"$text\" on screen: ${texts()}")
+    /** The node that holds [text]; a screen that a click opened may need a few frames more to show it. */
+    private fun node(text: String, exact: Boolean = false, first: Boolean = false): SemanticsNode {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            nodes().filter { n -> textsOf(n).any { if (exact) it.trim() == text else it.contains(text) } }.let { if (first) it.firstOrNull() else it.lastOrNull() }?.let { return it }
+            if (System.currentTimeMillis() > end) throw AssertionError("no \"$text\" on screen: ${texts()}")
+            idle(2)
+        }
+    }
 
     /** Runs [action] of the nearest node at or above the last one (the topmost window's; or the [first]) that holds [text]. */
     fun <T : Function<Boolean>> act(text: String, exact: Boolean, action: SemanticsPropertyKey<AccessibilityAction<T>>, first: Boolean = false, run: (T) -> Unit) {

@@ -35,6 +35,30 @@ class GameplayTest {
     }
 
     @Test
+    fun lengthOptionSetsMaxTokens() {
+        LlmStandInServer(0, listOf("standin-chat")).use { server ->
+            AppRobot.addStandInAndAlice(server)
+            val app = AppRobot()
+            app.click("我的", exact = true)
+            app.click("设置", exact = true)
+            app.click("玩法", exact = true)
+            app.click("智能", exact = true)
+            app.click("长", exact = true)
+            app.waitFor("the length option shown") { app.shows("长") && !app.texts().contains("智能") }
+            app.activity.onBackPressedDispatcher.onBackPressed(); app.idle()
+            app.activity.onBackPressedDispatcher.onBackPressed(); app.idle()
+            app.openAlice()
+            app.send("hello brave world")
+            // The 长 option's cap (6000-10000 tokens) became the main model's max_tokens.
+            assertTrue(server.requests.single(), server.requests.single().contains("\"max_tokens\":10000"))
+        }
+    }
+}
+
+/** Job 23: the fox judge, in its own JVM (a chat opened by a test before it can leave the next start on a blank page). */
+@RunWith(RobolectricTestRunner::class)
+class FoxJudgeTest {
+    @Test
     fun foxJudgeThinksWithTheAuxModel() {
         LlmStandInServer(0, listOf("standin-chat")).use { server ->
             val context = AppRobot.addStandInAndAlice(server)
@@ -58,26 +82,6 @@ class GameplayTest {
             app.waitFor("the judge's chain of thought under the reply") { app.shows("🦊 狐裁思维链 ▸") }
             app.click("🦊 狐裁思维链 ▸")
             assertTrue(app.texts().toString(), app.shows("🦊 狐裁思维链 ▾\n"))
-        }
-    }
-
-    @Test
-    fun lengthOptionSetsMaxTokens() {
-        LlmStandInServer(0, listOf("standin-chat")).use { server ->
-            AppRobot.addStandInAndAlice(server)
-            val app = AppRobot()
-            app.click("我的", exact = true)
-            app.click("设置", exact = true)
-            app.click("玩法", exact = true)
-            app.click("智能", exact = true)
-            app.click("长", exact = true)
-            app.waitFor("the length option shown") { app.shows("长") && !app.texts().contains("智能") }
-            app.activity.onBackPressedDispatcher.onBackPressed(); app.idle()
-            app.activity.onBackPressedDispatcher.onBackPressed(); app.idle()
-            app.openAlice()
-            app.send("hello brave world")
-            // The 长 option's cap (6000-10000 tokens) became the main model's max_tokens.
-            assertTrue(server.requests.single(), server.requests.single().contains("\"max_tokens\":10000"))
         }
     }
 }
