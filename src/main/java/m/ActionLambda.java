@@ -11,9 +11,11 @@ import app.chat7.PersonaActionsKt;
 import d5.CharacterData;
 
 /**
- * Actions of the persona screen, chosen by kind. Kind 7 takes a photo for the avatar: it makes a
- * file for the camera app to write, keeps its Uri in the camera state, closes the avatar sheet and
- * starts the camera. Kind 8 deletes the persona waiting for confirmation, goes back to the list
+ * Actions of the settings screens, chosen by kind. Kind 5, the dismiss button of the thinking-level
+ * sheet on the chat models page, removes the slot's value for the parameter, so the model's default
+ * applies again (a blank value removes it, see ChatViewModel.updateParam), and closes the sheet.
+ * Kind 7 takes a photo for the persona's avatar: it makes a file for the camera app to write,
+ * keeps its Uri in the camera state, closes the avatar sheet and starts the camera. Kind 8 deletes the persona waiting for confirmation, goes back to the list
  * and closes the dialog.
  */
 public final class ActionLambda implements q6.a_2 {
@@ -34,6 +36,12 @@ public final class ActionLambda implements q6.a_2 {
     @Override
     public final Object a() {
         switch (this.kind) {
+            case 5: {
+                app.chat7.ChatViewModel viewModel = (app.chat7.ChatViewModel) this.first;
+                viewModel.updateParam((String) this.second, (String) this.third, "");
+                ((q6.a_2) this.fourth).invoke();
+                return d6.z_2.a;
+            }
             case 7: {
                 s0.y0_2 sheetState = (s0.y0_2) this.first;
                 Context context = (Context) this.second;

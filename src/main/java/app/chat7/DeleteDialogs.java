@@ -697,14 +697,16 @@ public abstract class DeleteDialogs {
                 composer.updateRememberedValue(rememberedValue2);
             }
             StateValue activeIdState = (StateValue) StateHelpers.createState(emptyArgs2, (Action) rememberedValue2, composer, 48);
-            Object[] emptyArgs3 = new Object[0];
+            // The back and save request counters belong to the open item: a new active id (or
+            // none) starts them again at 0 in the same pass, before its editor first reads them.
+            Object[] emptyArgs3 = new Object[]{activeIdState.getValue()};
             Object rememberedValue3 = composer.rememberedValue();
             if (rememberedValue3 == composerHolder) {
                 rememberedValue3 = new StateInitializer(3);
                 composer.updateRememberedValue(rememberedValue3);
             }
             s0.d1_2 revisionState = (s0.d1_2) StateHelpers.createState(emptyArgs3, (Action) rememberedValue3, composer, 48);
-            Object[] emptyArgs4 = new Object[0];
+            Object[] emptyArgs4 = new Object[]{activeIdState.getValue()};
             Object rememberedValue4 = composer.rememberedValue();
             if (rememberedValue4 == composerHolder) {
                 rememberedValue4 = new StateInitializer(4);

@@ -10,7 +10,7 @@ import app.book.WorldBookViewModel;
 
 import app.util.StringConcat;
 
-import callbacks.ActionLambda;
+import m.ActionLambda;
 
 import app.editor.CharacterEditorKt;
 import app.editor.ConfigViewModel;

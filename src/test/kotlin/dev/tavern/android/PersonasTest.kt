@@ -116,3 +116,28 @@ class PersonasTest {
         app.idle()
     }
 }
+
+/** Job 19: a persona just saved and reopened at once keeps its editor open; editing and saving it again works. */
+@RunWith(RobolectricTestRunner::class)
+class PersonaReopenTest {
+    @Test
+    fun savedPersonaReopensForEditing() {
+        val app = AppRobot()
+        app.click("我的", exact = true)
+        app.click("设置", exact = true)
+        app.click("用户人设")
+        app.click("新建用户角色")
+        app.type("名字", "林晚")
+        app.click("保存", exact = true)
+        app.waitFor("saved persona") { app.shows("已保存「林晚」") && app.shows("新建用户角色") }
+        // Reopened at once, the editor stays open with the persona's name.
+        app.click("林晚", exact = true, first = true)
+        assertTrue("editor: ${app.texts()}", app.texts().contains("林晚") && app.shows("删除该用户角色") && !app.shows("新建用户角色"))
+        app.type("林晚", "林晚晴")
+        app.click("保存", exact = true)
+        app.waitFor("saved again") { app.texts().contains("林晚晴") && app.shows("新建用户角色") }
+        app.waitFor("renamed in the settings store") {
+            runBlocking { app.activity.settingsDataStore.data.first()[AppSettings.personasJsonKey].orEmpty() }.contains("林晚晴")
+        }
+    }
+}
