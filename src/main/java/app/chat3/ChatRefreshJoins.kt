@@ -16,3 +16,14 @@ val app.chat7.ChatViewModel.providerModels: ProviderRepository get() = ProviderR
 
 /** The parameter system of the chat models page. */
 val app.chat7.ChatViewModel.paramSystem: String get() = "native-gameplay"
+
+/*
+ * The chat screen's view model as the refresh steps of ChatRefreshStep read it: that step group is
+ * also made without one, for the chat models page's aux-model step, which reads none.
+ */
+
+/** The chat screen's state. */
+val ChatViewModel?.uiState: kotlinx.coroutines.flow.MutableStateFlow<ChatUiState> get() = this!!.uiState
+
+/** The messages of [chat] as the chat screen shows them. */
+fun ChatViewModel?.loadMessages(chat: app.chat6.ChatFile): List<UiMessage> = this!!.loadMessages(chat)

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.serialization.json.JsonPrimitive
 
 class ChatRefreshStep(
-    private val viewModel: ChatViewModel
+    private val viewModel: ChatViewModel? = null
 ) {
     // The file is read from the holder again on every update retry.
     suspend fun runWithFile(fileRef: Ref.ObjectRef<ChatFile>) {

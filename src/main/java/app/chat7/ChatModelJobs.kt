@@ -2,12 +2,12 @@ package app.chat7
 
 import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.viewModelScope
+import app.chat3.ChatRefreshStep
 import app.settings.AppSettings
 import app.settings.HeaderSource
 import app.sync.ModelSettingsLoader
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
@@ -44,10 +44,13 @@ suspend fun ChatViewModel.selectAuxProvider(providerId: String) {
     reloadModelSettings()
 }
 
-/** Picks [model] as the aux model of the chosen aux provider; nothing is stored without one. */
+/**
+ * Picks [model] as the aux model of the chosen aux provider through the aux-model step
+ * ([ChatRefreshStep.runAuxTemperature]: nothing is stored without a provider, and a newly picked
+ * model's aux parameters get temperature 0.6 unless they set one), then applies the model defaults.
+ */
 suspend fun ChatViewModel.selectAuxModel(model: String) {
-    val provider = modelRepository.settingsFlow.first().auxProviderId ?: return
-    modelRepository.setAuxProviderAndModel(provider, model)
+    ChatRefreshStep().runAuxTemperature(this, model)
     reloadModelSettings()
 }
 

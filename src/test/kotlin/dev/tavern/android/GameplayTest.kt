@@ -55,6 +55,10 @@ class GameplayTest {
     }
 }
 
+/** The switch of a settings row: it comes just before the row's title. */
+fun switchOf(app: AppRobot, title: String) = app.nodes().takeWhile { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == title } != true }
+    .last { it.config.contains(SemanticsProperties.ToggleableState) }
+
 /** Job 23: the fox judge, in its own JVM (a chat opened by a test before it can leave the next start on a blank page). */
 @RunWith(RobolectricTestRunner::class)
 class FoxJudgeTest {
@@ -67,9 +71,7 @@ class FoxJudgeTest {
             app.click("我的", exact = true)
             app.click("设置", exact = true)
             app.click("玩法", exact = true)
-            // The switch of the 狐裁 row follows its title and subtitle.
-            fun judgeSwitch() = app.nodes().dropWhile { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "狐裁接管思考" } != true }
-                .first { it.config.contains(SemanticsProperties.ToggleableState) }
+            fun judgeSwitch() = switchOf(app, "狐裁（AI 思考推演）")
             judgeSwitch().config[SemanticsActions.OnClick].action!!.invoke(); app.idle()
             assertEquals(ToggleableState.On, judgeSwitch().config[SemanticsProperties.ToggleableState])
             app.activity.onBackPressedDispatcher.onBackPressed(); app.idle()
@@ -82,6 +84,69 @@ class FoxJudgeTest {
             app.waitFor("the judge's chain of thought under the reply") { app.shows("🦊 狐裁思维链 ▸") }
             app.click("🦊 狐裁思维链 ▸")
             assertTrue(app.texts().toString(), app.shows("🦊 狐裁思维链 ▾\n"))
+        }
+    }
+}
+
+/** Job 23: the round summary switched on goes into the prompt of the next round. */
+@RunWith(RobolectricTestRunner::class)
+class RoundSummaryTest {
+    @Test
+    fun roundSummaryIsAskedForInThePrompt() {
+        LlmStandInServer(0, listOf("standin-chat")).use { server ->
+            AppRobot.addStandInAndAlice(server)
+            val app = AppRobot()
+            for (step in listOf("我的", "设置", "玩法")) app.click(step, exact = true)
+            app.click("回合总结", exact = true)
+            app.waitFor("the switch on") { switchOf(app, "回合总结").config[SemanticsProperties.ToggleableState] == ToggleableState.On }
+            app.activity.onBackPressedDispatcher.onBackPressed(); app.idle()
+            app.activity.onBackPressedDispatcher.onBackPressed(); app.idle()
+            app.openAlice()
+            app.send("hello brave world")
+            // The memory domain's entry (content/official/gameplay/memory.json); the prompt's text now comes
+            // with Latin letters between its characters (the macro step), which the check leaves out.
+            assertTrue(server.requests.single().replace(Regex("[A-Za-z]"), "").contains("【回合总结】每轮正文结束后用一段话小结本轮剧情。"))
+        }
+    }
+}
+
+/** Job 23: the preference analysis asks the aux model about the active character's chat and tells the outcome. */
+@RunWith(RobolectricTestRunner::class)
+class PreferenceAnalysisTest {
+    @Test
+    fun analysisAsksTheAuxModelAboutTheChat() {
+        LlmStandInServer(0, listOf("standin-chat")).use { server ->
+            val context = AppRobot.addStandInAndAlice(server)
+            runBlocking { AppSettings(context).run { setAuxProviderAndModel(settingsFlow.first().providerId!!, "standin-chat") } }
+            val app = AppRobot()
+            app.openAlice()
+            app.send("hello brave world")
+            app.activity.onBackPressedDispatcher.onBackPressed(); app.idle()
+            for (step in listOf("我的", "设置", "玩法")) app.click(step, exact = true)
+            app.click("运行", exact = true)
+            // The stand-in answers with words, not the JSON object asked for: the page says so.
+            app.waitFor("the outcome") { app.shows("偏好分析失败：辅助模型的回复不是 JSON 对象") }
+            val asked = server.requests.last()
+            assertTrue(asked, asked.contains("你是角色扮演预设的偏好分析模块") && asked.contains("【偏好模块】故事基调、文笔") && asked.contains("User: hello brave world"))
+        }
+    }
+}
+
+/** Job 23: an aux model picked on the chat models page gets the task temperature in its aux parameters. */
+@RunWith(RobolectricTestRunner::class)
+class AuxModelPickTest {
+    @Test
+    fun pickedAuxModelGetsTheTaskTemperature() {
+        LlmStandInServer(0, listOf("standin-chat")).use { server ->
+            AppRobot.addStandInAndAlice(server)
+            val app = AppRobot()
+            for (step in listOf("我的", "设置", "聊天模型")) app.click(step, exact = true)
+            app.click("供应商", exact = true)
+            app.click("Stand-in", exact = true)
+            app.click("模型", exact = true)
+            app.click("standin-chat", exact = true)
+            // The aux parameters under the pick: temperature 0.6, from the task (任务向).
+            app.waitFor("the aux parameters") { app.texts().dropWhile { !it.startsWith("辅助模型参数") }.take(5).drop(1) == listOf("temperature", "temperature", "0.6", "任务向") }
         }
     }
 }
