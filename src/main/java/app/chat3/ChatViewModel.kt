@@ -496,6 +496,7 @@ class ChatViewModel private constructor(
                 floorBranchSwitcher = chat?.let { branchSwitcherOf(it) } ?: emptyMap<Int, List<String>>()
             )
         }
+        publishPersona()
     }
 
     /** The jailbreak activation a chat carries in its header, or null when it has none. */
@@ -746,8 +747,6 @@ class ChatViewModel private constructor(
         uiState.update {
             it.copy(
                 showThoughts = chatSettings.showThoughts,
-                effectiveUserName = chatSettings.userName,
-                effectivePersonaDescription = chatSettings.personaDescription,
                 defaultPersonaId = chatSettings.defaultPersonaId,
                 moduleOverrides = chatSettings.moduleOverrides ?: emptyMap<String, Int>()
             )
@@ -755,6 +754,7 @@ class ChatViewModel private constructor(
         mvuActive = chatSettings.mvuEnabled
         statusPanelEnabled = chatSettings.mvuStatusBarRendering
         displayConfig = chatSettings
+        publishPersona()
         displaySettingsFlow.value = DisplaySettings(chatSettings.showThoughts)
         lastDisplayName = chatSettings.displayName
         lastModel = chatSettings.modelName.orEmpty()
@@ -2227,6 +2227,27 @@ class ChatViewModel private constructor(
                 saveOpenChat(chat.withPersonaId(personaId))
             }
             uiState.update { it.copy(sessionPersonaId = personaId) }
+            publishPersona()
+        }
+    }
+
+    /**
+     * Shows the personas of the last applied settings and the open chat's effective persona (the
+     * chat's own, the one bound to the character, or the default one) with where it comes from.
+     */
+    private fun publishPersona() {
+        val config = displayConfig ?: return
+        val resolution = resolvePersona(config)
+        val profile = resolution.effective.profile
+        uiState.update {
+            it.copy(
+                personas = resolution.personas as List<*>,
+                effectiveUserName = profile.name,
+                effectivePersonaDescription = profile.description,
+                effectivePersonaAvatarPath = (profile as? d5.CharacterData)?.avatarPath,
+                effectivePersonaSource = resolution.effective.source,
+                characterPersonaId = openCharacterFile?.let { file -> resolution.bindings[file] as String? }
+            )
         }
     }
 
@@ -2279,12 +2300,6 @@ class ChatViewModel private constructor(
             pairs[module] = value.toString()
             prefs[AppSettings.moduleGateOverridesKey] = pairs.entries.joinToString(",") { it.key + "=" + it.value }
         }
-    }
-
-    /** Shows or hides the reasoning of replies. */
-    fun setShowThoughts(show: Boolean) {
-        displaySettingsFlow.value = DisplaySettings(show)
-        uiState.update { it.copy(showThoughts = show) }
     }
 
     // ── Variables ──

@@ -77,7 +77,9 @@ fun MessageItem(
             },
             onMvuErrorClick = onMvuErrorClick,
             showReasoning = showReasoning,
-            characterAvatar = characterAvatar
+            characterAvatar = characterAvatar,
+            // Modules the chat settings force hidden (2) are folded behind a tap-to-view line.
+            foldedTags = state.moduleOverrides.filterValues { it == 2 }.keys.map { it.toString().lowercase() }.toSet()
         )
         if (message.swipeCount > 1) {
             Row(Modifier.padding(start = 48.dp), verticalAlignment = Alignment.CenterVertically) {
