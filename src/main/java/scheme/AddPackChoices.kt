@@ -25,7 +25,7 @@ fun AddPackChoices(onFile: () -> Unit, onPaste: () -> Unit) {
         )
         Choice("从文件导入", "完整预设 JSON 或破限包文件", onFile)
         HorizontalDivider()
-        Choice("粘贴文本", "粘贴破限文本或预设 JSON", onPaste)
+        Choice("粘贴文本", "粘贴破限文本", onPaste)
     }
 }
 

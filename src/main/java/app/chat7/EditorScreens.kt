@@ -438,14 +438,17 @@ fun injectPositionPreview(injections: List<*>?, modelLabel: String?, scope: Stri
         if (modelLabel != null) {
             Text("主模型：$modelLabel", style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
         }
-        val entries = injections.orEmpty().filterIsInstance<JailbreakEntry>()
-        if (entries.isEmpty()) {
+        // The view model hands over one Landing per entry: the entry, where it lands, whether it is
+        // an extra injection and whether its anchor was degraded.
+        val landings = injections.orEmpty().filterIsInstance<app.jailbreak.Landing>()
+        if (landings.isEmpty()) {
             Text("没有注入条目", style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
         }
-        for (entry in entries) {
+        for (landing in landings) {
             Text(
-                "· ${DeleteDialogs.describe(entry)}：${DeleteDialogs.preview(entry)}",
+                "· ${if (landing.isExtra) "附加" else "方案"} · ${landing.landing}：${DeleteDialogs.preview(landing.entry)}",
                 style = MaterialTheme.typography.bodySmall,
+                color = if (landing.degraded) MaterialTheme.colorScheme.error else MaterialTheme.colorScheme.onSurface,
                 maxLines = 2,
                 overflow = TextOverflow.Ellipsis,
             )
