@@ -1930,7 +1930,7 @@ class ChatViewModel private constructor(
 
     /**
      * Deletes what the confirmation was about. For a chat file: with [cascade] the file and all
-     * its branches, else only the file, its branches moving up to its parent. For a character's
+     * its branches, else only the file, its branches made chats of their own. For a character's
      * sessions: all its chat files.
      */
     override fun confirmDelete(cascade: Boolean) {
@@ -1967,11 +1967,20 @@ class ChatViewModel private constructor(
                 }
                 val removed = if (cascade) cascadeTargets else listOf(fileName)
                 if (!cascade) {
-                    // The children become branches of the deleted file's parent (or roots).
+                    // The children become chats of their own (the roots of new groups).
                     @Suppress("UNCHECKED_CAST")
                     for (child in plan.promoteTargets as List<String>) {
                         val chat = repository.readChat(characterFile, child) ?: continue
-                        repository.saveChat(characterFile, BranchUtils.attachBranchInfo(child, chat), child)
+                        val promoted = BranchUtils.attachBranchInfo(child, chat)
+                        repository.saveChat(characterFile, promoted, child)
+                        // Its own branches follow it into its new group, under the same parents.
+                        val group = promoted.branchInfo()?.groupId ?: continue
+                        for (descendant in BranchUtils.collectDescendants(map, child) as List<String>) {
+                            val sub = repository.readChat(characterFile, descendant) ?: continue
+                            val info = sub.branchInfo() ?: continue
+                            val moved = ChatBranchInfo(group, info.parentFile, info.branchPoint, info.branchIndex, info.label, info.createdAt, info.messageCount)
+                            repository.saveChat(characterFile, sub.withBranchInfo(moved), descendant)
+                        }
                     }
                 }
                 for (file in removed) {
@@ -1981,7 +1990,7 @@ class ChatViewModel private constructor(
                 removed.contains(openChatFile)
             }
         }
-        if (deletedOpen) loadCharacterChat(characterFile) else loadTimeline()
+        if (deletedOpen) loadCharacterChat(characterFile) else reloadChatState()
         refreshSessionsQuietly()
     }
 

@@ -6,8 +6,9 @@ import app.functions.Action;
 
 /**
  * Back in the settings editor. While a save runs it does nothing; with unsaved changes it asks
- * first (the discard dialog). Otherwise an open item closes, a page opened directly for a target
- * leaves the editor, and any other page goes up to its parent page (the hub leaves the editor).
+ * first (the discard dialog). Otherwise an open persona gets a back request (its editor asks or
+ * closes), any other open item closes, a page opened directly for a target leaves the editor, and
+ * any other page goes up to its parent page (the hub leaves the editor).
  */
 public final class ChatActionWorker implements q6.Function0<kotlin.Unit> {
     public final EditorMode mode;
@@ -44,7 +45,13 @@ public final class ChatActionWorker implements q6.Function0<kotlin.Unit> {
             return kotlin.Unit.INSTANCE;
         }
         if (activeId.getValue() != null) {
-            activeId.setValue(null);
+            if (mode == EditorMode.Personas) {
+                // The persona editor reacts to the back request counter like to its header's
+                // back: it asks first when its fields changed, else it closes the item.
+                revision.setInt(revision.getInt() + 1);
+            } else {
+                activeId.setValue(null);
+            }
             return kotlin.Unit.INSTANCE;
         }
         leave(mode, pendingName, onBack, modeState);

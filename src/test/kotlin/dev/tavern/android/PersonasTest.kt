@@ -2,8 +2,11 @@ package dev.tavern.android
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
 import android.graphics.Bitmap
 import android.net.Uri
+import android.provider.MediaStore
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -140,4 +143,97 @@ class PersonaReopenTest {
             runBlocking { app.activity.settingsDataStore.data.first()[AppSettings.personasJsonKey].orEmpty() }.contains("林晚晴")
         }
     }
+}
+
+/**
+ * Job 19: the system back in the persona editor asks like the header's back before it drops unsaved
+ * changes; the avatar sheet removes a stored avatar and takes one with the camera.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PersonaBackTest {
+    @Test
+    fun systemBackAsksBeforeDroppingChanges() {
+        val app = openPersonas()
+        // Unchanged, the editor closes at once.
+        app.click("User", exact = true, first = true)
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.waitFor("the persona list") { app.shows("新建用户角色") }
+        app.click("新建用户角色")
+        app.type("名字", "苏禾")
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.idle()
+        assertTrue("discard dialog: ${app.texts()}", app.shows("放弃未保存的修改？") && app.texts().contains("苏禾"))
+        app.click("放弃并返回", exact = true)
+        app.waitFor("the persona list") { app.shows("新建用户角色") && !app.shows("放弃未保存的修改？") }
+        assertTrue("dropped: ${app.texts()}", !app.texts().contains("苏禾"))
+    }
+
+    @Test
+    fun storedAvatarIsRemoved() {
+        val app = openPersonas()
+        val image = File(app.activity.cacheDir, "face.png")
+        image.outputStream().use { Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        app.click("新建用户角色")
+        app.type("名字", "林晚")
+        openAvatarSheet(app)
+        app.click("从相册选择")
+        val request = shadowOf(app.activity).getNextStartedActivityForResult()
+        app.activity.activityResultRegistry.dispatchResult(request.requestCode, Activity.RESULT_OK, Intent().setData(Uri.fromFile(image)))
+        app.idle()
+        app.click("保存", exact = true)
+        app.waitFor("saved persona") { app.shows("已保存「林晚」") }
+        val avatar = File(storedPersona(app, "林晚").getString("avatarPath"))
+        assertTrue("avatar file", avatar.isFile)
+        // Reopened, the sheet removes the stored avatar; the save drops it and its file.
+        app.click("林晚", exact = true, first = true)
+        openAvatarSheet(app)
+        app.click("删除头像")
+        app.click("保存", exact = true)
+        app.waitFor("the avatar dropped") { storedPersona(app, "林晚").optString("avatarPath", "").isEmpty() }
+        app.waitFor("the avatar file deleted") { !avatar.exists() }
+    }
+
+    @Test
+    fun cameraTakesTheAvatar() {
+        val app = AppRobot()
+        // A camera app that takes IMAGE_CAPTURE.
+        val camera = ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "standin.camera"; name = "standin.camera.Shoot" }; isDefault = true }
+        shadowOf(app.activity.packageManager).addResolveInfoForIntent(Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera)
+        app.click("我的", exact = true)
+        app.click("设置", exact = true)
+        app.click("用户人设")
+        app.click("新建用户角色")
+        app.type("名字", "沈舟")
+        openAvatarSheet(app)
+        app.click("拍摄照片")
+        val request = shadowOf(app.activity).getNextStartedActivityForResult()
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, request.intent.action)
+        val output = request.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        assertEquals("${app.activity.packageName}.fileprovider", output.authority)
+        // The camera writes its shot into the shared file and answers OK.
+        val shot = File(File(app.activity.cacheDir, "camera"), output.lastPathSegment!!)
+        shot.outputStream().use { Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        app.activity.activityResultRegistry.dispatchResult(request.requestCode, Activity.RESULT_OK, Intent())
+        app.idle()
+        app.click("保存", exact = true)
+        app.waitFor("saved persona") { app.shows("已保存「沈舟」") }
+        assertTrue("avatar file", File(storedPersona(app, "沈舟").getString("avatarPath")).isFile)
+    }
+
+    private fun openPersonas(): AppRobot {
+        val app = AppRobot()
+        app.click("我的", exact = true)
+        app.click("设置", exact = true)
+        app.click("用户人设")
+        return app
+    }
+
+    private fun openAvatarSheet(app: AppRobot) {
+        app.nodes().last { it.config.getOrNull(SemanticsActions.OnClick)?.label == "更换头像" }.config[SemanticsActions.OnClick].action!!.invoke()
+        app.idle()
+    }
+
+    private fun storedPersona(app: AppRobot, name: String) =
+        JSONArray(runBlocking { app.activity.settingsDataStore.data.first()[AppSettings.personasJsonKey] })
+            .let { all -> (0 until all.length()).map { all.getJSONObject(it) }.single { it.getString("name") == name } }
 }
