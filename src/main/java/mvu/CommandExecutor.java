@@ -485,21 +485,21 @@ public abstract class CommandExecutor {
                         } catch(Throwable t) {
                             parseAttempt = ChatHelpers.toFailure(t);
                         }
-                        parsedDate = (Instant)(parseAttempt instanceof d6.l_2 ? null : parseAttempt);
+                        parsedDate = (Instant)(parseAttempt instanceof kotlin.Result.Failure ? null : parseAttempt);
                         if(parsedDate == null) {
                             try {
                                 parseAttempt = LocalDateTime.parse(text).toInstant(ZoneOffset.UTC);
                             } catch(Throwable t) {
                                 parseAttempt = ChatHelpers.toFailure(t);
                             }
-                            parsedDate = (Instant)(parseAttempt instanceof d6.l_2 ? null : parseAttempt);
+                            parsedDate = (Instant)(parseAttempt instanceof kotlin.Result.Failure ? null : parseAttempt);
                             if(parsedDate == null) {
                                 try {
                                     parseAttempt = LocalDate.parse(text).atStartOfDay(ZoneOffset.UTC).toInstant();
                                 } catch(Throwable t) {
                                     parseAttempt = ChatHelpers.toFailure(t);
                                 }
-                                parsedDate = (Instant)(parseAttempt instanceof d6.l_2 ? null : parseAttempt);
+                                parsedDate = (Instant)(parseAttempt instanceof kotlin.Result.Failure ? null : parseAttempt);
                             }
                         }
                     }

@@ -137,6 +137,9 @@ class AppRobot {
         type("", text)
         nodes().last { it.config.contains(SemanticsActions.OnClick) }.config[SemanticsActions.OnClick].action!!.invoke()
         waitFor("the streamed reply") { reply(texts()) }
+        // The round's saves go on after the reply shows; they finish here, so that none is cut off
+        // when the test ends (the stores are shared by the tests of one JVM).
+        idle(40)
     }
 
     /** Opens Alice's chat from the Characters tab. */
