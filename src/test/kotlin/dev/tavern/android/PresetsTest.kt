@@ -90,3 +90,35 @@ class PresetSyncTest {
         }
     }
 }
+
+/** Job 22: the impersonation prefill entered on the 玩法 page is stored and ends the impersonation request. */
+@RunWith(RobolectricTestRunner::class)
+class ImpersonationPrefillTest {
+    @Test
+    fun impersonationPrefillEndsTheImpersonationRequest() {
+        LlmStandInServer(0, listOf("standin-chat")).use { server ->
+            val context = AppRobot.addStandInAndAlice(server)
+            val app = AppRobot()
+            app.click("我的", exact = true)
+            app.click("设置", exact = true)
+            app.click("玩法", exact = true)
+            app.click("留空 = 来自玩法默认") // the last one: the impersonation prefill editor
+            app.type("", "我轻声说，")
+            app.click("完成", exact = true)
+            app.waitFor("the prefill shown") { app.texts().contains("我轻声说，") }
+            val store = File(context.filesDir, "datastore/chat_settings.preferences_pb")
+            app.waitFor("the prefill stored") { store.readText().contains("我轻声说，") }
+            repeat(2) { app.activity.onBackPressedDispatcher.onBackPressed(); app.idle() }
+            app.openAlice()
+            app.send("hello brave world") { texts -> texts.any { it.contains("world brave hello (") } }
+            app.waitFor("the end of the round") { app.shows("代写") }
+            app.click("代写", exact = true)
+            app.waitFor("the impersonation request") { server.requests.size == 2 }
+            val request = server.requests.last()
+            assertTrue(request.takeLast(300), request.contains("""{"role":"assistant","content":"我轻声说，"}],"""))
+            assertTrue("the chat request has no impersonation prefill", !server.requests.first().contains("我轻声说，"))
+            app.activity.onBackPressedDispatcher.onBackPressed() // leave the chat
+            app.idle()
+        }
+    }
+}
