@@ -41,6 +41,18 @@ class AppRobot {
         android.provider.Settings.Global.putFloat(resolver, android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
     }
 
+    init {
+        // The frame dispatcher and the choreographer outlive a test, but the main looper's messages do
+        // not: a frame still scheduled when the last test ended would never come, and this start's
+        // screen would stay still. Their "scheduled" flags are cleared, so the next frame is asked anew.
+        runCatching {
+            val main = androidx.compose.ui.platform.AndroidUiDispatcher.Main[kotlin.coroutines.ContinuationInterceptor]!!
+            for (name in listOf("scheduledFrameDispatch", "scheduledTrampolineDispatch")) main.javaClass.getDeclaredField(name).apply { isAccessible = true }.setBoolean(main, false)
+            val choreographer = main.javaClass.getDeclaredField("choreographer").apply { isAccessible = true }.get(main)
+            android.view.Choreographer::class.java.getDeclaredField("mFrameScheduled").apply { isAccessible = true }.setBoolean(choreographer, false)
+        }
+    }
+
     val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
     val activity: MainActivity get() = controller.get()
 
