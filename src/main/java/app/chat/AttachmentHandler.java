@@ -79,7 +79,7 @@ public final class AttachmentHandler implements q6.c_2 {
                     ChatViewModel viewModel = chatRepo;
                     f4.a_2 scope = n0_2.g(viewModel);
                     k7.e_2 dispatcher = h0_2.a;
-                    z_2.s(scope, k7.d_2.e, new a0.e1_2(viewModel, characterFileName, uri, null, 1), 2);
+                    z_2.s(scope, k7.d_2.e, new app.ui.ExportCoroutine(viewModel, characterFileName, uri, null, 1), 2);
                 }
                 selection.setValue(null);
                 return unit;

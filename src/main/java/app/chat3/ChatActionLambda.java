@@ -14,11 +14,10 @@ import app.chat7.JailbreakViewModel;
 import app.chat7.GameViewModelCompanion;
 import app.chat7.ProfileSyncJob;
 import app.chat7.JailbreakUiState;
-import app.callbacks.ResultCallback;
+import app.chat7.ViewModeUpdater;
 import app.chat7.ScanRun;
 import app.chat7.Scheme;
 import app.chat7.WorldBookViewModel;
-import app.common.ChatContentRenderer;
 import app.jailbreak.Candidate;
 import app.jailbreak.JailbreakActivation;
 import app.jailbreak.JailbreakEntry;
@@ -424,14 +423,14 @@ public final class ChatActionLambda implements q6.c_2 {
             }
             case 20: {
                 WorldBookViewModel viewModel = (WorldBookViewModel) targetValue;
-                ChatContentRenderer renderer = (ChatContentRenderer) extraValue;
+                app.book.WorldBookViewModel books = (app.book.WorldBookViewModel) extraValue;
                 Uri uri = (Uri) obj;
                 // A null Uri launches nothing.
                 if (uri != null) {
-                    ResultCallback callback = new ResultCallback(renderer, 0);
+                    ViewModeUpdater callback = new ViewModeUpdater(books, 0);
                     f4.a_2 scope = androidx.lifecycle.n0_2.g(viewModel);
                     k7.e_2 dispatchers = d7.h0_2.a;
-                    d7.z_2.s(scope, k7.d_2.e, new WorldBookImportTask(viewModel, uri, callback, null, 11), 2);
+                    d7.z_2.s(scope, k7.d_2.e, new app.ui.ExportCoroutine(viewModel, uri, callback, null, 11), 2);
                 }
                 return unit;
             }

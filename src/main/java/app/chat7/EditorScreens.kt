@@ -131,20 +131,10 @@ fun worldBookSection(
     var deleteTarget by remember { mutableStateOf<String?>(null) }
     var exportTarget by remember { mutableStateOf<String?>(null) }
 
+    // The picked file goes to ExportCoroutine kind 11 (through ChatActionLambda kind 20), which
+    // reloads the list; a name already taken waits in pendingImport for the dialog below.
     val importLauncher = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri: Uri? ->
-        if (uri != null) {
-            scope.launch {
-                val message = runCatching {
-                    withContext(Dispatchers.IO) {
-                        val bytes = application.contentResolver.openInputStream(uri)?.use { it.readBytes() }
-                            ?: throw IllegalStateException("无法读取文件")
-                        WorldBookViewModel.importBytes(settings, bytes, false)
-                    }
-                }.fold({ it }, { "导入失败：${it.message}" })
-                settings.state.update { it.copy(notice = message) }
-                books.load()
-            }
-        }
+        app.chat3.ChatActionLambda(20, settings, books).invoke(uri)
     }
     val exportLauncher = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("application/json")) { uri: Uri? ->
         val name = exportTarget
@@ -276,6 +266,17 @@ fun worldBookSection(
                 }) { Text("删除") }
             },
             dismissButton = { TextButton(onClick = { deleteTarget = null }) { Text("取消") } },
+        )
+    }
+
+    val clash = ((settings as Controller).pendingImport.collectAsState().value as? Pair<*, *>)?.first
+    if (clash != null) {
+        AlertDialog(
+            onDismissRequest = { settings.clearPending() },
+            title = { Text("覆盖同名世界书") },
+            text = { Text("已有世界书「$clash」，导入将覆盖它。") },
+            confirmButton = { TextButton(onClick = { app.chat5.MultiActionTask(13, settings, books).invoke() }) { Text("覆盖") } },
+            dismissButton = { TextButton(onClick = { settings.clearPending() }) { Text("取消") } },
         )
     }
 }

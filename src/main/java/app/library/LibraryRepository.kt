@@ -77,9 +77,6 @@ class LibraryRepository(context: TavernApp) {
     fun listEntries(): ArrayList<CharacterSummary> = ArrayList(listCharacters())
     fun loadItems(): List<ChatSummary> = listAllChats()
     fun listWorlds(): List<String> = listWorldNames()
-    /** Named by ModelSyncCoroutine kind 1 (an LLM summary of a chat), which nothing starts; this build has no summariser. */
-    fun summarize(providerId: String, model: String, chat: ChatFile, upTo: Int): String =
-        throw UnsupportedOperationException("no chat summariser for $providerId/$model (${chat.messages.size} messages, up to $upTo)")
     fun load(): List<ChatSummary> = loadItems()
     fun load(characterFileName: String): CharacterCard = readCharacterCard(characterFileName)
     /** The name a preset had before a merge renamed it, kept in "<file>.name" next to it; null when none was kept. */

@@ -276,7 +276,7 @@ public final class ModelSyncCoroutine extends ContinuationImpl implements q6.e_2
                 Integer depth = (Integer)this.owner;
                 Object summary;
                 try {
-                    summary = vm.chatRepository.summarize(string, string3, chatFile,
+                    summary = vm.chatRepository.forkChat(string, string3, chatFile,
                         depth != null ? depth.intValue() : ChatHelpers.lastIndex(chatFile.messages));
                 } catch (Throwable error) {
                     summary = ChatHelpers.createFailure(error);

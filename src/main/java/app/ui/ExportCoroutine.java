@@ -458,7 +458,7 @@ public final class ExportCoroutine extends j6.i_2 implements q6.e_2 {
                                 false, null, null, null, null, null, null, -129, 262143))) {}
                     }
                     if (!(outcome instanceof d6.l_2)) {
-                        d6.z_2 done = (d6.z_2) outcome;
+                        kotlin.Unit done = (kotlin.Unit) outcome;
                         // Shows the file name with a7.m_2.B0 applied with ".json".
                         String message = StringConcat.concatThree("\u5df2\u5bfc\u51fa\u300c", a7.m_2.B0(fileName, ".json"), "\u300d");
                         VersionShifter shifter = ChatViewModel.Companion;
@@ -961,7 +961,7 @@ public final class ExportCoroutine extends j6.i_2 implements q6.e_2 {
                                 // The name is already taken: park the bytes until the user decides.
                                 if (controller.worldBookStore.names().contains(key)) {
                                     g7.m0 pending = controller.pendingImport;
-                                    d6.j_2 pendingImport = new d6.j_2(key, bs);
+                                    kotlin.Pair pendingImport = new kotlin.Pair(key, bs);
                                     pending.getClass();
                                     pending.k(null, pendingImport);
                                     // "PENDING" is a marker, not a message. The success branch

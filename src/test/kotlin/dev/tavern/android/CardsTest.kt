@@ -83,7 +83,7 @@ class CardsTest {
         val out = ByteArrayOutputStream()
         shadowOf(app.activity.contentResolver).registerOutputStream(target, out)
         pick(app, "导出", target)
-        app.waitFor("the export") { app.shows("已导出角色卡") }
+        app.waitFor("the export") { app.shows("已导出「Mira」") }
         val card = JSONObject(String(Base64.getDecoder().decode(textChunk(out.toByteArray(), "chara"))))
         val entry = card.getJSONObject("data").getJSONObject("character_book").getJSONArray("entries").getJSONObject(0)
         assertEquals("The harbor lies east.", entry.getString("content"))

@@ -19,7 +19,8 @@ import org.robolectric.RobolectricTestRunner
 /**
  * Job 17: on the world book page (我的 → 设置 → 世界书) a book is created by name under
  * files/library/worlds, switched to global, deleted through its menu, a JSON book is imported
- * through the document picker and exported as a card's character_book JSON.
+ * through the document picker and exported as a card's character_book JSON; importing a book of
+ * the same name asks before it overwrites.
  */
 @RunWith(RobolectricTestRunner::class)
 class WorldBookPageTest {
@@ -70,5 +71,13 @@ class WorldBookPageTest {
         val book = exported.readText()
         assertTrue(book, book.startsWith("{\"name\":\"海港\",\"entries\":[{\"id\":0,\"keys\":[\"港口\"]") &&
             book.contains("\"comment\":\"灯塔\",\"content\":\"港口有一座灯塔。\"") && book.contains("\"position\":\"before_char\""))
+
+        picked.writeText("{\"name\":\"海港\",\"entries\":{}}")
+        app.click("导入", exact = true)
+        val again = shadowOf(app.activity).nextStartedActivityForResult
+        shadowOf(app.activity).receiveResult(again.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+        app.waitFor("the overwrite dialog") { app.shows("已有世界书「海港」") }
+        app.click("覆盖", exact = true)
+        app.waitFor("the book overwritten") { !imported.readText().contains("灯塔") }
     }
 }
