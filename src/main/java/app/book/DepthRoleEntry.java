@@ -9,9 +9,9 @@ import metadata.JsonAccessorsKt;
 
 /**
  * The world book entry editor's save button: writes the entry as it stands in the view shown. In
- * the JSON view the text is saved when it parses as a JSON object (otherwise a notice says it was
- * not saved); in the form view the form's fields are laid over the stored data. Nothing is saved
- * while there is no entry.
+ * the JSON view the text is saved when it parses as a JSON object (otherwise the error line says it
+ * was not saved, until the next attempt); in the form view the form's fields are laid over the
+ * stored data. Nothing is saved while there is no entry.
  */
 public final class DepthRoleEntry implements q6.a_2 {
     public final int uid;
@@ -36,6 +36,8 @@ public final class DepthRoleEntry implements q6.a_2 {
         if (entry == null) {
             return d6.z_2.a;
         }
+        // A new attempt clears the previous one's message.
+        showError(null);
         if (this.viewFlag.g() == 1) {
             // The JSON view: only a JSON object is saved.
             String text = (String) this.jsonText.getValue();
@@ -49,7 +51,7 @@ public final class DepthRoleEntry implements q6.a_2 {
                 parsed = null;
             }
             if (parsed == null) {
-                WorldBookViewModel.access$selectEntry(this.viewModel, "JSON 格式有误，未保存");
+                showError("JSON 格式有误，未保存");
                 return d6.z_2.a;
             }
             this.viewModel.saveEntry(this.uid, RuleScreensKt.toJsonString(parsed));
@@ -61,5 +63,13 @@ public final class DepthRoleEntry implements q6.a_2 {
             }
         }
         return d6.z_2.a;
+    }
+
+    /** Sets the error line that the entry editor draws (null clears it). */
+    private void showError(String message) {
+        app.flow.m0 uiState = this.viewModel.uiState;
+        Object value;
+        while (!uiState.i(value = uiState.getValue(),
+                WorldBookUiState.copy((WorldBookUiState) value, null, false, null, null, null, message, null, 191))) {}
     }
 }

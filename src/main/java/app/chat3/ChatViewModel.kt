@@ -2162,6 +2162,7 @@ class ChatViewModel private constructor(
             showError("导入失败：" + (it.message ?: displayName.orEmpty()))
             return
         }
+        uiState.update { it.copy(error = null) }
         showMessage("已导入角色")
         refreshLists()
         settings.setActiveCharacter(fileName)

@@ -33,7 +33,9 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -130,6 +132,8 @@ fun worldBookSection(
     var menuFor by remember { mutableStateOf<String?>(null) }
     var deleteTarget by remember { mutableStateOf<String?>(null) }
     var exportTarget by remember { mutableStateOf<String?>(null) }
+    // The list is read again each time the page opens: a card import may have added books meanwhile.
+    LaunchedEffect(books) { books.load() }
 
     val importLauncher = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri: Uri? ->
         if (uri != null) {
@@ -197,6 +201,14 @@ fun worldBookSection(
                     onClick = { app.chat5.MultiActionTask(12, books, newName).invoke() },
                     enabled = name.isNotBlank(),
                 ) { Text("新建世界书") }
+            }
+        }
+        // The page's import, export and delete report in the settings state, shown and timed as the
+        // settings pages show theirs; creating a book reports in the book view model's.
+        item {
+            val onExpire = remember(settings) { ChatActionHandler(settings, 10) }
+            Column(Modifier.padding(horizontal = 16.dp)) {
+                ExpiringMessageBar.showTimedMessage(settingsState.error, settingsState.notice, onExpire, s0.r_2.of(currentComposer), 0)
             }
         }
         val bookMessage = (bookState as? WorldBookUiState)?.let { it.error ?: it.notice }

@@ -22,8 +22,9 @@ import java.util.zip.Deflater
 
 /**
  * Jobs 5, 8 and 9 from the Characters tab (角色): import a card through the document picker (its
- * world book goes to library/worlds; a clash with the local book is settled entry by entry),
- * export a card as PNG to a picked document, delete a character with its files.
+ * world book goes to library/worlds and shows on the world book page; a clash with the local book
+ * is settled entry by entry), export a card as PNG to a picked document, delete a character with
+ * its files.
  */
 @RunWith(RobolectricTestRunner::class)
 class CardsTest {
@@ -47,6 +48,12 @@ class CardsTest {
         assertTrue(bookFile.readText().contains("The harbor lies east."))
         app.click("返回", exact = true)
         app.waitFor("the character in the list") { app.shows("共 1 个角色") && app.shows("Mira") }
+        app.click("我的", exact = true)
+        app.click("设置", exact = true)
+        app.click("世界书")
+        app.waitFor("the extracted book on the book page") { app.shows("Mira Atlas") }
+        repeat(2) { app.activity.onBackPressedDispatcher.onBackPressed(); app.idle() }
+        app.click("角色", exact = true)
 
         // A PNG card of the same book with a changed entry and a new one: the merge screen lists them.
         val v2 = """{"spec":"chara_card_v2","spec_version":"2.0","data":{"name":"Mira","description":"A cartographer.","character_book":{"name":"Mira Atlas","entries":[""" +
@@ -98,10 +105,19 @@ class CardsTest {
         assertTrue("the shared book stays", File(library, "worlds/Mira Atlas.json").exists())
     }
 
-    /** Job 5: a charx package (card.json and the avatar inside a zip) is imported as a character. */
+    /**
+     * Job 5: a file that is no card fails, then a charx package (card.json and the avatar inside a
+     * zip) is imported as a character and the failure's message goes.
+     */
     @Test
     fun charxPackageIsImported() {
         val app = AppRobot()
+        val notACard = File(app.activity.cacheDir, "notes.txt").apply { writeText("just some notes") }
+        app.click("角色", exact = true)
+        app.click("导入或创建角色")
+        pick(app, "选择文件", Uri.fromFile(notACard))
+        app.click("返回", exact = true)
+        app.waitFor("the failed import") { app.shows("导入失败：") }
         val charx = File(app.activity.cacheDir, "Zed.charx")
         java.util.zip.ZipOutputStream(charx.outputStream()).use { zip ->
             zip.putNextEntry(java.util.zip.ZipEntry("card.json"))
@@ -109,7 +125,6 @@ class CardsTest {
             zip.putNextEntry(java.util.zip.ZipEntry("img/avatar.png"))
             zip.write(png())
         }
-        app.click("角色", exact = true)
         app.click("导入或创建角色")
         pick(app, "选择文件", Uri.fromFile(charx))
         val cardFile = File(app.activity.filesDir, "library/characters/Zed.json")
@@ -117,6 +132,7 @@ class CardsTest {
         assertEquals("A diver.", JSONObject(cardFile.readText()).getJSONObject("data").getString("description"))
         app.click("返回", exact = true)
         app.waitFor("the character in the list") { app.shows("共 1 个角色") && app.shows("Zed") }
+        assertFalse(app.texts().toString(), app.shows("导入失败"))
     }
 
     /** Clicks [button], which opens a document picker, and hands [uri] back as the picked document. */

@@ -42,7 +42,10 @@ class CardJsonViewTest {
     }
 }
 
-/** Job 18: the world-book entry editor's JSON mode shows the entry's JSON, and an edit made there is saved to the book. */
+/**
+ * Job 18: the world-book entry editor's JSON mode shows the entry's JSON; broken JSON is not saved
+ * and says so, and an edit made there is saved to the book.
+ */
 @RunWith(RobolectricTestRunner::class)
 class EntryJsonViewTest {
     @Test
@@ -63,11 +66,16 @@ class EntryJsonViewTest {
         app.click("JSON", exact = true)
         app.waitFor("the entry's JSON") { app.shows("\"content\":\"古城建于千年前。\"") }
         val field = app.nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
-        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("""{"uid":0,"""))
+        app.idle()
+        app.click("保存", exact = true)
+        app.waitFor("the bad JSON's message") { app.shows("JSON 格式有误，未保存") }
+        assertTrue(book.readText().contains("古城建于千年前。"))
+        app.nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(
             """{"uid":0,"key":["古城"],"comment":"古城传说","content":"古城毁于洪水。","group":"遗迹","depth":2}"""))
         app.idle()
         app.click("保存", exact = true)
-        app.waitFor("the saved entry") { book.readText().contains("古城毁于洪水。") }
+        app.waitFor("the saved entry") { book.readText().contains("古城毁于洪水。") && !app.shows("JSON 格式有误") }
         val entry = JSONObject(book.readText()).getJSONObject("entries").getJSONObject("0")
         assertEquals("遗迹", entry.getString("group"))
         assertEquals(2, entry.getInt("depth"))

@@ -19,7 +19,8 @@ import org.robolectric.RobolectricTestRunner
 /**
  * Job 17: on the world book page (我的 → 设置 → 世界书) a book is created by name under
  * files/library/worlds, switched to global, deleted through its menu, a JSON book is imported
- * through the document picker and exported as a card's character_book JSON.
+ * through the document picker (a broken one fails) and exported as a card's character_book JSON; each
+ * step's message shows on the page.
  */
 @RunWith(RobolectricTestRunner::class)
 class WorldBookPageTest {
@@ -46,7 +47,13 @@ class WorldBookPageTest {
         app.click("删除", exact = true)
         app.waitFor("the delete dialog") { app.texts().contains("删除世界书") }
         app.click("删除", exact = true)
-        app.waitFor("the book deleted") { !created.exists() && app.shows("暂无世界书") }
+        app.waitFor("the book deleted") { !created.exists() && app.shows("暂无世界书") && app.shows("已删除「北境」") }
+
+        val broken = File(context.cacheDir, "broken.json").apply { writeText("{\"name\":") }
+        app.click("导入", exact = true)
+        val failed = shadowOf(app.activity).nextStartedActivityForResult
+        shadowOf(app.activity).receiveResult(failed.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(broken)))
+        app.waitFor("the failed import's message") { app.shows("导入失败：") }
 
         val picked = File(context.cacheDir, "海港.json").apply {
             writeText("\uFEFF{\"name\":\"海港\",\"entries\":{\"0\":{\"uid\":0,\"key\":[\"港口\"],\"comment\":\"灯塔\",\"content\":\"港口有一座灯塔。\"}}}")
@@ -56,7 +63,7 @@ class WorldBookPageTest {
         assertTrue(request.intent.action == Intent.ACTION_OPEN_DOCUMENT)
         shadowOf(app.activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
         val imported = File(worlds, "海港.json")
-        app.waitFor("the imported book") { imported.exists() && app.shows("海港") }
+        app.waitFor("the imported book") { imported.exists() && app.shows("海港") && app.shows("已导入世界书：海港") }
         assertTrue(imported.readText().contains("港口有一座灯塔。"))
         assertFalse(app.shows("全局启用"))
 
@@ -66,7 +73,7 @@ class WorldBookPageTest {
         assertTrue(save.intent.action == Intent.ACTION_CREATE_DOCUMENT)
         val exported = File(context.cacheDir, "export.json")
         shadowOf(app.activity).receiveResult(save.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(exported)))
-        app.waitFor("the exported character_book") { exported.exists() && exported.readText().endsWith("}") }
+        app.waitFor("the exported character_book") { exported.exists() && exported.readText().endsWith("}") && app.shows("已导出「海港」") }
         val book = exported.readText()
         assertTrue(book, book.startsWith("{\"name\":\"海港\",\"entries\":[{\"id\":0,\"keys\":[\"港口\"]") &&
             book.contains("\"comment\":\"灯塔\",\"content\":\"港口有一座灯塔。\"") && book.contains("\"position\":\"before_char\""))
