@@ -69,20 +69,18 @@ class ToggleSettingTask(
 }
 
 /**
- * Stores the custom or free text of a narrative setting, keyed by the setting id; a blank text
- * removes it, so the setting's own default applies again.
+ * Stores the value picked for a narrative setting, keyed by the setting id, as [streamMessage]
+ * does for the variant (0, the dropdown's: a narrative option).
  */
 class TextSettingTask(
     private val viewModel: WorldBookViewModel,
     private val id: String,
     private val text: String,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-    @Suppress("UNUSED_PARAMETER") variant: Int,
+    private val variant: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.statusProvider.dispatchWithDomain(HeaderSource.NARRATIVE) { state ->
-            state.copy(texts = if (text.isBlank()) state.texts - id else state.texts + (id to text))
-        }
+        viewModel.streamMessage(id, text, variant)
     }
 }
 

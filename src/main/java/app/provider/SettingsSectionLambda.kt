@@ -441,7 +441,7 @@ class SettingsSectionLambda(
                     // The bound method reference is stored in the slot and recreated only when the
                     // view model changes, so the field keeps one handler instance between
                     // recompositions.
-                    val reference = viewModel::setFoxMemoryInterval
+                    val reference = q6.c_2.of(viewModel::setFoxMemoryInterval)
                     composer.k0(reference)
                     onInterval = reference
                 }
@@ -459,7 +459,7 @@ class SettingsSectionLambda(
                 val floorsChanged = composer.h(viewModel)
                 var onFloors = composer.O()
                 if (floorsChanged || onFloors === empty) {
-                    val reference = viewModel::setFoxMemoryFloors
+                    val reference = q6.c_2.of(viewModel::setFoxMemoryFloors)
                     composer.k0(reference)
                     onFloors = reference
                 }

@@ -132,8 +132,9 @@ class ApiCallCoroutine private constructor(
         root.double("temperature")?.let { builder.put("temperature", PromptBuilder.toJsonNumber(it)) }
         root.double("top_p")?.let { builder.put("top_p", PromptBuilder.toJsonNumber(it)) }
         root.int("top_k")?.let { AppUtils.putNumber(builder, "top_k", it) }
-        // A thinking field built for a Claude model is already in Claude's own shape.
+        // The thinking field goes on under the name it was built with (a thinking object, or reasoning_effort).
         (root["thinking"] as? JsonObject)?.let { builder.put("thinking", it) }
+        (root["reasoning_effort"] as? JsonPrimitive)?.let { builder.put("reasoning_effort", it) }
         val payload = withExtras(builder.build(), root, CLAUDE_RESERVED)
 
         val request = Request.Builder()

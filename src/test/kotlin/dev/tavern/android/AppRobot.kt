@@ -172,10 +172,13 @@ class AppRobot {
                 providers.addModel(id, "standin-chat")
                 AppSettings(context).setProviderAndModel(id, "standin-chat")
             }
-            context.library.importCharacter(Json.parseToJsonElement(
-                """{"spec":"chara_card_v2","spec_version":"2.0","data":{"name":"Alice","description":"A tester.","first_mes":"Hi.","tags":[]}}""") as JsonObject)
+            addAlice(context)
             return context
         }
+
+        /** Adds a character, Alice, through the app's own library. */
+        fun addAlice(context: TavernApp) = context.library.importCharacter(Json.parseToJsonElement(
+            """{"spec":"chara_card_v2","spec_version":"2.0","data":{"name":"Alice","description":"A tester.","first_mes":"Hi.","tags":[]}}""") as JsonObject)
 
         /** Sets up the stand-in provider and Alice, starts the app and opens her chat. */
         fun openChat(server: LlmStandInServer): Pair<AppRobot, TavernApp> {

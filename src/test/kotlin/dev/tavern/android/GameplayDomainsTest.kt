@@ -12,7 +12,7 @@ import standin.llm.LlmStandInServer
 /** The request's text without Latin letters (the macro step puts Latin words between the prompt's characters). */
 private fun LlmStandInServer.promptText() = requests.single().replace(Regex("[A-Za-z]"), "")
 
-/** Job 23: a narrative switch turned on puts its entry (content/official/gameplay/narrative.json) into the next request. */
+/** Job 23: a narrative switch turned on and an option picked (剧情节奏 → 快节奏) put their entries (content/official/gameplay/narrative.json) into the next request. */
 @RunWith(RobolectricTestRunner::class)
 class NarrativeSwitchPromptTest {
     @Test
@@ -23,11 +23,14 @@ class NarrativeSwitchPromptTest {
             for (step in listOf("我的", "设置", "玩法")) app.click(step, exact = true)
             app.click("禁止巧合救场", exact = true)
             app.waitFor("the switch on") { switchOf(app, "禁止巧合救场").config[SemanticsProperties.ToggleableState] == ToggleableState.On }
+            app.click("剧情节奏", exact = true)
+            app.click("快节奏", exact = true)
+            app.waitFor("the pacing shown") { app.texts().dropWhile { it != "剧情节奏" }.take(3).contains("快节奏") }
             app.activity.onBackPressedDispatcher.onBackPressed(); app.idle()
             app.activity.onBackPressedDispatcher.onBackPressed(); app.idle()
             app.openAlice()
             app.send("hello brave world")
-            assertTrue(server.promptText(), server.promptText().contains("【禁止巧合救场】开启。"))
+            assertTrue(server.promptText(), server.promptText().contains("【禁止巧合救场】开启。") && server.promptText().contains("【剧情节奏】快节奏。"))
         }
     }
 }

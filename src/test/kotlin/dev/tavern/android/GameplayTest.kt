@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import standin.llm.LlmStandInServer
 
-/** Job 23: Settings → 玩法 shows the gameplay domains; a narrative switch turned on is shown on and stored; the fox judge turned on asks the aux model first. */
+/** Job 23: Settings → 玩法 shows the gameplay domains; a narrative switch turned on is shown on and stored, and so are 狐忆's interval and floors; the fox judge turned on asks the aux model first. */
 @RunWith(RobolectricTestRunner::class)
 class GameplayTest {
     @Test
@@ -32,6 +32,11 @@ class GameplayTest {
         assertEquals(ToggleableState.On, switchState())
         val store = File(app.activity.filesDir, "datastore/gameplay_settings.preferences_pb")
         app.waitFor("the switch stored") { store.exists() && store.readText().contains("\"switches\":{\"NO_DEUS_EX\":\"true\"}") }
+        app.click("狐忆（记忆世界书）", exact = true)
+        app.type("分析间隔（轮）", "5")
+        app.type("携带楼层数", "30")
+        app.waitFor("the numbers stored") { runBlocking { AppSettings(app.activity).settingsCache.data.first() }.let { it[AppSettings.foxMemoryIntervalKey] == 5 && it[AppSettings.foxMemoryFloorsKey] == 30 } }
+        app.waitFor("the numbers shown") { app.texts().windowed(4).any { it == listOf("5", "分析间隔（轮）", "30", "携带楼层数") } }
     }
 
     @Test

@@ -85,7 +85,7 @@ class ProvidersTest {
  * Jobs 2 to 4, the rest (its own class: the app's stores are per process): rename and delete
  * models, add the built-in Gemini and Claude providers, point them at the stand-in server and fetch
  * their model lists, pick the main model's thinking level and the aux provider and model, read the
- * max_tokens hint, delete a provider.
+ * max_tokens hint, delete a provider; a message sent then carries the thinking level to Claude.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProvidersEditTest {
@@ -100,6 +100,7 @@ class ProvidersEditTest {
                 repository.addModel(id, "m-one")
                 repository.addModel(id, "m-two")
             }
+            AppRobot.addAlice(context)
             val app = AppRobot()
             for (step in listOf("我的", "设置", "模型配置")) app.click(step, exact = true)
             // Job 3: rename a model on its page; delete another by a long press on its row.
@@ -181,6 +182,13 @@ class ProvidersEditTest {
             app.click("删除", exact = true)
             app.waitFor("the provider list without Gemini") { app.texts().contains("服务商已删除") && !app.texts().contains("Gemini") }
             runBlocking { assertEquals(null, repository.getApiKey(repository.loadProviderInstances(repository.readState()).single { it.label == "Gemini" }.id)) }
+            // Job 10 with it: Alice's chat goes to Claude's /v1/messages with the thinking level picked.
+            app.activity.onBackPressedDispatcher.onBackPressed(); app.idle()
+            app.activity.onBackPressedDispatcher.onBackPressed(); app.idle()
+            app.click("角色", exact = true)
+            app.click("Alice", exact = true)
+            app.send("hello brave world")
+            assertTrue(server.requests.last(), server.requests.last().contains("\"reasoning_effort\":\"high\""))
         }
     }
 }
