@@ -11,7 +11,9 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import kotlinx.serialization.json.Json;
@@ -30,7 +32,9 @@ import kotlinx.serialization.json.JsonPrimitive;
  * {@code POST /models/{model}:streamGenerateContent?alt=sse}.</li>
  * </ul>
  * The reply is the last user message's words in reverse order, followed by how many messages the
- * request held; it streams a word at a time. Every request body is kept in {@link #requests}.
+ * request held; it streams a word at a time. A message that shows the answer's form in a
+ * {@code ```json} fence gets that JSON back, its strings filled with the words after the fence
+ * reversed. Every request body is kept in {@link #requests}.
  * Run alone: {@code java ... standin.llm.LlmStandInServer PORT [MODEL...]}.
  */
 public final class LlmStandInServer implements AutoCloseable {
@@ -123,6 +127,16 @@ public final class LlmStandInServer implements AutoCloseable {
                 lastUser = m[1];
             }
         }
+        // A message that shows the answer's form as JSON in a ```json fence gets that form, each
+        // string of it being the message's text after the fence with its words reversed.
+        int fence = lastUser.indexOf("```json");
+        int end = fence < 0 ? -1 : lastUser.indexOf("```", fence + 7);
+        if (end > 0) {
+            JsonElement form = Json.Default.parseToJsonElement(lastUser.substring(fence + 7, end));
+            List<String> rest = new ArrayList<>(List.of(lastUser.substring(end + 3).trim().split("\\s+")));
+            Collections.reverse(rest);
+            return Collections.singletonList(fill(form, String.join(" ", rest)).toString());
+        }
         List<String> words = new ArrayList<>();
         for (String w : lastUser.trim().split("\\s+")) {
             if (!w.isEmpty()) {
@@ -136,6 +150,25 @@ public final class LlmStandInServer implements AutoCloseable {
         }
         out.add(" (" + messages.size() + " messages)");
         return out;
+    }
+
+    /** {@code form} with every string in it replaced by {@code text}. */
+    private static JsonElement fill(JsonElement form, String text) {
+        if (form instanceof JsonArray) {
+            List<JsonElement> items = new ArrayList<>();
+            for (JsonElement e : (JsonArray) form) {
+                items.add(fill(e, text));
+            }
+            return new JsonArray(items);
+        }
+        if (form instanceof JsonObject) {
+            Map<String, JsonElement> members = new LinkedHashMap<>();
+            for (Map.Entry<String, JsonElement> e : ((JsonObject) form).entrySet()) {
+                members.put(e.getKey(), fill(e.getValue(), text));
+            }
+            return new JsonObject(members);
+        }
+        return form instanceof JsonPrimitive && ((JsonPrimitive) form).isString() ? JsonElementKt.JsonPrimitive(text) : form;
     }
 
     private void streamOpenAi(HttpExchange ex, JsonObject request) throws IOException {

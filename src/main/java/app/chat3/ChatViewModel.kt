@@ -1772,10 +1772,70 @@ class ChatViewModel private constructor(
     /** The same under the name the branch tasks use. */
     fun applyChat(chat: ChatFile) = applySession(chat)
 
-    /** Called when a reply was saved: the chat list shows the new last message. */
+    /** Called when a reply was saved: the chat list shows the new last message, and the fox memory runs when its round has come. */
     fun onReplySaved(chat: ChatFile) {
         applySession(chat)
         refreshSessionsQuietly()
+        val chatFile = openChatFile ?: return
+        viewModelScope.launch(Dispatchers.IO) {
+            runCatching { foxMemory(chat, chatFile) }.exceptionOrNull()?.takeIf { it !is kotlinx.coroutines.CancellationException }
+                ?.let { setNotice("狐忆失败：" + (it.message ?: it.javaClass.simpleName)) }
+        }
+    }
+
+    /** The chat and round the fox memory last ran for, so a regenerated or continued reply does not run it again. */
+    @Volatile private var foxMemoryRound: String? = null
+
+    /**
+     * The fox memory (狐忆): when the switch is on, an aux model is set and the round count (the
+     * user's messages) is a multiple of the interval, the aux model reads the last floors (kind-5
+     * transcript lines) and answers with a JSON array of {keys, content}. The drafts are appended
+     * as entries to the chat's own book 「狐忆·<chat>」 (made and added to the chat's world books
+     * when missing) until it holds 200. A reply that is no such array writes nothing and says so.
+     */
+    private suspend fun foxMemory(chat: ChatFile, chatFile: String) {
+        val config = settings.settingsFlow.first()
+        val rounds = chat.messages.count { it.isUser }
+        if (!config.foxMemoryEnabled || rounds == 0 || rounds % config.foxMemoryInterval.coerceAtLeast(1) != 0) return
+        val aux = resolveAuxConfig(config) ?: return
+        if (foxMemoryRound == "$chatFile#$rounds") return
+        foxMemoryRound = "$chatFile#$rounds"
+        @Suppress("UNCHECKED_CAST")
+        val transcript = chat.messages.takeLast(config.foxMemoryFloors.coerceAtLeast(1))
+            .joinToString("\n", transform = app.richtext.SelectorLambda(5) as (ChatMessage) -> CharSequence)
+        val prompt = "你是角色扮演的记忆整理模块。从下面的近期剧情中提取值得长期记住的剧情细节（人物、地点、事件、约定、物品），" +
+            "每条写成一个世界书条目：keys 为触发关键词数组，content 为该细节的描述（80 字内，第三人称）。只输出 JSON 数组，形如：\n" +
+            "```json\n[{\"keys\":[\"关键词\"],\"content\":\"细节\"}]\n```\n\n【近期剧情】\n" + transcript
+        val reply = app.fox.settings.ThinkingService.fetchWithRetry(aux, prompt, 90_000L, 1000)
+            ?: return setNotice("狐忆失败：辅助模型没有返回内容")
+        // As the preference analysis reads its reply: an opening code fence and what follows a closing one go.
+        val body = reply.trim().replaceFirst(Regex("^```(json|JSON)?\\s*"), "").substringBefore("```").trim()
+        val drafts = (runCatching { kotlinx.serialization.json.Json.parseToJsonElement(body) }.getOrNull() as? JsonArray)
+            ?.mapNotNull { item ->
+                val entry = item as? JsonObject ?: return@mapNotNull null
+                val content = (entry["content"] as? JsonPrimitive)?.contentOrNull?.trim()?.takeIf { it.isNotEmpty() } ?: return@mapNotNull null
+                val keys = (entry["keys"] as? JsonArray)?.mapNotNull { (it as? JsonPrimitive)?.contentOrNull?.trim()?.takeIf { k -> k.isNotEmpty() } }
+                app.fox.settings.MemoryDraft(keys ?: emptyList<String>(), content)
+            }
+        if (drafts == null) {
+            setNotice("狐忆失败：辅助模型的回复不是 JSON 数组，本轮未写入记忆书")
+            return
+        }
+        val bookName = "狐忆·" + chatFile.removeSuffix(".json")
+        mutex.withLock {
+            if (repository.readWorld(bookName) == null) repository.createWorld(bookName)
+            var book = repository.readWorld(bookName) ?: return@withLock
+            for (draft in drafts) {
+                if (book.getEntries().size >= 200) break
+                val uid = (book.getEntries().maxOfOrNull { (it as app.worldinfo2.WorldInfoEntry).uid } ?: -1) + 1
+                book = book.withEntry(uid, app.fox.settings.FoxPresetUtil.toWorldBookEntry(uid, draft))
+            }
+            repository.saveWorld(bookName, book.data)
+            val open = openChat
+            if (open != null && openChatFile == chatFile && bookName !in open.worldInfoNames()) {
+                saveOpenChat(open.withWorldInfoNames(ArrayList(open.worldInfoNames() + bookName)))
+            }
+        }
     }
 
     /** Refreshes the session list in the background. */

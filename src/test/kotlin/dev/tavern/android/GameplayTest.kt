@@ -11,6 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.io.File
 import app.settings.AppSettings
+import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import standin.llm.LlmStandInServer
@@ -128,6 +129,31 @@ class PreferenceAnalysisTest {
             app.waitFor("the outcome") { app.shows("偏好分析失败：辅助模型的回复不是 JSON 对象") }
             val asked = server.requests.last()
             assertTrue(asked, asked.contains("你是角色扮演预设的偏好分析模块") && asked.contains("【偏好模块】故事基调、文笔") && asked.contains("User: hello brave world"))
+        }
+    }
+}
+
+/** Job 23: 狐忆 on (default interval 1): after the round the aux model's memories go into the chat's own book 「狐忆·<chat>」, which the chat then uses. */
+@RunWith(RobolectricTestRunner::class)
+class FoxMemoryTest {
+    @Test
+    fun roundWritesTheChatsMemoryBook() {
+        LlmStandInServer(0, listOf("standin-chat")).use { server ->
+            val context = AppRobot.addStandInAndAlice(server)
+            runBlocking {
+                AppSettings(context).run { setAuxProviderAndModel(settingsFlow.first().providerId!!, "standin-chat") }
+                AppSettings(context).dataStore.edit { it[AppSettings.foxMemoryEnabledKey] = true }
+            }
+            val app = AppRobot().apply { openAlice() }
+            app.send("hello brave world")
+            // The stand-in fills the asked-for form with the words after it (the floors) reversed.
+            fun book() = File(context.filesDir, "library/worlds").listFiles()!!.singleOrNull { it.name.startsWith("狐忆·Alice") }?.readText()
+            val entry = Regex("\"comment\"\\s*:\\s*\"狐忆\",\\s*\"content\"\\s*:\\s*\"[^\"]*hello brave world Alice: world brave hello 用户:")
+            app.waitFor("the memory book") { book()?.let { entry.containsMatchIn(it) } == true }
+            val asked = server.requests.last()
+            assertTrue(asked, asked.contains("只输出 JSON 数组") && asked.contains("用户: hello brave world\\nAlice: world brave hello ("))
+            val chat = File(context.filesDir, "library/chats/Alice").listFiles()!!.single()
+            app.waitFor("the book among the chat's world books") { chat.readLines().first().contains("\"world_info\":\"狐忆·${chat.name.removeSuffix(".json")}\"") }
         }
     }
 }
