@@ -517,6 +517,8 @@ class ChatViewModel private constructor(
     /** The messages of a chat as the screen shows them. */
     fun toUiMessages(chat: ChatFile): List<UiMessage> = chat.messages.mapIndexed { index, message ->
         val swipes = message.getSwipes()
+        // A reply whose status part the HTML scripts make a page of shows it in a web frame, below the text before it.
+        val page = if (message.isUser()) null else statusPage(message.currentText(), chat.messages.size - 1 - index)
         UiMessage(
             message.isUser(),
             displayText(message.currentText(), message.isUser(), chat.messages.size - 1 - index),
@@ -524,10 +526,10 @@ class ChatViewModel private constructor(
             foxCotOf(message),
             swipes?.size ?: 1,
             message.getSwipeId(),
-            mvu.RenderRoute.NATIVE, "",
+            if (page != null) mvu.RenderRoute.WEBVIEW else mvu.RenderRoute.NATIVE, page.orEmpty(),
             // A reply whose variable update by the aux model failed shows the warning that opens the retry.
             failedVariableIndices.contains(index) || app.json.optObject("extra", message.json)?.let { app.json.optBoolean(it, "mvu_aux_failed", false) } == true,
-            "", "",
+            if (page != null) displayText(message.currentText().substringBefore("<StatusPlaceHolderImpl/>"), false, chat.messages.size - 1 - index) else "", "",
             message.getName(),
             message.currentText()
         )

@@ -4,7 +4,11 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import org.junit.Assert.assertEquals
@@ -12,6 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import standin.llm.LlmStandInServer
 import java.io.File
 import app.settings.AppSettings
@@ -73,6 +78,23 @@ class MvuVariablesTest {
             assertEquals(reply, "5", variables["stat_data"]!!.jsonObject["hp"].toString())
             app.click("查看变量")
             assertTrue(app.texts().toString(), app.shows("第 3 楼变量") && app.texts().containsAll(listOf("hp", "5")))
+        }
+    }
+
+    /** Job 15: with 网页渲染 on (the default), a card script that makes a page of the status placeholder shows it in a WebView below the reply's text. */
+    @Test
+    fun statusPlaceholderPageShowsInAWebView() {
+        LlmStandInServer(0, listOf("standin-chat")).use { server ->
+            val context = AppRobot.addStandInAndAlice(server)
+            context.library.importCharacter(Json.parseToJsonElement(
+                """{"spec":"chara_card_v2","spec_version":"2.0","data":{"name":"Alice","description":"A tester.","first_mes":"Hi.","tags":[],""" +
+                    """"extensions":{"regex_scripts":[{"scriptName":"状态栏","findRegex":"/<StatusPlaceHolderImpl\\/>/g","replaceString":"<html><body>HP 5</body></html>","placement":[2],"markdownOnly":true}]}}}""") as JsonObject)
+            val app = AppRobot().apply { openAlice() }
+            app.send("there hello")
+            fun webViews(view: View): List<WebView> = if (view is WebView) listOf(view) else if (view is ViewGroup) (0 until view.childCount).flatMap { webViews(view.getChildAt(it)) } else emptyList()
+            app.waitFor("the status page") { webViews(app.activity.window.decorView).isNotEmpty() }
+            assertEquals("<html><body>HP 5</body></html>", shadowOf(webViews(app.activity.window.decorView).single()).lastLoadDataWithBaseURL.data)
+            assertTrue(app.texts().toString(), app.texts().any { it.startsWith("hello there (") } && !app.shows("HP 5"))
         }
     }
 }
