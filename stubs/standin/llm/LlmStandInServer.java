@@ -38,6 +38,8 @@ public final class LlmStandInServer implements AutoCloseable {
     private final List<String> models;
     /** The body of every POST received, oldest first. */
     public final List<String> requests = new CopyOnWriteArrayList<>();
+    /** How long each streamed line waits before it is sent, in ms (0: none). */
+    public volatile long lineDelayMs;
 
     public LlmStandInServer(int port, List<String> models) throws IOException {
         this.models = new ArrayList<>(models);
@@ -223,7 +225,12 @@ public final class LlmStandInServer implements AutoCloseable {
         return ex.getResponseBody();
     }
 
-    private static void event(OutputStream out, String name, String data) throws IOException {
+    private void event(OutputStream out, String name, String data) throws IOException {
+        try {
+            Thread.sleep(lineDelayMs);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
         String s = (name != null ? "event: " + name + "\n" : "") + "data: " + data + "\n\n";
         out.write(s.getBytes(StandardCharsets.UTF_8));
         out.flush();

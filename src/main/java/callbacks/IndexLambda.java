@@ -15,9 +15,9 @@ public final class IndexLambda implements q6.a_2 {
         this.kind = kind;
     }
 
+    /** The callback's result: Unit for the actions, the message's variables as JSON for kind 2. */
     @Override
     public final Object a() {
-        this.callback.invoke(this.index);
-        return d6.z_2.a;
+        return this.callback.invoke(this.index);
     }
 }

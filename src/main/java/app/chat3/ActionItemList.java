@@ -446,7 +446,7 @@ public final class ActionItemList implements FourArgFunction {
                 editRemembered = new IndexLambda(onEdit, itemIndex, 3);
                 uiItemNode.updateAttributeFlags(editRemembered);
             }
-            ChatUiComponents.MessageBubble(uiMessage, clickable, isSelected, selectAction, dismissAction, inputAction, secondaryAction, editable, false, false, null, itemIndex, lastIndex, expandedAction, focusAction, toggleAction, (Action) editRemembered,
+            ChatUiComponents.messageItem(uiMessage, clickable, isSelected, selectAction, dismissAction, inputAction, secondaryAction, editable, false, false, null, itemIndex, lastIndex, expandedAction, focusAction, toggleAction, (Action) editRemembered,
                     enabled, hint, description, visibleKinds, hiddenActions, uiItemNode, 0, indexBits, 0, 1792);
             List group = (List) this.groups.get(boxedIndex);
             if (group != null && group.size() > 1) {
@@ -484,7 +484,7 @@ public final class ActionItemList implements FourArgFunction {
                     onPrevious = new ScanMode(scrollState, itemIndex, 0);
                     uiItemNode.updateAttributeFlags(onPrevious);
                 }
-                IconButtons.iconButton((Action) onPrevious, null, false, null, SwipeArrows.previous, uiItemNode, 196608, 30);
+                IconButtons.iconButton((Action) onPrevious, null, false, null, RoleplayScreenKt.lambda7, uiItemNode, 196608, 30);
                 String swipeLabel = uiMessage.swipeIndex + 1 + "/" + uiMessage.swipeCount;
                 TextStyle swipeStyle = ((Typography) uiItemNode.consume(TypographyKey.key)).body;
                 BasicText.text(swipeLabel, null, ((ColorScheme) uiItemNode.consume(LocalColorScheme.key)).secondaryText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, swipeStyle,
@@ -495,7 +495,7 @@ public final class ActionItemList implements FourArgFunction {
                     onNext = new ScanMode(scrollState, itemIndex, 1);
                     uiItemNode.updateAttributeFlags(onNext);
                 }
-                IconButtons.iconButton((Action) onNext, null, false, null, SwipeArrows.next, uiItemNode, 196608, 30);
+                IconButtons.iconButton((Action) onNext, null, false, null, RoleplayScreenKt.lambda8, uiItemNode, 196608, 30);
                 uiItemNode.closeGroup(true);
             } else {
                 uiItemNode.acquireComposing(-722851553);

@@ -30,9 +30,7 @@ import androidx.compose.foundation.layout.ime
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.widthIn
-import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.selection.toggleable
@@ -41,14 +39,12 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.automirrored.filled.KeyboardArrowLeft
 import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 import androidx.compose.material.icons.automirrored.filled.Send
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.KeyboardArrowDown
-import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material.icons.outlined.Delete
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.DropdownMenu
@@ -59,12 +55,11 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.IconButtonDefaults
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.material3.TopAppBar
-import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.material3.minimumInteractiveComponentSize
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
@@ -72,12 +67,14 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
@@ -89,10 +86,12 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
@@ -341,7 +340,7 @@ fun SettingsContent(
 ) {
     AlertDialog(
         onDismissRequest = onDismiss,
-        confirmButton = { TextButton(onClick = onConfirm) { Text("确定") } },
+        confirmButton = { TextButton(onClick = onConfirm) { RoleplayScreenKt.lambda13.invoke(this, currentComposer, 0) } },
         dismissButton = { TextButton(onClick = onDismiss) { Text("关闭") } },
         title = { Text("聊天设置") },
         text = {
@@ -383,17 +382,25 @@ fun ChatSettingsScreen(
     onNotice: (Int) -> Unit,
     vm: ChatEventHandler
 ) {
-    val uiState by vm.uiState.collectAsState()
-    val displaySettings by vm.displaySettings.collectAsState()
+    val uiStateHolder = vm.uiState.collectAsState()
+    val uiState by uiStateHolder
     val payloadInspect by vm.payloadInspect.collectAsState()
     val listState = rememberLazyListState()
     val scope = rememberCoroutineScope()
-    var showChatSettings by rememberSaveable { mutableStateOf(false) }
-    var showMenu by rememberSaveable { mutableStateOf(false) }
-    var showModelPicker by rememberSaveable { mutableStateOf(false) }
-    var showPanel by rememberSaveable { mutableStateOf(false) }
+    val chatSettingsShown = rememberSaveable { mutableStateOf(false) }
+    var showChatSettings by chatSettingsShown
+    val showMenu = rememberSaveable { mutableStateOf(false) }
+    val modelPickerShown = rememberSaveable { mutableStateOf(false) }
+    var showModelPicker by modelPickerShown
     var renamingChatId by rememberSaveable { mutableStateOf("") }
-    var mvuDetailIndex by rememberSaveable { mutableIntStateOf(-1) }
+    val mvuDetail = rememberSaveable { mutableIntStateOf(-1) }
+    var mvuDetailIndex by mvuDetail
+    // The message whose menu is open (-1: none), the message being edited with its draft, and a
+    // branch file picked for deletion under a message.
+    val selectedMessage = remember { s0.d1_2(-1) }
+    var editing by remember { mutableStateOf<Pair<Int, String>?>(null) }
+    val branchToDelete = remember { mutableStateOf("") }
+    LaunchedEffect(branchToDelete.value) { branchToDelete.value.takeIf { it.isNotEmpty() }?.let { branchToDelete.value = ""; vm.removeEntry(it) } }
     LaunchedEffect(uiState.variablePanelFloor) { uiState.variablePanelFloor?.let { floor -> (vm as ChatViewModel).uiState.run { value = value.copy(variablePanelFloor = null) }; onNotice(floor) } }
     // The chat id becomes the suggested file name. The callback receives null when the user
     // cancels the picker, so exportChat also sees that case.
@@ -459,7 +466,7 @@ fun ChatSettingsScreen(
         }
     }
     // derivedStateOf recomposes only when the can-scroll answer flips, not on every scroll frame.
-    val showScrollToBottom by remember { derivedStateOf { listState.canScrollForward } }
+    val showScrollToBottom = remember { derivedStateOf { listState.canScrollForward } }
     // Each scroll request is acted on once and then cleared. Clearing resets the key to null, so a
     // later request with the same value still triggers this effect again.
     LaunchedEffect(uiState.scrollRequest) {
@@ -487,99 +494,25 @@ fun ChatSettingsScreen(
                 crossfade = false
             )
         }
+        // The chat screen's own parts, fed from this screen's state: the top bar (ChatContentLambda
+        // kind 0: back, the character and model with the model pick, settings, and the menu
+        // 会话与世界书 / 时间线树 / 导出聊天), the input bar with the trial banner (a0.k0_2 kind 9) and
+        // the message list with the streaming reply (app.chat3.ChatScreenContent).
+        val state = s0.y0_2.wrap(uiStateHolder)
+        val hiddenModules = uiState.moduleOverrides.filterValues { it == 2 }.keys.map { it.toString().lowercase() }
+        val hiddenKinds = rememberUpdatedState(markup.filter.BlockKind.entries.filter { it.name.lowercase() in hiddenModules }.toSet())
         Scaffold(
             modifier = Modifier.fillMaxSize(),
             topBar = {
-                TopAppBar(
-                    title = {
-                        Text(
-                            uiState.selectedModel.orEmpty(),
-                            Modifier.clickable { showModelPicker = true },
-                            maxLines = 1,
-                            overflow = TextOverflow.Ellipsis
-                        )
-                    },
-                    navigationIcon = {
-                        IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) }
-                    },
-                    actions = {
-                        IconButton(onClick = { showMenu = true }) { Icon(Icons.Filled.MoreVert, null) }
-                        DropdownMenu(expanded = showMenu, onDismissRequest = { showMenu = false }) {
-                            TextButton(onClick = { showMenu = false; vm.newChat() }) { RoleplayScreenKt.lambda13.invoke(this, androidx.compose.runtime.currentComposer, 0) }
-                            DropdownMenuItem(
-                                text = { Text("聊天设置") },
-                                onClick = {
-                                    showMenu = false
-                                    showChatSettings = true
-                                }
-                            )
-                            DropdownMenuItem(
-                                text = { Text("世界书") },
-                                onClick = {
-                                    showMenu = false
-                                    onOpenLibrary()
-                                }
-                            )
-                            DropdownMenuItem(
-                                text = { Text("导出") },
-                                onClick = {
-                                    showMenu = false
-                                    exportLauncher.launch(uiState.chatId)
-                                }
-                            )
-                            DropdownMenuItem(
-                                text = { Text("设置") },
-                                onClick = {
-                                    showMenu = false
-                                    onOpenSettings()
-                                }
-                            )
-                        }
-                    },
-                    colors = TopAppBarDefaults.topAppBarColors(containerColor = Color.Transparent)
-                )
+                ChatContentLambda(state, s0.y0_2.wrap(modelPickerShown), q6.a_2.of(onBack), q6.a_2.of(onOpenSettings), s0.y0_2.wrap(showMenu),
+                    s0.y0_2.wrap(chatSettingsShown), q6.a_2.of(onOpenLibrary), c.h_2.of(exportLauncher)).invoke(currentComposer, 0)
             },
-            bottomBar = {
-                ChatInputBar(
-                    uiState,
-                    { vm.updateInput(it) },
-                    { vm.send() },
-                    { vm.stop() },
-                    onAttach
-                )
-            },
+            bottomBar = { a0.k0_2(q6.a_2.of(onAttach), vm as ChatViewModel, state, 9).invoke(currentComposer, 0) },
             containerColor = Color.Transparent
         ) { padding ->
-            Box(Modifier.fillMaxSize().padding(padding)) {
-                LazyColumn(
-                    Modifier.fillMaxSize(),
-                    state = listState,
-                    verticalArrangement = Arrangement.spacedBy(8.dp)
-                ) {
-                    // The index is the message's position in uiState.messages. Both deletion and
-                    // the variable-change lookup rely on that same position.
-                    itemsIndexed(uiState.messages.filterIsInstance<UiMessage>()) { index, message ->
-                        MessageItem(vm, index,
-                            message = message,
-                            onDelete = { vm.deleteMessage(index) },
-                            onMvuErrorClick = { mvuDetailIndex = index },
-                            showReasoning = displaySettings.showReasoning,
-                            characterAvatar = null
-                        )
-                    }
-                    // The indicator is appended after all messages, so while it is shown it
-                    // becomes the last item that scrollToBottom aims at.
-                    if (showPanel) {
-                        item { LoadingIndicator() }
-                    }
-                }
-                if (showScrollToBottom) {
-                    BackToBottomButton(
-                        onClick = { scope.launch { scrollToBottom(listState) } },
-                        modifier = Modifier.align(Alignment.BottomCenter).padding(bottom = 12.dp)
-                    )
-                }
-            }
+            ChatScreenContent(s0.y0_2.wrap(modelPickerShown), q6.a_2.of(onAttach), state, v.q_2.wrap(listState), selectedMessage, vm as ChatViewModel,
+                s0.y0_2.wrap(hiddenKinds), q6.c_2.of { index: Int -> editing = index to (uiState.messages[index] as UiMessage).rawContent },
+                s0.y0_2.wrap(branchToDelete), s0.y0_2.wrap(mvuDetail) as s0.d1_2, d7.w_2.wrap(scope), s0.y0_2.wrap(showScrollToBottom)).invoke(padding, currentComposer, 0)
         }
     }
     if (showModelPicker) {
@@ -621,7 +554,10 @@ fun ChatSettingsScreen(
                 showChatSettings = false
                 onOpenLibrary()
             },
-            { vm.saveChatSettings() },
+            {
+                showChatSettings = false
+                vm.newChat()
+            },
             { vm.selectEntry(it) },
             { vm.removeEntry(it) },
             { showChatSettings = false },
@@ -633,6 +569,22 @@ fun ChatSettingsScreen(
     val pendingDelete = uiState.pendingDialog as? PendingDeleteDialog
     if (pendingDelete != null) {
         DeleteConfirmDialog(pendingDelete.target, { vm.confirmDelete(it) }, vm::dismissDeleteConfirmation)
+    }
+    // The message picked with 编辑 in its menu, edited in place and saved to the chat.
+    val draft = editing
+    if (draft != null) {
+        AlertDialog(
+            onDismissRequest = { editing = null },
+            confirmButton = {
+                TextButton(onClick = {
+                    (vm as ChatViewModel).editMessage(draft.first, draft.second)
+                    editing = null
+                }) { Text("保存") }
+            },
+            dismissButton = { TextButton(onClick = { editing = null }) { Text("取消") } },
+            title = { Text("编辑消息") },
+            text = { OutlinedTextField(draft.second, { editing = draft.first to it }, Modifier.fillMaxWidth()) }
+        )
     }
     // An empty id means no rename is in progress. An id not found among the chats starts the
     // dialog with an empty title.
@@ -882,17 +834,17 @@ fun MessageBubble(
     modifier: Modifier = Modifier,
     menuExpanded: Boolean = false,
     onDismissMenu: () -> Unit = {},
-    onCopy: () -> Unit = {},
+    onInspectPrompt: () -> Unit = {},
     onEdit: () -> Unit = {},
     onDelete: () -> Unit = {},
-    canRegenerate: Boolean = true,
+    editable: Boolean = true,
     renderRich: Boolean = true,
     isThinking: Boolean = false,
     footer: (@Composable () -> Unit)? = null,
     frameIndex: Int = -1,
     frameHeight: Int = -1,
     stateJson: () -> String = { "" },
-    onRegenerate: () -> Unit = {},
+    onShowVariables: () -> Unit = {},
     onBranch: () -> Unit = {},
     onMvuErrorClick: () -> Unit = {},
     showReasoning: Boolean,
@@ -904,6 +856,7 @@ fun MessageBubble(
     val alignEnd = message.alignEnd
     val name = message.name
     var showDeleteConfirm by remember { mutableStateOf(false) }
+    val clipboard = LocalClipboardManager.current
     // Bubbles are capped at 76% of the screen width, for example 400 dp gives 304 dp.
     val maxWidth = LocalConfiguration.current.screenWidthDp * 0.76f
     Row(
@@ -1031,17 +984,16 @@ fun MessageBubble(
                 }
             }
             DropdownMenu(expanded = menuExpanded, onDismissRequest = onDismissMenu) {
-                DropdownMenuItem(text = { Text("复制") }, onClick = onCopy)
-                DropdownMenuItem(text = { Text("编辑") }, onClick = onEdit)
-                // Regenerate is offered only for non-user messages, and only when the caller
-                // allows it.
-                if (canRegenerate && !message.isUser()) {
-                    DropdownMenuItem(text = { Text("重新生成") }, onClick = onRegenerate)
-                }
-                DropdownMenuItem(text = { Text("分支") }, onClick = onBranch)
+                DropdownMenuItem(text = { Text("复制") }, onClick = { onDismissMenu(); clipboard.setText(AnnotatedString(message.text())) })
+                // The items that change the chat (编辑, 从此开分支, 删除) are offered only when the
+                // caller allows it (not while a reply streams).
+                DropdownMenuItem(text = { RoleplayScreenKt.lambda20.invoke(currentComposer, 0) }, onClick = onEdit, enabled = editable)
+                DropdownMenuItem(text = { RoleplayScreenKt.lambda21.invoke(currentComposer, 0) }, onClick = onInspectPrompt)
+                DropdownMenuItem(text = { RoleplayScreenKt.lambda22.invoke(currentComposer, 0) }, onClick = onShowVariables)
+                DropdownMenuItem(text = { RoleplayScreenKt.lambda23.invoke(currentComposer, 0) }, onClick = onBranch, enabled = editable)
                 // Delete from the menu first asks for confirmation. onDelete runs only after the
                 // dialog confirms.
-                DropdownMenuItem(text = { Text("删除") }, onClick = { showDeleteConfirm = true })
+                DropdownMenuItem(text = { RoleplayScreenKt.lambda24.invoke(currentComposer, 0) }, onClick = { showDeleteConfirm = true }, enabled = editable)
             }
         }
         if (showDeleteConfirm) {

@@ -7,6 +7,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import app.branch.BranchNavigator
+import app.richtext.FoxKind
+import app.richtext.tag
 import java.text.SimpleDateFormat
 
 /*
@@ -73,3 +75,39 @@ fun groupSelector(
     val branches = group.map { it as? ChatRecord ?: ChatRecord(it.toString(), it.toString()) }
     BranchSwitcher(modifier, branches, currentId.orEmpty(), enabled, BranchNavigator { onOpen(it) }, onDelete)
 }
+
+/**
+ * One message of the chat list as ActionItemList calls it: its [MessageBubble], which a tap
+ * selects and whose menu then opens (复制, 编辑, 查看本轮 prompt, 查看变量, 从此开分支, 删除). The fox
+ * cards drawn as option chips under the message ([chipKinds]) stay out of the bubble, and the
+ * modules the chat's settings force hidden ([hiddenModules]) are folded in it.
+ */
+@Composable
+fun messageItem(
+    message: UiMessage,
+    modifier: Modifier,
+    selected: Boolean,
+    onDismissMenu: () -> Unit,
+    onEdit: () -> Unit,
+    onFork: () -> Unit,
+    onDelete: () -> Unit,
+    editable: Boolean,
+    renderRich: Boolean = true,
+    isThinking: Boolean = false,
+    footer: (@Composable () -> Unit)? = null,
+    index: Int,
+    lastIndex: Int,
+    stateJson: () -> String,
+    onShowVariables: () -> Unit,
+    onInspectPrompt: () -> Unit,
+    onMvuErrorClick: () -> Unit,
+    showReasoning: Boolean,
+    avatarPath: String?,
+    characterName: String?,
+    chipKinds: Set<*>,
+    hiddenModules: Set<*>
+) = MessageBubble(
+    message, modifier, selected, onDismissMenu, onInspectPrompt, onEdit, onDelete, editable, renderRich, isThinking, footer,
+    index, -1, stateJson, onShowVariables, onFork, onMvuErrorClick, showReasoning, null, avatarPath,
+    hiddenModules.map { it.toString().lowercase() }.toSet(), chipKinds.map { (it as FoxKind).tag() }.toSet()
+)

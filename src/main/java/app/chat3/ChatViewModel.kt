@@ -1044,8 +1044,9 @@ class ChatViewModel private constructor(
             markup.filter.MarkupSanitizer.removedTags, app.richtext.ContentParser.voidTags, false
         )
 
-    /** Called when a continuation round ended: the chat list shows the new text. */
+    /** Called when a continuation round ended: nothing streams any more, the chat list shows the new text. */
     fun finishContinue(chat: ChatFile) {
+        endRound()
         refreshSessionsQuietly()
     }
 
@@ -1725,8 +1726,7 @@ class ChatViewModel private constructor(
         uiState.update {
             it.copy(
                 streamingContent = text,
-                streamingReasoning = thoughts,
-                streamingPanelStarted = it.streamingPanelStarted || text.isNotEmpty() || thoughts.isNotEmpty()
+                streamingReasoning = thoughts
             )
         }
     }
@@ -2600,23 +2600,24 @@ class ChatViewModel private constructor(
         }
     }
 
-    /** The messages of the last round's prompt (the open chat's), as the prompt inspection shows them. */
+    /** The messages of the last round's prompt (the open chat's). */
     suspend fun buildPrompt(card: CharacterCard?, chat: ChatFile?): List<app.prompt.AssembledMessage> {
         @Suppress("UNCHECKED_CAST")
         return (lastPrompt?.messages as List<app.prompt.AssembledMessage>?) ?: emptyList()
     }
 
-    /** Shows the prompt of the last round, with the injection entries that lost their anchor. */
+    /** Shows the open chat's last payload snapshot (debug/payloads): the request of its last round. */
     fun inspectPrompt() {
         viewModelScope.launch {
-            val messages = buildPrompt(null, null)
-            if (messages.isEmpty()) {
+            val folder = File(payloadCache.payloadDir, app.common.AppUtils.sanitizeFileName(activeChatName ?: "unknown", "unnamed"))
+            val last = withContext(Dispatchers.IO) {
+                folder.listFiles()?.filter { !it.name.endsWith(".meta.json") }?.maxByOrNull { it.name.removeSuffix(".json").toLongOrNull() ?: 0L }?.readText()
+            }
+            if (last == null) {
                 showMessage("本聊天还没有发送过，暂无本轮 prompt")
                 return@launch
             }
-            val text = messages.joinToString("\n\n") { "[" + it.role + "]\n" + it.content }
-            val notes = lastDegradations
-            payloadInspectFlow.value = if (notes.isEmpty()) text else text + "\n\n[降级]\n" + notes.joinToString("\n")
+            payloadInspectFlow.value = last
         }
     }
 

@@ -4,8 +4,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /**
- * Library upkeep started from the screens, chosen by [kind]: 14 lists the characters, chats and
- * world books again; 15 brings the official presets up to date with the bundled ones.
+ * Work started from the screens, chosen by [kind]: 14 shows the open chat's last payload snapshot
+ * (the chat screen's 查看本轮 prompt); 15 brings the official presets up to date with the bundled
+ * ones.
  */
 class SessionCoroutine(
     private val kind: Int,
@@ -17,7 +18,7 @@ class SessionCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             15 -> viewModel.syncOfficialPresets()
-            else -> viewModel.resumeWithResult(null)
+            14 -> viewModel.inspectPrompt()
         }
     }
 }

@@ -16,7 +16,7 @@ public final class SetupAction implements q6.a_2 {
     public final Object a() {
         switch (this.kind) {
             case 15:
-                // The long click of a chat message: it does nothing.
+                // A tap on a chat message: it does nothing (a long press selects the message).
                 return kotlin.Unit.INSTANCE;
             case 16:
                 // rememberSaveable { mutableStateOf(emptySet()) }: the chat settings' jailbreak

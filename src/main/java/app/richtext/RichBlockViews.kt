@@ -81,7 +81,7 @@ fun renderContent(
 }
 
 /** The markup tag a fox card of this kind is written with. */
-private fun FoxKind.tag(): String = when (this) {
+internal fun FoxKind.tag(): String = when (this) {
     FoxKind.THINK -> "think"
     FoxKind.DRAFT -> "draft"
     FoxKind.FOX -> "fox"

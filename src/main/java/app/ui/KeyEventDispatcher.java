@@ -12,7 +12,7 @@ import app.chat7.WorldBookViewModel;
  * One function object whose behaviour is chosen by kind. The receiver in this.e must be the type
  * that kind's branch casts it to; a mismatched pairing fails with ClassCastException when invoked.
  */
-public final class KeyEventDispatcher extends r6.i_2 implements q6.c_2 {
+public final class KeyEventDispatcher extends r6.i_2 implements q6.c_2, r2_2 {
     public final int kind;
 
     public KeyEventDispatcher(int arity, Object receiver, Class owner, String name, String signature, int flags, int syntheticFlags, int kind) {

@@ -154,6 +154,22 @@ class AppRobot {
         idle(40)
     }
 
+    /** The icons under the last reply, which carry no label: regenerate, continue, and fork from here. */
+    fun replyIcons() = nodes().filter { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("") }
+
+    fun clickReplyIcon(index: Int) {
+        replyIcons()[index].parent!!.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    /** Taps the input bar's first button, before the input field: the model writes the user's next message into it. */
+    fun impersonate() {
+        val all = nodes()
+        all.take(all.indexOfLast { it.config.contains(SemanticsActions.SetText) }).last { it.config.contains(SemanticsActions.OnClick) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
     /** Opens Alice's chat from the Characters tab. */
     fun openAlice() {
         click("角色", exact = true)

@@ -25,7 +25,7 @@ class BranchDeleteTest {
         app.nodes().last { it.config.getOrNull(SemanticsActions.OnClick) != null && it.boundsInRoot.top < 60 }
             .config[SemanticsActions.OnClick].action!!.invoke()
         app.idle()
-        app.click("世界书", exact = true)
+        app.click("时间线树", exact = true)
         app.waitFor("the timeline") { app.shows("时间线") }
         app.nodes().filter { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("更多操作") == true }[1]
             .parent!!.config[SemanticsActions.OnClick].action!!.invoke()
@@ -36,7 +36,7 @@ class BranchDeleteTest {
     /** Forks the open chat at the user's message; returns the new file once it is open. */
     private fun fork(app: AppRobot, context: Context): File {
         val before = chatFiles(context)
-        app.longClick("hello brave world", exact = true); app.click("分支", exact = true)
+        app.longClick("hello brave world", exact = true); app.click("从此开分支", exact = true)
         app.waitFor("the branch file") { chatFiles(context).size == before.size + 1 }
         app.waitFor("the branch to open") { !app.texts().any { it.startsWith("world brave hello (") } }
         return (chatFiles(context) - before.toSet()).single()

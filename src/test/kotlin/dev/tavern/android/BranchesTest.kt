@@ -26,7 +26,7 @@ class BranchesTest {
         app.nodes().last { it.config.getOrNull(SemanticsActions.OnClick) != null && it.boundsInRoot.top < 60 }
             .config[SemanticsActions.OnClick].action!!.invoke()
         app.idle()
-        app.click("世界书", exact = true)
+        app.click("时间线树", exact = true)
         app.waitFor("the timeline") { app.shows("时间线") }
     }
 
@@ -41,7 +41,7 @@ class BranchesTest {
     fun forkRenameSwitchAndDeleteABranch() {
         LlmStandInServer(0, listOf("standin-chat")).use { server ->
             val (app, context) = ChatTest().sendHello(server)
-            app.longClick("hello brave world", exact = true); app.click("分支", exact = true)
+            app.longClick("hello brave world", exact = true); app.click("从此开分支", exact = true)
             app.waitFor("the branch file") { chatFiles(context).size == 2 }
             val branch = chatFiles(context).single { it.name.contains("Branch") }
             app.waitFor("the branch to open") { !app.texts().any { it.startsWith("world brave hello (") } }

@@ -53,7 +53,7 @@ class CharacterDeleteTest {
             app.waitFor("Mira's chat") { app.shows("standin-chat") }
             app.send("hello brave world") { texts -> texts.any { it.startsWith("world brave hello (") } }
             val chats = File(library, "chats/Mira")
-            app.longClick("hello brave world", exact = true); app.click("分支", exact = true)
+            app.longClick("hello brave world", exact = true); app.click("从此开分支", exact = true)
             app.waitFor("the branch") { chats.listFiles()!!.size == 2 }
             val mine = chats.listFiles()!!.toList()
             val books = (mine.map { it.name } + aliceChat.name).map { name ->

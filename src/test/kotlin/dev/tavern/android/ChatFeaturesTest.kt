@@ -1,7 +1,5 @@
 package dev.tavern.android
 
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import kotlinx.serialization.json.Json
@@ -18,13 +16,6 @@ import app.settings.AppSettings
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 
-/** Opens the menu behind [button] and clicks its item [item]. */
-private fun AppRobot.menuItem(button: SemanticsNode, item: String) {
-    button.config[SemanticsActions.OnClick].action!!.invoke()
-    idle()
-    click(item, exact = true)
-}
-
 /** Job 14: the author's note written in the chat settings goes into the next request. */
 @RunWith(RobolectricTestRunner::class)
 class AuthorsNoteTest {
@@ -33,9 +24,7 @@ class AuthorsNoteTest {
     fun authorsNoteReachesTheNextRequest() {
         LlmStandInServer(0, listOf("standin-chat")).use { server ->
             val (app, context) = AppRobot.openChat(server)
-            // The overflow menu button follows the model name in the top bar.
-            val clickables = app.nodes().filter { it.config.contains(SemanticsActions.OnClick) }
-            app.menuItem(clickables[clickables.indexOfFirst { it.config.toString().contains("standin-chat") } + 1], "设置")
+            app.click("设置", exact = true)
             app.click("留空 = 不启用")
             app.type("", "Remember the lighthouse.")
             app.click("完成", exact = true)
@@ -71,7 +60,7 @@ class MvuVariablesTest {
             val reply = reply()
             val variables = Json.parseToJsonElement(reply).jsonObject["variables"]!!.jsonArray[0].jsonObject
             assertEquals(reply, "5", variables["stat_data"]!!.jsonObject["hp"].toString())
-            app.click("查看变量")
+            app.longClick("messages)"); app.click("查看变量", exact = true)
             assertTrue(app.texts().toString(), app.shows("第 3 楼变量") && app.texts().containsAll(listOf("hp", "5")))
         }
     }

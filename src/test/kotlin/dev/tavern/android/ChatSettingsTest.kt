@@ -17,16 +17,15 @@ import standin.llm.LlmStandInServer
 import java.io.File
 
 /**
- * Job 14: the chat's own settings, opened from an open chat: its world books (menu 聊天设置), and on
- * the chat settings screen (menu 设置) its user persona, the module display and the thinking display.
+ * Job 14: the chat's own settings, opened from an open chat: its world books (menu 会话与世界书), and
+ * on the chat settings screen (the top bar's 设置) its user persona, the module display and the
+ * thinking display.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChatSettingsTest {
-    /** Opens the top bar's menu (the button after the model name) and clicks its item [item]. */
+    /** Opens the top bar's menu (更多) and clicks its item [item]. */
     private fun AppRobot.chatMenu(item: String) {
-        val clickables = nodes().filter { it.config.contains(SemanticsActions.OnClick) }
-        clickables[clickables.indexOfFirst { it.config.toString().contains("standin-chat") } + 1].config[SemanticsActions.OnClick].action!!.invoke()
-        idle()
+        click("更多", exact = true)
         click(item, exact = true)
     }
 
@@ -44,13 +43,12 @@ class ChatSettingsTest {
             File(context.filesDir, "library/worlds").apply { mkdirs() }.resolve("海港.json")
                 .writeText("""{"name":"海港","entries":{"0":{"uid":0,"key":["lighthouse"],"comment":"灯塔","content":"港口有一座灯塔。","constant":true}}}""")
             val app = AppRobot().apply { openAlice() }
-            app.chatMenu("聊天设置")
+            app.chatMenu("会话与世界书")
             fun tick() = app.nodes().first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
             assertEquals(ToggleableState.Off, tick().config[SemanticsProperties.ToggleableState])
             tick().config[SemanticsActions.OnClick].action!!.invoke()
             app.waitFor("the book ticked for the chat") { header(app).contains("\"world_info\":\"海港\"") }
             assertEquals(ToggleableState.On, tick().config[SemanticsProperties.ToggleableState])
-            app.click("确定", exact = true)
             app.click("关闭", exact = true)
             app.send("the night harbor")
             assertTrue(server.requests.single().take(3000), expanded("港口有一座灯塔。").containsMatchIn(server.requests.single()))
@@ -79,7 +77,7 @@ class ChatSettingsTest {
             app.waitFor("the saved persona") { app.shows("已保存「Lin」") }
             repeat(2) { app.activity.onBackPressedDispatcher.onBackPressed(); app.idle() }
             app.openAlice()
-            app.chatMenu("设置")
+            app.click("设置", exact = true)
             app.click("自动（跟随角色绑定或默认）")
             app.click("Lin", exact = true)
             app.waitFor("the persona kept by the chat") { header(app).contains("\"tavern_persona\"") }
@@ -102,7 +100,7 @@ class ChatSettingsTest {
             val app = AppRobot().apply { openAlice() }
             app.click("思维链 ▸")
             assertTrue(app.texts().toString(), app.shows("pondering the harbor"))
-            app.chatMenu("设置")
+            app.click("设置", exact = true)
             app.click("显示模型思维链")
             app.click("返回")
             app.waitFor("the reasoning hidden") { !app.shows("思维链") && !app.shows("pondering the harbor") && app.shows("Hi.") }
@@ -110,7 +108,10 @@ class ChatSettingsTest {
         }
     }
 
-    /** A module forced hidden in the module display is folded in replies behind a line that shows it on a tap. */
+    /**
+     * A module forced hidden in the module display: the last reply's options (shown as chips under it) give way
+     * to a warning, and in earlier replies the module is folded behind a line that shows it on a tap.
+     */
     @Test
     fun forcedHiddenModuleIsFolded() {
         LlmStandInServer(0, listOf("standin-chat")).use { server ->
@@ -118,11 +119,13 @@ class ChatSettingsTest {
             // The reply: "answer <fox_selc> go north </fox_selc> (N messages)": an action options card.
             app.send("</fox_selc> north go <fox_selc> answer")
             assertTrue(app.texts().toString(), app.shows("行动选项") && app.shows("go north"))
-            app.chatMenu("设置")
+            app.click("设置", exact = true)
             app.click("行动选项", exact = true)
             app.click("强制隐藏", exact = true)
             assertTrue(app.texts().toString(), app.texts().containsAll(listOf("行动选项", "强制隐藏")))
             app.click("返回")
+            app.waitFor("the hidden options") { app.shows("行动选项已隐藏（模块显示设置）") && !app.shows("go north") }
+            app.send("onward")
             app.waitFor("the folded options") { app.shows("1 段「行动选项」已隐藏，点按查看") && !app.shows("go north") }
             app.click("点按查看")
             assertTrue(app.texts().toString(), app.shows("go north"))

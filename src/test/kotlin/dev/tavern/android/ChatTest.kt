@@ -29,6 +29,20 @@ class ChatTest {
             assertTrue(chat.toString(), chat.any { it.contains("hello brave world") && it.contains("world brave hello (") })
         }
     }
+
+    /** Jobs 10 and 24: a reply shows while it streams; 查看本轮 prompt in a message's menu shows the round's payload snapshot. */
+    @Test
+    fun replyShowsWhileStreamingAndItsPromptCanBeViewed() {
+        LlmStandInServer(0, listOf("standin-chat")).use { server ->
+            val (app, _) = AppRobot.openChat(server)
+            server.lineDelayMs = 400
+            app.send("slow words stream here") { texts -> texts.any { it.startsWith("here stream") } && texts.none { it.contains("messages)") } }
+            app.waitFor("the whole reply") { app.texts().any { it.startsWith("here stream words slow (") } }
+            app.longClick("slow words stream here", exact = true)
+            app.click("查看本轮 prompt", exact = true)
+            app.waitFor("the payload snapshot") { app.texts().any { it.contains("\"model\":\"standin-chat\"") && it.contains("slow words stream here") } }
+        }
+    }
 }
 
 /** Job 13 (its own class, so its own JVM: the app's stores are process-wide). */

@@ -14,9 +14,10 @@ import standin.llm.LlmStandInServer
 import java.io.File
 
 /**
- * Job 11: the actions of a chat message. A long press on a bubble opens its menu (copy, edit,
- * regenerate, branch, delete); a reply with several swipes shows arrows and "current/total"; the
- * last reply has regenerate and continue under it.
+ * Job 11: the actions of a chat message. A long press on a bubble opens its menu (copy, edit, the
+ * round's prompt, variables, branch, delete); a reply with several swipes shows arrows and
+ * "current/total"; the last reply has regenerate, continue and fork under it; the input bar's first
+ * button impersonates.
  */
 @RunWith(RobolectricTestRunner::class)
 class MessageActionsTest {
@@ -37,19 +38,19 @@ class MessageActionsTest {
             app.click("保存", exact = true)
             app.waitFor("the edited reply") { app.shows("an edited reply") && chatFile(context).contains("an edited reply") }
             // Regenerate makes a second swipe; the arrows show each one.
-            app.click("重新生成", exact = true)
-            app.waitFor("the second swipe, its round ended") { app.shows("2/2") && app.shows(reply) && app.shows("代写") }
+            app.clickReplyIcon(0)
+            app.waitFor("the second swipe, its round ended") { app.shows("2/2") && app.shows(reply) && app.replyIcons().size == 3 }
             assertTrue(!app.shows("an edited reply"))
-            app.click("上一条回复", exact = true)
+            app.click("上一个候选", exact = true)
             app.waitFor("the first swipe") { app.shows("1/2") && app.shows("an edited reply") }
-            app.click("下一条回复", exact = true)
+            app.click("下一个候选", exact = true)
             app.waitFor("the second swipe again") { app.shows("2/2") && app.shows(reply) }
             // Continue adds to the last reply.
-            app.click("继续", exact = true)
+            app.clickReplyIcon(1)
             app.waitFor("the continued reply") { app.texts().any { it.startsWith(reply) && it.length > reply.length } }
             // Impersonate: the model writes the user's next message into the input field.
-            app.waitFor("the end of the round") { app.shows("代写") }
-            app.click("代写", exact = true)
+            app.waitFor("the end of the round") { app.replyIcons().size == 3 }
+            app.impersonate()
             app.waitFor("the impersonated draft") {
                 app.nodes().any { it.config.getOrNull(SemanticsActions.SetText) != null && !it.config.getOrNull(SemanticsProperties.EditableText)?.text.isNullOrEmpty() }
             }

@@ -139,10 +139,7 @@ class PacksTest {
         LlmStandInServer(0, listOf("standin-chat")).use { server ->
             storeNightPack(androidx.test.core.app.ApplicationProvider.getApplicationContext<TavernApp>())
             val (app, context) = AppRobot.openChat(server)
-            // Chat settings sit in the overflow menu that follows the model name in the top bar.
-            val clickables = app.nodes().filter { it.config.contains(SemanticsActions.OnClick) }
-            clickables[clickables.indexOfFirst { it.config.toString().contains("standin-chat") } + 1].config[SemanticsActions.OnClick].action!!.invoke()
-            app.idle()
+            // Chat settings: the top bar's 设置 button.
             app.click("设置", exact = true)
             app.click("跟随全局", exact = true)
             app.click("本聊天自定义", exact = true)

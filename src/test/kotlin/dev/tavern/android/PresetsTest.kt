@@ -111,8 +111,8 @@ class ImpersonationPrefillTest {
             repeat(2) { app.activity.onBackPressedDispatcher.onBackPressed(); app.idle() }
             app.openAlice()
             app.send("hello brave world") { texts -> texts.any { it.contains("world brave hello (") } }
-            app.waitFor("the end of the round") { app.shows("代写") }
-            app.click("代写", exact = true)
+            app.waitFor("the end of the round") { app.replyIcons().size == 3 }
+            app.impersonate()
             app.waitFor("the impersonation request") { server.requests.size == 2 }
             val request = server.requests.last()
             assertTrue(request.takeLast(300), request.contains("""{"role":"assistant","content":"我轻声说，"}],"""))

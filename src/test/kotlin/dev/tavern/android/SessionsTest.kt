@@ -23,7 +23,7 @@ class SessionsTest {
             app.nodes().last { it.config.getOrNull(SemanticsActions.OnClick) != null && it.boundsInRoot.top < 60 }
                 .config[SemanticsActions.OnClick].action!!.invoke()
             app.idle()
-            app.click("导出", exact = true)
+            app.click("导出聊天", exact = true)
             val save = shadowOf(app.activity).nextStartedActivityForResult
             assertTrue(save.intent.action == Intent.ACTION_CREATE_DOCUMENT)
             val exported = File(context.cacheDir, "chat.jsonl")
@@ -44,15 +44,13 @@ class SessionsTest {
         }
     }
 
-    /** Job 13: "新聊天" in the chat's menu starts a second chat holding only the greeting; the Chat tab lists both. */
+    /** Job 13: "新聊天" in the chat's 会话与世界书 dialog starts a second chat holding only the greeting; the Chat tab lists both. */
     @Test
     fun newChatStartsASecondSessionWithTheGreeting() {
         LlmStandInServer(0, listOf("standin-chat")).use { server ->
             val (app, context) = ChatTest().sendHello(server)
-            val clickables = app.nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
-            clickables[clickables.indexOfFirst { it.config.toString().contains("standin-chat") } + 1]
-                .config[SemanticsActions.OnClick].action!!.invoke()
-            app.idle()
+            app.click("更多", exact = true)
+            app.click("会话与世界书", exact = true)
             app.click("新聊天", exact = true)
             val chats = File(context.filesDir, "library/chats/Alice")
             fun fresh() = chats.listFiles()!!.filter { !it.readText().contains("hello brave world") }

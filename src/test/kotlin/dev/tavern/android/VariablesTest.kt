@@ -50,7 +50,7 @@ class VariableEditorTest {
             val (app, context) = AppRobot.openChat(server)
             app.sendForReply("fight <UpdateVariable> _.set('hp', 10, 5); _.set('gold', 9); </UpdateVariable>")
             app.waitFor("the variables saved") { lastStatData(context)?.size == 2 }
-            app.click("查看变量")
+            app.longClick("messages)"); app.click("查看变量", exact = true)
             // hp: 5 -> 7 (the value opens its edit dialog).
             app.click("5", exact = true)
             app.type("5", "7")
@@ -120,7 +120,7 @@ class VariableEditorAuxPromptTest {
             app.openAlice()
             app.send("hello brave world")
             app.waitFor("the aux request") { server.requests.size == 2 }
-            app.click("查看变量")
+            app.longClick("messages)"); app.click("查看变量", exact = true)
             app.click("添加变量", exact = true)
             val fields = app.nodes().filter { it.config.contains(SemanticsActions.SetText) }.takeLast(2)
             fields[0].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("hp"))
