@@ -83,7 +83,7 @@ public final class M3 {
     }
 
     public static FontStyle fontStyle(Object o) {
-        return (FontStyle) o;
+        return s2.i_2.real(o);
     }
 
     public static TextDecoration textDecoration(Object o) {

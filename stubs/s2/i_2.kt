@@ -10,7 +10,7 @@ open class i_2(
 
     companion object {
         /** The real FontStyle behind a style the sources pass (an i_2, an alias of it, or a real one; null stays null). */
-        @JvmStatic fun real(style: Any?): androidx.compose.ui.text.font.FontStyle? = when (style) {
+        @JvmStatic @JvmName("real") fun real(style: Any?): androidx.compose.ui.text.font.FontStyle? = when (style) {
             null -> null
             is androidx.compose.ui.text.font.FontStyle -> style
             is i_2 -> if (style.a == 1) androidx.compose.ui.text.font.FontStyle.Italic else androidx.compose.ui.text.font.FontStyle.Normal

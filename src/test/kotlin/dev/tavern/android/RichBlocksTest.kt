@@ -26,10 +26,11 @@ class RichBlocksTest {
             // One time/place bar (the repeated one is dropped), folded, first; the clock chip beside it.
             assertEquals(texts.toString(), 1, texts.count { it == "时间与地点" })
             assertTrue(texts.toString(), !app.shows("Dawn at the harbor") && app.shows("⏱ 第3天 02:05") && !app.shows("secret note"))
-            // Markup blocks, then the fox cards by module: options, narration with its name, message, outline, draft, letter, command.
+            // Markup blocks, then the fox cards by module: narration with its name, outline, draft, letter, command;
+            // the last reply's options and tip stand under it, the options as chips.
             val order = listOf("时间与地点", "Chapter", "• one", "1. first", "quoted line", "code here", "Notes",
-                "行动选项", "Run or hide", "旁白 · Bob", "Quiet words", "留言", "tip text", "剧情大纲", "Plot ahead",
-                "草稿", "draft text", "信笺", "letter text", "狐令", "order text").map { texts.indexOf(it) }
+                "旁白 · Bob", "Quiet words", "剧情大纲", "Plot ahead", "草稿", "draft text", "信笺", "letter text", "狐令", "order text",
+                "行动选项 · 短按发送 / 长按填入输入框", "tip text", "Run or hide").map { texts.indexOf(it) }
             assertTrue("$order $texts", order.none { it < 0 } && order == order.sorted())
             app.click("时间与地点")
             app.click("Notes", exact = true)
