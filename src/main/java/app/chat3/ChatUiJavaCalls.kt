@@ -77,7 +77,7 @@ fun groupSelector(
 }
 
 /**
- * One message of the chat list as ActionItemList calls it: its [MessageBubble], which a tap
+ * One message of the chat list as ActionItemList calls it: its [MessageBubble], which a long press
  * selects and whose menu then opens (复制, 编辑, 查看本轮 prompt, 查看变量, 从此开分支, 删除). The fox
  * cards drawn as option chips under the message ([chipKinds]) stay out of the bubble, and the
  * modules the chat's settings force hidden ([hiddenModules]) are folded in it.
@@ -96,14 +96,14 @@ fun messageItem(
     isThinking: Boolean = false,
     footer: (@Composable () -> Unit)? = null,
     index: Int,
-    lastIndex: Int,
+    @Suppress("UNUSED_PARAMETER") lastIndex: Int,
     stateJson: () -> String,
     onShowVariables: () -> Unit,
     onInspectPrompt: () -> Unit,
     onMvuErrorClick: () -> Unit,
     showReasoning: Boolean,
     avatarPath: String?,
-    characterName: String?,
+    @Suppress("UNUSED_PARAMETER") characterName: String?,
     chipKinds: Set<*>,
     hiddenModules: Set<*>
 ) = MessageBubble(
