@@ -37,7 +37,6 @@ interface ChatEventHandler {
     fun deleteMessage(index: Int)
     fun selectModel(providerId: String, model: String)
     fun toggleWorldBook(name: String)
-    fun saveChatSettings()
     fun selectEntry(fileName: String)
     fun removeEntry(fileName: String)
     /** Starts a new chat with the open character and opens it. */

@@ -2279,18 +2279,6 @@ class ChatViewModel private constructor(
         }
     }
 
-    /** Writes the chat settings dialog's changes (already saved as they are made). */
-    override fun saveChatSettings() {
-        viewModelScope.launch {
-            mutex.withLock {
-                val chat = openChat ?: return@withLock
-                val note = pendingNote
-                if (note != null) saveOpenChat(chat.withNoteSettings(note))
-            }
-            pendingNote = null
-        }
-    }
-
     /** Sets which persona the open chat uses (null: the character's or the default one). */
     fun setSessionPersona(personaId: String?) {
         viewModelScope.launch {
