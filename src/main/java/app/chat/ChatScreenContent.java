@@ -442,7 +442,7 @@ public final class ChatScreenContent implements q6.e_2 {
                // character list are taken from the same holder within one pass.
                long timestamp = ((ChatUiState)this.sessionState.getValue()).avatarVersion;
                String detail = ((ChatUiState)this.sessionState.getValue()).characterWorld;
-               d6.j_2 model = (d6.j_2)this.modelList.getValue();
+               d6.j_2 model = d6.j_2.of(this.modelList.getValue());
                boolean recentChanged = composer.f(this.selectedChat) | composer.f(this.showRecent);
                Object recentSlot = composer.O();
                if (recentChanged || recentSlot == empty) {

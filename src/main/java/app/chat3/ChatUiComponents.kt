@@ -55,7 +55,6 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.IconButtonDefaults
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ModalBottomSheet
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
@@ -378,7 +377,7 @@ fun ChatSettingsScreen(
     onEditWorldBook: (String) -> Unit,
     onOpenLibrary: () -> Unit,
     onAttach: () -> Unit,
-    onOpenLink: (String) -> Unit,
+    onEditMessage: (Int) -> Unit,
     onNotice: (Int) -> Unit,
     vm: ChatEventHandler
 ) {
@@ -395,10 +394,9 @@ fun ChatSettingsScreen(
     var renamingChatId by rememberSaveable { mutableStateOf("") }
     val mvuDetail = rememberSaveable { mutableIntStateOf(-1) }
     var mvuDetailIndex by mvuDetail
-    // The message whose menu is open (-1: none), the message being edited with its draft, and a
-    // branch file picked for deletion under a message.
+    // The message whose menu is open (-1: none) and a branch file picked for deletion under a
+    // message.
     val selectedMessage = remember { s0.d1_2(-1) }
-    var editing by remember { mutableStateOf<Pair<Int, String>?>(null) }
     val branchToDelete = remember { mutableStateOf("") }
     LaunchedEffect(branchToDelete.value) { branchToDelete.value.takeIf { it.isNotEmpty() }?.let { branchToDelete.value = ""; vm.removeEntry(it) } }
     LaunchedEffect(uiState.variablePanelFloor) { uiState.variablePanelFloor?.let { floor -> (vm as ChatViewModel).uiState.run { value = value.copy(variablePanelFloor = null) }; onNotice(floor) } }
@@ -511,7 +509,7 @@ fun ChatSettingsScreen(
             containerColor = Color.Transparent
         ) { padding ->
             ChatScreenContent(s0.y0_2.wrap(modelPickerShown), q6.a_2.of(onAttach), state, v.q_2.wrap(listState), selectedMessage, vm as ChatViewModel,
-                s0.y0_2.wrap(hiddenKinds), q6.c_2.of { index: Int -> editing = index to (uiState.messages[index] as UiMessage).rawContent },
+                s0.y0_2.wrap(hiddenKinds), q6.c_2.of(onEditMessage),
                 s0.y0_2.wrap(branchToDelete), s0.y0_2.wrap(mvuDetail) as s0.d1_2, d7.w_2.wrap(scope), s0.y0_2.wrap(showScrollToBottom)).invoke(padding, currentComposer, 0)
         }
     }
@@ -569,22 +567,6 @@ fun ChatSettingsScreen(
     val pendingDelete = uiState.pendingDialog as? PendingDeleteDialog
     if (pendingDelete != null) {
         DeleteConfirmDialog(pendingDelete.target, { vm.confirmDelete(it) }, vm::dismissDeleteConfirmation)
-    }
-    // The message picked with 编辑 in its menu, edited in place and saved to the chat.
-    val draft = editing
-    if (draft != null) {
-        AlertDialog(
-            onDismissRequest = { editing = null },
-            confirmButton = {
-                TextButton(onClick = {
-                    (vm as ChatViewModel).editMessage(draft.first, draft.second)
-                    editing = null
-                }) { Text("保存") }
-            },
-            dismissButton = { TextButton(onClick = { editing = null }) { Text("取消") } },
-            title = { Text("编辑消息") },
-            text = { OutlinedTextField(draft.second, { editing = draft.first to it }, Modifier.fillMaxWidth()) }
-        )
     }
     // An empty id means no rename is in progress. An id not found among the chats starts the
     // dialog with an empty title.

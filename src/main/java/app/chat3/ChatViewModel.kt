@@ -1888,12 +1888,6 @@ class ChatViewModel private constructor(
         viewModelScope.launch { pageSync(index, direction) }
     }
 
-    /** Replaces the shown text of a message (a reply's MVU commands are run again). */
-    fun editMessage(index: Int, text: String) {
-        if (!canPerform("编辑消息")) return
-        viewModelScope.launch(block = PageStateSuspend(index, text, this))
-    }
-
     // ── Branches and the timeline ──
 
     /** Forks the open chat at a message (the last one when null) and opens the new branch. */

@@ -20,8 +20,9 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 /**
- * Jobs 7 and 6: create a character in the card editor (name, a tag, the creator), save it, see it
- * in the Characters tab with its name and tag, and open it, which starts its chat.
+ * Jobs 7 and 6: create a character in the card editor (name, a tag, the creator, the description
+ * and first greeting through the full-screen text editor, an alternate greeting), save it, see it
+ * in the Characters tab with its name and tag, open it, which starts its chat, and reopen its form.
  */
 @RunWith(RobolectricTestRunner::class)
 class CharactersTest {
@@ -33,13 +34,19 @@ class CharactersTest {
         app.click("导入或创建角色")
         app.click("创建角色", exact = true)
         typeAfter(app, "角色名", "Lumi Tester")
-        // The card form is a lazy list: scroll to the tag and creator fields below the name.
-        app.nodes().first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }
-            .config[SemanticsActions.ScrollBy].action!!.invoke(0f, 300f)
-        app.idle()
+        scrollTo(app, "创建者")
         typeAfter(app, "角色标签", "sleuth")
         app.click("添加", exact = true)
         typeAfter(app, "创建者", "Robo")
+        // A long field opens the full-screen editor: 完成 brings the text back to the form, 取消 leaves the field as it was.
+        scrollTo(app, "角色描述")
+        editLongField(app, "角色描述", "A quiet sleuth.", "完成")
+        editLongField(app, "角色描述", "discarded", "取消")
+        assertTrue(app.texts().toString(), app.shows("A quiet sleuth.") && !app.shows("discarded"))
+        scrollTo(app, "添加备选开场")
+        editLongField(app, "开场白", "Hello, detective.", "完成")
+        app.click("添加备选开场")
+        app.act("备选开场 1", true, SemanticsActions.SetText) { it(AnnotatedString("Welcome back.")) }
         app.click("保存", exact = true)
 
         val cardFile = File(app.activity.filesDir, "library/characters/Lumi Tester.json")
@@ -48,6 +55,9 @@ class CharactersTest {
         assertEquals("Lumi Tester", data.getString("name"))
         assertEquals("sleuth", data.getJSONArray("tags").getString(0))
         assertEquals("Robo", data.getString("creator"))
+        assertEquals("A quiet sleuth.", data.getString("description"))
+        assertEquals("Hello, detective.", data.getString("first_mes"))
+        assertEquals("Welcome back.", data.getJSONArray("alternate_greetings").getString(0))
 
         app.click("返回", exact = true)
         app.waitFor("the character in the list") { app.shows("共 1 个角色") && app.shows("Lumi Tester") }
@@ -60,6 +70,16 @@ class CharactersTest {
         }
         app.idle()
         assertEquals("one new chat: ${chats.list()?.toList()}", 1, chats.listFiles()?.size)
+        // Both greetings are swipes of the first message.
+        assertTrue(app.texts().toString(), app.shows("/2") && (app.shows("Hello, detective.") || app.shows("Welcome back.")))
+
+        // Reopened, the form shows the saved greetings and description (it keeps its scroll position).
+        app.activity.onBackPressedDispatcher.onBackPressed(); app.idle()
+        app.click("角色", exact = true)
+        app.click("编辑", exact = true)
+        scrollTo(app, "Welcome back.", -300f)
+        assertTrue(app.texts().toString(), app.shows("Hello, detective."))
+        scrollTo(app, "A quiet sleuth.", -300f)
     }
 
     /** Job 7: an existing card's tags, alternate greetings and extra fields are edited, its avatar replaced, and it is saved. */
@@ -95,14 +115,27 @@ class CharactersTest {
         assertEquals("bright", data.getJSONObject("extensions").getString("mood"))
     }
 
-    /** Scrolls the card form down until [text] shows. */
-    private fun scrollTo(app: AppRobot, text: String) {
+    /** Scrolls the card form ([by] pixels a step, down when positive) until [text] shows. */
+    private fun scrollTo(app: AppRobot, text: String, by: Float = 300f) {
         repeat(20) {
             if (app.shows(text)) return
-            app.nodes().first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 300f)
+            app.nodes().first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }.config[SemanticsActions.ScrollBy].action!!.invoke(0f, by)
             app.idle()
         }
         throw AssertionError("no $text in ${app.texts()}")
+    }
+
+    /** Opens the full-screen editor from the box under [label], types [value] there and leaves with [button]. */
+    private fun editLongField(app: AppRobot, label: String, value: String, button: String) {
+        val nodes = app.nodes()
+        // The box right after its label (a section may carry the same title).
+        val box = nodes.zipWithNext().first { (l, b) -> l.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true && b.config.getOrNull(SemanticsActions.OnClick) != null }.second
+        box.config[SemanticsActions.OnClick].action!!.invoke()
+        app.idle()
+        app.nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        app.idle()
+        app.click(button, exact = true)
+        app.waitFor("the card form") { app.shows(label) }
     }
 
     /** Types into the first text field after the label [label] (the card form puts its labels above the fields). */

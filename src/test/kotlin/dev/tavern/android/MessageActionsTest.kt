@@ -32,10 +32,11 @@ class MessageActionsTest {
             app.longClick(reply, exact = true); app.click("复制", exact = true)
             val clip = (context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!
             assertTrue(clip.getItemAt(0).text.toString().startsWith(reply))
-            // Edit: the reply's text changes on screen and in the chat file.
+            // Edit, in the full-screen editor that opens with the message's text: the reply's text
+            // changes on screen and in the chat file.
             app.longClick(reply, exact = true); app.click("编辑", exact = true)
             app.act(reply, false, SemanticsActions.SetText) { it(AnnotatedString("an edited reply")) }
-            app.click("保存", exact = true)
+            app.click("完成", exact = true)
             app.waitFor("the edited reply") { app.shows("an edited reply") && chatFile(context).contains("an edited reply") }
             // Regenerate makes a second swipe; the arrows show each one.
             app.clickReplyIcon(0)
@@ -54,10 +55,14 @@ class MessageActionsTest {
             app.waitFor("the impersonated draft") {
                 app.nodes().any { it.config.getOrNull(SemanticsActions.SetText) != null && !it.config.getOrNull(SemanticsProperties.EditableText)?.text.isNullOrEmpty() }
             }
-            // Delete the user's message: it leaves the screen and the chat file.
-            app.longClick("hello brave world", exact = true); app.click("删除", exact = true)
+            // The user's message is edited the same way, then deleted: it leaves the screen and the chat file.
+            app.longClick("hello brave world", exact = true); app.click("编辑", exact = true)
+            app.act("hello brave world", true, SemanticsActions.SetText) { it(AnnotatedString("hello edited world")) }
+            app.click("完成", exact = true)
+            app.waitFor("the edited message") { app.shows("hello edited world") && chatFile(context).contains("\"hello edited world\"") }
+            app.longClick("hello edited world", exact = true); app.click("删除", exact = true)
             app.click("删除", exact = true)
-            app.waitFor("the deleted message") { !app.shows("hello brave world") && !chatFile(context).contains("\"hello brave world\"") }
+            app.waitFor("the deleted message") { !app.shows("hello edited world") && !chatFile(context).contains("\"hello edited world\"") }
         }
     }
 }
