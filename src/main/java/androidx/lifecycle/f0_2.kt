@@ -690,7 +690,7 @@ class f0_2 private constructor(
                             if (after < order.size) {
                                 val anchorId = order[after].identifier
                                 for (index in runStart..runEnd) {
-                                    val offset = relatives[index].orderIndex - after - 1
+                                    val offset = relatives[index].orderIndex - after
                                     anchoredEntries[relatives[index].orderIndex] = relatives[index].candidate.entry
                                         .copy(anchor = EntryAnchor(anchorId, offset))
                                 }
@@ -756,7 +756,11 @@ class f0_2 private constructor(
         }
         loading.value = true
         error.value = null
-        val fetched = (secondArg as ProvidersViewModel).fetchModelIds(thirdArg as String)
+        val fetched = try {
+            (secondArg as ProvidersViewModel).fetchModelIds(thirdArg as String)
+        } finally {
+            loading.value = false
+        }
         val models = sixthArg as MutableValue<List<String>>
         fetched
             .onSuccess { models.value = it.sorted() }
