@@ -915,7 +915,7 @@ public abstract class ThinkingSupport {
 
     /**
      * If either rectangle yields a collapsed range, the result is EMPTY. Otherwise the result runs
-     * from the first range's start to the second range's end.
+     * from the smaller start to the larger end of the two ranges.
      */
     public static final long rangeBetweenRects(TextInputState state, Area startRect, Area endRect, int granularity) {
         long startRange = rangeInRect(state, startRect, granularity);
@@ -928,9 +928,9 @@ public abstract class ThinkingSupport {
         }
         // Ranges pack start in the high 32 bits and end in the low 32.
         int start = (int) (startRange >> 32);
-        int min = Math.min(start, start);
+        int min = Math.min(start, (int) (endRange >> 32));
         int end = (int) (endRange & 0xffffffffL);
-        return TextRanges.pack(min, Math.max(end, end));
+        return TextRanges.pack(min, Math.max(end, (int) (startRange & 0xffffffffL)));
     }
 
     /**
