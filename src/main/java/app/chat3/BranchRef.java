@@ -34,7 +34,7 @@ public final class BranchRef {
    @Override
    public final int hashCode() {
       // Combines the two fields with the 31 multiplier, in the same order equals checks them.
-      return this.fileName.hashCode() * 31 + this.label.hashCode();
+      return this.fileName.hashCode() * 31 + (this.label == null ? 0 : this.label.hashCode());
    }
 
    @Override
