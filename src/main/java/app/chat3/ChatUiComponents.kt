@@ -17,6 +17,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.gestures.scrollBy
+import androidx.compose.foundation.interaction.DragInteraction
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -76,6 +77,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
@@ -417,6 +419,16 @@ fun ChatSettingsScreen(
     // messages.
     var lastMessageCount by remember { mutableStateOf(-1) }
     var followBottom by remember { mutableStateOf(true) }
+    // A drag by the user stops following; any scroll that settles at the list's bottom starts it
+    // again, so the app's own scrolls never stop it.
+    LaunchedEffect(listState) {
+        listState.interactionSource.interactions.collect { if (it is DragInteraction.Start) followBottom = false }
+    }
+    LaunchedEffect(listState) {
+        snapshotFlow { listState.isScrollInProgress }.collect { scrolling ->
+            if (!scrolling && !listState.canScrollForward) followBottom = true
+        }
+    }
     // Feeds the keyboard's bottom inset into state so both effects keyed on imeHeight re-run as
     // the keyboard opens or closes.
     ImeHeightListener { imeHeight = it }
