@@ -1543,6 +1543,9 @@ class ChatViewModel private constructor(
     /** The scripts [regexReplacer] was built from. */
     private var regexSources: List<JsonObject> = emptyList()
 
+    /** The character name, user name, model and variables [regexReplacer]'s macros were built with. */
+    private var regexContext: List<Any?> = emptyList()
+
     /**
      * The world books a round scans: the global ones and the chat's as the global list, the
      * card's own book as the character book; null entries (no override) so the assembly scans them.
@@ -1658,7 +1661,7 @@ class ChatViewModel private constructor(
     /**
      * Builds [regexReplacer] from the scripts in force: the user's, those of the packs the
      * jailbreak activation uses (when the pack's scripts are on), and the card's. It is built again
-     * only when the scripts change.
+     * only when the scripts or the names, model and variables their macros use change.
      */
     private suspend fun refreshRegexReplacer(card: CharacterCard, chat: ChatFile, userName: String, model: String) {
         val scripts = ArrayList<JsonObject>()
@@ -1675,8 +1678,10 @@ class ChatViewModel private constructor(
             packs.filter { it.id in packIds && it.attachedRegexEnabled }.forEach { pack -> pack.attachedRegex.forEach { (it as? JsonObject)?.let { raw -> scripts.add(raw) } } }
         }
         card.regexScripts?.forEach { (it as? JsonObject)?.let { raw -> scripts.add(raw) } }
-        if (scripts == regexSources && (regexReplacer != null || scripts.isEmpty())) return
+        val contextKey = listOf<Any?>(card.name, userName, model, variableStore)
+        if (scripts == regexSources && contextKey == regexContext && (regexReplacer != null || scripts.isEmpty())) return
         regexSources = scripts
+        regexContext = contextKey
         if (scripts.isEmpty()) {
             regexReplacer = null
             textTransformer = null
@@ -2400,7 +2405,8 @@ class ChatViewModel private constructor(
                 while (slots.size <= swipe) slots.add(JsonObject(emptyMap()))
                 val slot = (slots[swipe] as? JsonObject) ?: JsonObject(emptyMap())
                 slots[swipe] = JsonObject(slot + ("stat_data" to data))
-                val updated = ChatMessage(JsonObject(message.obj + ("variables" to JsonArray(slots))))
+                val stored: JsonElement = if (variables is JsonObject) JsonObject(variables + ("stat_data" to data)) else JsonArray(slots)
+                val updated = ChatMessage(JsonObject(message.obj + ("variables" to stored)))
                 saveOpenChat(chat.withMessages(chat.messages.mapIndexed { i, m -> if (i == index) updated else m }))
             }
         }
