@@ -44,7 +44,7 @@ public final class SwipeActionItem {
         int result = ThemeColors.colorHashSeed;
         int result2 = Long.hashCode(this.color) * 31;
         ImageVector imageVector = this.icon;
-        result = StringConcat.combineHash((imageVector.hashCode() + result2) * 31, 31, this.label);
+        result = StringConcat.combineHash(((imageVector == null ? 0 : imageVector.hashCode()) + result2) * 31, 31, this.label);
         return this.onClick.hashCode() + result;
     }
 
