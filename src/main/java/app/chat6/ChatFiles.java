@@ -69,9 +69,14 @@ public final class ChatFiles {
         // lines that are not JSON objects are skipped and counted
         int failed = 0;
         for (String line : messageLines) {
-          // If parsing throws, the exception is not caught here, and one bad line ends the whole
-          // call.
-          JsonElement parsed = JsonAccessorsKt.lazyNames.parseToJsonElement(line);
+          // If parsing throws, the line is skipped and counted as failed.
+          JsonElement parsed;
+          try {
+            parsed = JsonAccessorsKt.lazyNames.parseToJsonElement(line);
+          } catch (Exception e) {
+            ++failed;
+            continue;
+          }
           JsonObject messageObj;
           if (parsed instanceof JsonObject) {
             messageObj = (JsonObject)parsed;
