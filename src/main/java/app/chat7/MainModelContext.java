@@ -35,13 +35,13 @@ public final class MainModelContext {
     }
 
     /**
-     * hashCode calls hashCode on key and entry directly, so both must be non-null to hash. equals
+     * hashCode counts a null key or entry as zero, so either may be null. equals
      * compares them null-safely.
      */
     @Override
     public final int hashCode() {
-        return this.key.hashCode() +
-                (StringConcat.hashCombine(this.entry.hashCode() * 31, 31, this.model));
+        return (this.key == null ? 0 : this.key.hashCode()) +
+                (StringConcat.hashCombine((this.entry == null ? 0 : this.entry.hashCode()) * 31, 31, this.model));
     }
 
     @Override
