@@ -88,7 +88,7 @@ public final class SaveProviderLambda extends SuspendLambda implements q6.e_2 {
             }
             ResetFlagAndInvoke resetFlagAndInvoke = new ResetFlagAndInvoke(function1, (s0.y0_2) mutableState, 1);
             // Checks run in order and stop at the first failure, so only one error is shown. On
-            // these error paths busyState is left as the caller set it.
+            // these error paths busyState is reset to FALSE.
             if (m_2.v0(obj2)) {
                 while (true) {
                     Object value = mutableStateFlow.getValue();
@@ -96,6 +96,7 @@ public final class SaveProviderLambda extends SuspendLambda implements q6.e_2 {
                         break;
                     }
                 }
+                mutableState.setValue(Boolean.FALSE);
             } else {
                 // This check reads the value held in the providerId field, which for label 1 is
                 // the fourth MutableState argument passed to the constructor.
@@ -107,6 +108,7 @@ public final class SaveProviderLambda extends SuspendLambda implements q6.e_2 {
                             break;
                         }
                     }
+                    mutableState.setValue(Boolean.FALSE);
                 } else {
                     z_2.s(n0_2.g(this.viewModel), null, new f0_2(this.viewModel, obj2, obj3, obj4, resetFlagAndInvoke, null, 14), 3);
                 }
@@ -124,6 +126,7 @@ public final class SaveProviderLambda extends SuspendLambda implements q6.e_2 {
                         break;
                     }
                 }
+                mutableState.setValue(Boolean.FALSE);
             } else {
                 z_2.s(n0_2.g(this.viewModel), null, new d0_2(this.viewModel, str3, str4, dispatchTask, null, 21), 3);
             }
