@@ -2098,10 +2098,12 @@ public abstract class SettingsScreens {
                     && !a7.t_2.e0(a7.m_2.N0((String) baseUrlInput.getValue()).toString(), "http", true) ? 0 : 1;
             boolean hasChanges;
             // hasChanges is false when the key input passes the v0 check and the URL input matches
-            // the stored URL, or when there is no provider.
+            // the stored URL, or when there is no provider, or when the URL input of a provider
+            // without preset changes to one that fails the "http" check.
             if (a7.m_2.v0((String) apiKeyInput.getValue()) && (provider == null
                     || r6.k_2.a(a7.m_2.N0((String) baseUrlInput.getValue()).toString(), a7.m_2.N0(provider.baseUrl).toString()))
-                    || provider != null && provider.templateId != null && urlValid == 0) {
+                    || provider != null && provider.templateId == null && urlValid == 0
+                    && !r6.k_2.a(a7.m_2.N0((String) baseUrlInput.getValue()).toString(), a7.m_2.N0(provider.baseUrl).toString())) {
                 hasChanges = false;
             } else {
                 hasChanges = true;
@@ -2164,7 +2166,7 @@ public abstract class SettingsScreens {
                 messageCallback = new MessageClearer((ProvidersViewModel) state, 2);
                 composer.k0(messageCallback);
             }
-            ExpiringMessageBar.showTimedMessage(message, error, (q6.c_2) messageCallback, composer, 0);
+            ExpiringMessageBar.showTimedMessage(error, message, (q6.c_2) messageCallback, composer, 0);
             // The "deleted" text appears only after loading has finished. Before that, a missing
             // provider renders nothing, not an error.
             if (provider == null && ((ProvidersUiState) uiState.getValue()).loaded) {
