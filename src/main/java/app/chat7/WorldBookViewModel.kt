@@ -74,9 +74,12 @@ open class WorldBookViewModel(application: Application) : AndroidViewModel(appli
     var pendingJob: d7.l1_2? = null
 
     /** 玩法配置资产缓存，按文件名 */
-    private val prefCache = LinkedHashMap<String, GameplayAsset>()
+    private val prefCache = java.util.concurrent.ConcurrentHashMap<String, GameplayAsset>()
 
     val fileStore: PayloadCache = PayloadCache(application)
+
+    /** 各后台步骤的失败提示 */
+    @JvmField val errorState = MutableStateFlow<String?>(null)
 
     init {
         viewModelScope.launch {
@@ -123,8 +126,6 @@ open class WorldBookViewModel(application: Application) : AndroidViewModel(appli
         for (case in intArrayOf(0, 4, 5, 6)) viewModelScope.launch { FlowStepLauncher(case, this@WorldBookViewModel).run() } // domain notes, payload switch
     }
 
-    /** 各后台步骤的失败提示 */
-    @JvmField val errorState = MutableStateFlow<String?>(null)
     /**
      * filterNotNull drops the initial null, so collectors only see real messages.
      */
