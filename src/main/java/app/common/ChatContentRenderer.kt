@@ -9,8 +9,10 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
@@ -389,11 +391,12 @@ abstract class ChatContentRenderer(
                         codeContent()
                     }
                 }
-                is Quote -> Row {
+                is Quote -> Row(Modifier.height(IntrinsicSize.Min)) {
                     Column(
                         Modifier
                             .padding(end = 8.dp)
                             .width(3.dp)
+                            .fillMaxHeight()
                             .background(MaterialTheme.colorScheme.outline, RectangleShape)
                     ) {}
                     Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
