@@ -5,6 +5,7 @@ package app.core
 import android.os.Build
 import app.coroutine.CoroutineHolder
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
@@ -78,7 +79,7 @@ class StylusPipeline(val kind: Int, val target: Any) : FlowCollector<Any?> {
             // A failed lookup only leaves the header length unset
             val snapshot = runCatching {
                 e.domainSource.withDomain(HeaderSource.LENGTH).first() as GameplayDomainState
-            }.getOrNull()
+            }.onFailure { if (it is CancellationException) throw it }.getOrNull()
             val flow = e._uiState
             // Everything is reloaded on each retry, so a lost compareAndSet repeats the repository
             // calls.
