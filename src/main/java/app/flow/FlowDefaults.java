@@ -9,7 +9,6 @@ public abstract class FlowDefaults {
    public static final int defaultConcurrency;
 
    static {
-      defaultConcurrency = 0;
-      SystemProps.systemProp("kotlinx.coroutines.flow.defaultConcurrency", 16, 1, Integer.MAX_VALUE);
+      defaultConcurrency = SystemProps.systemProp("kotlinx.coroutines.flow.defaultConcurrency", 16, 1, Integer.MAX_VALUE);
    }
 }
