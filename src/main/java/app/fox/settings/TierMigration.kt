@@ -4,6 +4,7 @@ import app.jailbreak.JailbreakActivation
 import app.jailbreak.JailbreakPack
 import app.jailbreak.PackSource
 import app.jailbreak.SchemeRef
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * 单档 → 双档存量迁移的结果。
@@ -75,6 +76,8 @@ object TierMigration {
             persistActivation(JailbreakActivation(true, ref, activation.extras))
             persistDefer()
             ResolveOutcome.MigratedEntry(tier, ref)
+        } catch (c: CancellationException) {
+            throw c
         } catch (t: Exception) {
             // 写入失败：不标记迁移，下次装载时重试
             report("fox-tier-migration: 激活态写入失败（tier=$tier）：${t.message}；保持未迁移，下次装载重试")
