@@ -42,13 +42,13 @@ public final class CharacterSummary {
 
     @Override
     public int hashCode() {
-        // fileName and description are hashed directly, so both must be non-null here even though
-        // the constructor checks neither. avatarPath may be null and hashes as 0.
-        int result = this.fileName.hashCode();
+        // fileName, description and avatarPath are not checked by the constructor;
+        // any of them may be null and hashes as 0.
+        int result = this.fileName == null ? 0 : this.fileName.hashCode();
         result = StringConcat.mixString(result * 31, 31, this.name);
         int mixAvatar = result + (this.avatarPath == null ? 0 : this.avatarPath.hashCode());
         result = StringConcat.mixList(mixAvatar * 31, 31, this.tags);
-        return result + this.description.hashCode();
+        return result + (this.description == null ? 0 : this.description.hashCode());
     }
 
     public String toString() {
