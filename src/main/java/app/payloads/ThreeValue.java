@@ -56,7 +56,7 @@ public final class ThreeValue {
     @Override
     public final int hashCode() {
         int mixString = PropertySegment.mixString(PropertySegment.mixString(this.key.hashCode() * 31, 31, this.defaultValue), 31, this.stored);
-        return this.effective.hashCode() + mixString;
+        return (this.effective == null ? 0 : this.effective.hashCode()) + mixString;
     }
 
     @Override
