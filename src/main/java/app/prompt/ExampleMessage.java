@@ -29,7 +29,7 @@ public final class ExampleMessage {
      * hashes.
      */
     public final int hashCode() {
-        return this.name.hashCode() + (this.content.hashCode() * 31);
+        return (this.name == null ? 0 : this.name.hashCode()) + (this.content.hashCode() * 31);
     }
 
     public final String toString() {
