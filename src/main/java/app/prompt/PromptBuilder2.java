@@ -629,6 +629,11 @@ public abstract class PromptBuilder2 {
             if (addEmpty) {
                 budget -= PromptAssembler.countTokens(assembler, emptyReplacement, null);
             }
+            String newChat = (String) promptExpander.invoke(assemblerPreset.newChatPrompt);
+            budget -= PromptAssembler.countTokens(assembler, newChat, null);
+            if (data.note != null) {
+                budget -= PromptAssembler.countTokens(assembler, data.note.prompt, null);
+            }
             ArrayList fitting = new ArrayList<>();
             int chatCount = chatPrompts.size();
             // Walks the newest-first list and stops at the first message that overflows the
@@ -671,7 +676,6 @@ public abstract class PromptBuilder2 {
                     historySlot.add(new Msg(role, text, null, "authorsNote"));
                 }
             }
-            String newChat = (String) promptExpander.invoke(assemblerPreset.newChatPrompt);
             historySlot.add(new Msg("system", newChat, null, "newMainChat"));
             historySlot.addAll(fitting);
             if (addEmpty) {
