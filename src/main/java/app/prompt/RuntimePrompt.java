@@ -35,7 +35,7 @@ public final class RuntimePrompt {
 
     @Override
     public final int hashCode() {
-        return this.content.hashCode() + StringConcat.combineString(this.identifier.hashCode() * 31, 31, this.role);
+        return this.content.hashCode() + StringConcat.combineString((this.identifier == null ? 0 : this.identifier.hashCode()) * 31, 31, this.role);
     }
 
     @Override
