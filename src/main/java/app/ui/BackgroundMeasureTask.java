@@ -75,8 +75,11 @@ public final class BackgroundMeasureTask implements Runnable {
             }
             // Applied only after the measurement succeeded and the previous snapshot was restored,
             // then released with c().
-            snapshot.w().d();
-            snapshot.c();
+            try {
+                snapshot.w().d();
+            } finally {
+                snapshot.c();
+            }
         } finally {
             // Runs on every path, including when snapshot creation throws, so each beginSection is
             // matched.
