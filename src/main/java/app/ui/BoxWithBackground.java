@@ -47,7 +47,7 @@ public final class BoxWithBackground implements q6.e_2 {
                 LocalMap localMap = composer.currentLocalMap();
                 Modifier materialized = ModifierSupport.materialize(positioned, composer);
                 NodeFactory factory = NodeSetters.factory;
-                composer.startDefaults();
+                composer.startReusableNode();
                 // A new node is created only while inserting. Otherwise the existing node is
                 // reused.
                 if (composer.inserting) {
