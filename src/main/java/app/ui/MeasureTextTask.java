@@ -72,8 +72,11 @@ public final class MeasureTextTask implements Runnable {
                 throw error;
             }
             // The apply result is checked before the snapshot is disposed.
-            snapshot.apply().check();
-            snapshot.dispose();
+            try {
+                snapshot.apply().check();
+            } finally {
+                snapshot.dispose();
+            }
         } finally {
             // The trace section is closed on every path, including failures.
             Trace.endSection();
