@@ -54,6 +54,7 @@ public final class PageHistory extends r3_2 {
                             root = (q3_2) root.e;
                         }
                         if (root != null) {
+                            this.storedLength -= ((t2.w_2) ((q3_2) root.e).f).a.e.length();
                             root.e = null;
                         }
                         return;
