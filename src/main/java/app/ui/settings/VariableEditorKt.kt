@@ -173,7 +173,10 @@ fun VariableNode(
                 entries
             } else {
                 entries.filter { (childKey, childValue) ->
+                    val childPath = (path + childKey).joinToString(".")
                     childKey.contains(filter, ignoreCase = true) ||
+                            childPath.contains(filter, ignoreCase = true) ||
+                            filter.startsWith("$childPath.", ignoreCase = true) ||
                             describeValue(childValue).contains(filter, ignoreCase = true) ||
                             subtreeContains(filter, childValue)
                 }
@@ -452,7 +455,7 @@ fun parseInputValue(input: String): JsonElement {
     }
     // Whole numbers are stored as Long, so 12 is written back as 12 and not 12.0.
     if (Regex("-?\\d+").matches(input.trim())) {
-        return JsonPrimitive(input.trim().toLong())
+        input.trim().toLongOrNull()?.let { return JsonPrimitive(it) }
     }
     // Other numeric text keeps its BigDecimal form, so 1.50 stays 1.50.
     if (input.trim().toBigDecimalOrNull() != null) {
