@@ -505,8 +505,8 @@ public final class PromptBuilder {
                             int matchCount = 0;
                             Iterator kIt = member.keys().iterator();
                             while (kIt.hasNext()) {
-                                String kStr = (String) kIt.next();
-                                if (assembler.matchesKey(textStage, kStr, member, settings)) {
+                                String kStr = (String) normalizer.invoke((String) kIt.next());
+                                if (kStr.length() > 0 && assembler.matchesKey(textStage, a7.m_2.N0(kStr).toString(), member, settings)) {
                                     matchCount++;
                                 }
                             }
@@ -514,8 +514,8 @@ public final class PromptBuilder {
                             int secMatchCount = 0;
                             Iterator sKIt = member.secondaryKeys().iterator();
                             while (sKIt.hasNext()) {
-                                String sStr = (String) sKIt.next();
-                                if (assembler.matchesKey(textStage, sStr, member, settings)) {
+                                String sStr = (String) normalizer.invoke((String) sKIt.next());
+                                if (sStr.length() > 0 && assembler.matchesKey(textStage, a7.m_2.N0(sStr).toString(), member, settings)) {
                                     secMatchCount++;
                                 }
                             }
