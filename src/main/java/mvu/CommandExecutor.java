@@ -232,7 +232,7 @@ public abstract class CommandExecutor {
                             if(!parentPath.isEmpty()) {
                                 kotlinx.serialization.json.JsonElement pElem = PersonaJson.resolvePath(workingVars, parentPath);
                                 pObj = pElem instanceof JsonObject ? (JsonObject)pElem : null;
-                                if(pObj == null) pObj = workingVars;
+                                if(pObj == null) break;
                             } else {
                                 pObj = workingVars;
                             }
