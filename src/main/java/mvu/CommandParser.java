@@ -172,9 +172,10 @@ public abstract class CommandParser {
                     if (last.length() > 0 || !args.isEmpty()) {
                         args.add(last);
                     }
-                    // A command with fewer than two arguments, e.g. "_.unset(x);", yields neither
-                    // a command nor an error.
-                    if (args.size() >= 2) {
+                    // A delete command with only its path goes on, and the executor reports its
+                    // missing argument; any other command with fewer than two arguments yields
+                    // neither a command nor an error.
+                    if (args.size() >= 2 || (overlayTarget == MvuCommandType.DELETE && args.size() == 1)) {
                         // If the first argument parses to an e0_2, the key comes from that parsed
                         // value, with null becoming ""; otherwise the raw text is used. Either way
                         // the key is trimmed.
