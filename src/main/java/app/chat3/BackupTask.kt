@@ -110,7 +110,7 @@ class BackupTask private constructor(private val kind: Int, private val first: A
         // The result is null only when the write succeeded, which clears the notice.
         val result = if (bytes == null) "导出源不存在或已损坏" else runCatching {
             // A null stream becomes an exception so its message reaches the notice.
-            val stream = viewModel.context().contentResolver.openOutputStream(uri) ?: throw IOException("无法写入所选位置")
+            val stream = viewModel.context().contentResolver.openOutputStream(uri, "wt") ?: throw IOException("无法写入所选位置")
             stream.use { it.write(bytes) }
         }.exceptionOrNull()?.let { "导出失败：${it.message}" }
         viewModel.uiState.update { it.copy(notice = result) }

@@ -192,7 +192,7 @@ public final class ChatActionLambda implements q6.c_2 {
                         Object written = null;
                         // openOutputStream may return null; then written stays null, the result is
                         // false and the second message is shown.
-                        OutputStream stream = context.getContentResolver().openOutputStream(uri);
+                        OutputStream stream = context.getContentResolver().openOutputStream(uri, "wt");
                         if (stream != null) {
                             try {
                                 byte[] bytes = text.getBytes(a7.a_2.a);

@@ -2421,7 +2421,7 @@ class ChatViewModel private constructor(
         viewModelScope.launch {
             val ok = withContext(Dispatchers.IO) {
                 runCatching {
-                    getApplication<Application>().contentResolver.openOutputStream(uri)?.use {
+                    getApplication<Application>().contentResolver.openOutputStream(uri, "wt")?.use {
                         it.write(chat.serialize().toByteArray(Charsets.UTF_8))
                     } ?: throw IllegalStateException("无法写入所选文件")
                 }

@@ -148,7 +148,7 @@ fun worldBookSection(
                 val message = runCatching {
                     withContext(Dispatchers.IO) {
                         val bytes = characterBookJson(library, name).toString().toByteArray(Charsets.UTF_8)
-                        application.contentResolver.openOutputStream(uri)?.use { it.write(bytes) }
+                        application.contentResolver.openOutputStream(uri, "wt")?.use { it.write(bytes) }
                             ?: throw IllegalStateException("无法写入文件")
                     }
                     "已导出「$name」"

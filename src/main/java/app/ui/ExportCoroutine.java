@@ -120,7 +120,7 @@ public final class ExportCoroutine extends j6.i_2 implements q6.e_2 {
             l2: {
                 OutputStream stream;
                 try {
-                    stream = viewModel.e().getContentResolver().openOutputStream(uri);
+                    stream = viewModel.e().getContentResolver().openOutputStream(uri, "wt");
                     if (stream == null) {
                         throw new IOException("\u65e0\u6cd5\u5199\u5165\u6240\u9009\u4f4d\u7f6e");
                     }
@@ -413,7 +413,7 @@ public final class ExportCoroutine extends j6.i_2 implements q6.e_2 {
                                 if (bs == null) {
                                     throw new IOException("\u89d2\u8272\u5361\u8bfb\u53d6\u5931\u8d25\u6216\u6587\u4ef6\u635f\u574f");
                                 }
-                                stream = viewModel.e().getContentResolver().openOutputStream(uri);
+                                stream = viewModel.e().getContentResolver().openOutputStream(uri, "wt");
                                 if (stream == null) {
                                     throw new IOException("\u65e0\u6cd5\u5199\u5165\u6240\u9009\u4f4d\u7f6e");
                                 }
@@ -481,7 +481,7 @@ public final class ExportCoroutine extends j6.i_2 implements q6.e_2 {
                         l4: {
                             OutputStream stream;
                             try {
-                                stream = viewModel.e().getContentResolver().openOutputStream(uri);
+                                stream = viewModel.e().getContentResolver().openOutputStream(uri, "wt");
                                 if (stream == null) {
                                     throw new IOException("\u65e0\u6cd5\u5199\u5165\u6240\u9009\u4f4d\u7f6e");
                                 }
