@@ -52,9 +52,11 @@ class ChatTabTest {
     @Test
     fun chatTabListsTheSessionAndReopensIt() {
         LlmStandInServer(0, listOf("standin-chat")).use { server ->
-            val (app, _) = ChatTest().sendHello(server)
+            val (app, context) = ChatTest().sendHello(server)
             app.activity.onBackPressedDispatcher.onBackPressed(); app.idle()
             app.waitFor("the session listed") { app.shows("删除会话") && app.shows("world brave hello (") }
+            // A last line cut off mid-write is skipped; the rest of the chat opens.
+            File(context.filesDir, "library/chats/Alice").listFiles()!!.single().appendText("{\"mes\":\"cut")
             app.click("Alice", exact = true)
             assertTrue(app.texts().toString(), app.texts().contains("hello brave world"))
         }

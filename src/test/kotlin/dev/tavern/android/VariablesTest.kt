@@ -27,6 +27,14 @@ private fun AppRobot.clickAfter(text: String) {
     idle()
 }
 
+/** Types [name] and [value] into the add-variable dialog's two fields. */
+private fun AppRobot.typeInDialog(name: String, value: String) {
+    val fields = nodes().filter { it.config.contains(SemanticsActions.SetText) }.takeLast(2)
+    fields[0].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(name))
+    fields[1].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+    idle()
+}
+
 /** Sends [reply] reversed, so the stand-in's reply (the sent words reversed) is [reply]. */
 private fun AppRobot.sendForReply(reply: String) = send(reply.split(" ").reversed().joinToString(" "))
 
@@ -60,19 +68,20 @@ class VariableEditorTest {
             app.click("删除", exact = true)
             // mp = 3: added (the dialog's fields are name and value).
             app.click("添加变量", exact = true)
-            val fields = app.nodes().filter { it.config.contains(SemanticsActions.SetText) }.takeLast(2)
-            fields[0].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("mp"))
-            fields[1].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("3"))
-            app.idle()
+            app.typeInDialog("mp", "3")
             app.click("添加", exact = true)
-            assertTrue(app.texts().toString(), app.texts().containsAll(listOf("hp", "7", "mp", "3")) && !app.shows("gold"))
+            // big: a whole number past the Long range.
+            app.click("添加变量", exact = true)
+            app.typeInDialog("big", "99999999999999999999")
+            app.click("添加", exact = true)
+            assertTrue(app.texts().toString(), app.texts().containsAll(listOf("hp", "7", "mp", "3", "big")) && !app.shows("gold"))
             // Saved by the check button beside the title.
             app.clickAfter("变量")
-            app.waitFor("the edit saved") { lastStatData(context).toString() == """{"hp":7,"mp":3}""" }
+            app.waitFor("the edit saved") { lastStatData(context)?.let { "big" in it && JsonObject(it - "big").toString() == """{"hp":7,"mp":3}""" } == true }
             // The next reply's command starts from the edited floor.
             app.sendForReply("go on _.add('hp', 1);")
             app.waitFor("the next floor's variables") { lastStatData(context) != null }
-            assertEquals("""{"hp":8,"mp":3}""", lastStatData(context).toString())
+            assertEquals("""{"hp":8,"mp":3}""", JsonObject(lastStatData(context)!! - "big").toString())
         }
     }
 }
@@ -85,7 +94,8 @@ class UpdateVariableFormsTest {
     fun eachCommandFormGivesTheExpectedStatData() {
         LlmStandInServer(0, listOf("standin-chat")).use { server ->
             val (app, context) = AppRobot.openChat(server)
-            app.sendForReply("<UpdateVariable> _.set('hp', 10); _.add('hp', 5); " +
+            // _.insert('hp.x', ...) meets a number at hp, and is refused.
+            app.sendForReply("<UpdateVariable> _.set('hp', 10); _.add('hp', 5); _.insert('hp.x', 'k', 1); " +
                 """_.set('bag', ["a","b"]); _.insert('bag', "c"); _.insert('bag', 0, "z"); _.remove('bag', 1); _.unset('bag', "c"); """ +
                 """_.assign('who', 'name', 'Bob'); _.insert('who', 'age', 3); _.delete('who', 'name'); _.insert('who', {"mood":"ok"}); """ +
                 "_.set('stats.str', 4); _.set('day', '2024-01-01'); _.add('day', 86400000); </UpdateVariable>")
