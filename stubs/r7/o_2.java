@@ -25,7 +25,7 @@ public final class o_2 implements q6.a_2 {
                 return JsonElement.Companion.serializer().getDescriptor().getElementDescriptor(this.kind + 1);
             case 15:
                 // The task of a replacing send: nothing to hand on, so it does nothing.
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 // rememberSaveable { mutableStateOf(false) }: the row's dropdown starts closed.
                 return s0.b_2.s(Boolean.FALSE);

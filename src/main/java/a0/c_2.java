@@ -18,6 +18,6 @@ public final class c_2 implements q6.e_2 {
         s0.r_2 composer = s0.r_2.of(composerArg);
         ((Number) changedArg).intValue();
         settings.SettingsScreens.LastErrorInfo(this.hint, composer, s0.b_2.z(this.changed | 1));
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -41,11 +41,11 @@ public final class i0_2 implements q6.c_2 {
                 if (wasFocused && !nowFocused) {
                     controller.updateText(domain, (String) text.getValue());
                 }
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 11:
                 j1.i_2.a((j1.i_2) this.third);
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new UnsupportedOperationException("merged animation internals");
         }

@@ -27,7 +27,7 @@ public final class j3_2 implements q6.e_2 {
             case 3:
                 ((SaveableStateHolder) this.owner).renderEntry(this.key, (a1.e_2) this.content,
                         s0.r_2.of(composerArg), s0.b_2.z(this.changed | 1));
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("a0.j3_2: no body for kind " + this.kind);
         }

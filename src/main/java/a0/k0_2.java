@@ -62,7 +62,7 @@ public final class k0_2 implements q6.e_2 {
     public final Object invoke(Object arg1, Object arg2) {
         e1.o_2 modifierCompanion = e1.o_2.a;
         s0.u0_2 empty = s0.n_2.a;
-        kotlin.Unit unit = d6.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object third = this.g;
         Object second = this.f;
         Object first = this.e;

@@ -26,6 +26,6 @@ public final class m0 implements q6.e_2 {
         } else {
             composer.U();
         }
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

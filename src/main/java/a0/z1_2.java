@@ -65,7 +65,7 @@ public final class z1_2 implements q6.c_2 {
                         b2.a1_2.i(DrawScope, Stroke, action != null ? ((a3.j_2) action.a()).a : 0L);
                     }
                 }
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 s0.y0_2 state = (s0.y0_2) this.firstCapture;
                 r.l_2 interactions = (r.l_2) this.secondCapture;
@@ -125,7 +125,7 @@ public final class z1_2 implements q6.c_2 {
                 // The annotated text in scope is replaced only after every range has been
                 // transformed.
                 scope.b = builder.b();
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 m3_2 linkScope = (m3_2) this.firstCapture;
                 o2.e_2 range = (o2.e_2) this.secondCapture;
@@ -192,7 +192,7 @@ public final class z1_2 implements q6.c_2 {
                     CacheDrawScope.k(highlight);
                     CacheDrawScope.e(true);
                 }
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 List fixedColors = (List) this.firstCapture;
                 List lazyColors = (List) this.secondCapture;
@@ -217,7 +217,7 @@ public final class z1_2 implements q6.c_2 {
                         b2.a1_2.i(canvasScope, lazyStroke, colorProvider != null ? ((a3.j_2) colorProvider.a()).a : 0L);
                     }
                 }
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 q6.c_2 replacement = (q6.c_2) this.firstCapture;
                 MacroContext macroContext = (MacroContext) this.secondCapture;
@@ -233,7 +233,7 @@ public final class z1_2 implements q6.c_2 {
                 // The int value and holder are handed to an IntTask that runs later on the
                 // handler's thread, not inside this call.
                 handler.post(new IntTask(intValue, holder));
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 return QuickJs.b((QuickJs) this.firstCapture, (d7.l1_2) this.secondCapture, (Throwable) obj);
             case 8:
@@ -300,14 +300,14 @@ public final class z1_2 implements q6.c_2 {
                         putJsonArray.a(assistantObject.a());
                     }
                 }
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 e7.d_2 handlerContext = (e7.d_2) this.firstCapture;
                 b.i_2 task = (b.i_2) this.secondCapture;
                 Throwable cause = (Throwable) obj;
                 // The task is removed from the handler whatever the cause value is.
                 handlerContext.e.removeCallbacks(task);
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 r6.s_2 startRef = (r6.s_2) this.firstCapture;
                 r6.s_2 endRef = (r6.s_2) this.secondCapture;
@@ -331,7 +331,7 @@ public final class z1_2 implements q6.c_2 {
                 if (closeCondition != null ? ((Boolean) closeCondition.a()).booleanValue() : true) {
                     Sink.close();
                 }
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 m.e0_2 controller = (m.e0_2) this.firstCapture;
                 m.c0_2 entry = (m.c0_2) this.secondCapture;
@@ -371,26 +371,26 @@ public final class z1_2 implements q6.c_2 {
                 d2.n0_2 pathDrawScope = (d2.n0_2) obj;
                 pathDrawScope.a();
                 n1.d_2.B(pathDrawScope, shapePath, fillStyle, 0.0f, null, 60);
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 18:
                 l1.z_2 outline = (l1.z_2) this.firstCapture;
                 l1.e0_2 outlineFill = (l1.e0_2) this.secondCapture;
                 d2.n0_2 outlineDrawScope = (d2.n0_2) obj;
                 outlineDrawScope.a();
                 n1.d_2.B(outlineDrawScope, outline.e, outlineFill, 0.0f, null, 60);
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 19:
                 r.l_2 source = (r.l_2) this.firstCapture;
                 r.j_2 interaction = (r.j_2) this.secondCapture;
                 Throwable failure = (Throwable) obj;
                 source.c(interaction);
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 20:
                 q.a_2 registry = (q.a_2) this.firstCapture;
                 q.g_2 registration = (q.g_2) this.secondCapture;
                 Throwable error = (Throwable) obj;
                 registry.a.j(registration);
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 21:
                 q0.m_2 scrollTarget = (q0.m_2) this.firstCapture;
                 q.l0_2 dragConfig = (q.l0_2) this.secondCapture;
@@ -402,13 +402,13 @@ public final class z1_2 implements q6.c_2 {
                 float intBitsToFloat = Float.intBitsToFloat((int) (dragConfig.D == q.x0_2.Vertical ? scaled & 4294967295L : scaled >> 32));
                 q0.n_2 node = scrollTarget.a;
                 q0.k_2.a(node.m, node.e(intBitsToFloat));
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 22:
                 q.t1_2 dragScope = (q.t1_2) this.firstCapture;
                 q.v1_2 dragState = (q.v1_2) this.secondCapture;
                 long amount = ((q.n_2) obj).a;
                 dragScope.a(1, dragState.d == q.x0_2.Horizontal ? k1.b_2.a(amount, 0.0f, 1) : k1.b_2.a(amount, 0.0f, 2));
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 23:
                 q.h2_2 accumulator = (q.h2_2) this.firstCapture;
                 q6.c_2 onDelta = (q6.c_2) this.secondCapture;
@@ -418,7 +418,7 @@ public final class z1_2 implements q6.c_2 {
                 // is kept for the next frame instead of being lost.
                 accumulator.e = 0.0f;
                 onDelta.invoke(Float.valueOf(pending));
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 24:
                 ChatViewModel chatViewModel = (ChatViewModel) this.firstCapture;
                 s0.d1_2 indexState = (s0.d1_2) this.secondCapture;
@@ -430,7 +430,7 @@ public final class z1_2 implements q6.c_2 {
                 if (!((ChatUiState) chatViewModel.uiState.getValue()).hasStreamingContent() && !((ChatUiState) chatViewModel.uiState.getValue()).impersonating) {
                     d7.z_2.s(androidx.lifecycle.n0_2.g(chatViewModel), null, new ItemUpdater(chatViewModel, index, tree, null), 3);
                 }
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 25:
                 q6.e_2 onMessage = (q6.e_2) this.firstCapture;
                 s0.p2_2 chatState = (s0.y0_2) this.secondCapture;
@@ -449,7 +449,7 @@ public final class z1_2 implements q6.c_2 {
                 }
                 // The key is "MSG:" followed by the message index, for example "MSG:3".
                 onMessage.invoke("MSG:" + messageIndex, messageText);
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 26:
                 ConfigViewModel configViewModel = (ConfigViewModel) this.firstCapture;
                 s0.y0_2 mutableState = (s0.y0_2) this.secondCapture;
@@ -460,7 +460,7 @@ public final class z1_2 implements q6.c_2 {
                 // isModified is recomputed on every edit, so typing back to the saved text clears
                 // it.
                 configViewModel.isModified = !value.equals(((EditorUiState) configViewModel.uiState.getValue()).jsonText);
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 27:
                 c.h_2 fileConsumer = (c.h_2) this.firstCapture;
                 s0.y0_2 selectedCharacter = (s0.y0_2) this.secondCapture;
@@ -472,7 +472,7 @@ public final class z1_2 implements q6.c_2 {
                 nameDefaultsKt.getClass();
                 // The suggested file name is derived from the character name with ".png" appended.
                 fileConsumer.O(NameDefaultsKt.nameOrDefault(characterName).concat(".png"));
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 28:
                 s0.x_2 receiver = (s0.x_2) this.firstCapture;
                 j.m0 extraListener = (j.m0) this.secondCapture;
@@ -481,7 +481,7 @@ public final class z1_2 implements q6.c_2 {
                 if (extraListener != null) {
                     extraListener.a(obj);
                 }
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 s0.v1_2 runner = (s0.v1_2) this.firstCapture;
                 Throwable rootCause = (Throwable) this.secondCapture;
@@ -505,7 +505,7 @@ public final class z1_2 implements q6.c_2 {
                     stateFlow.getClass();
                     stateFlow.k(null, shutDown);
                 }
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

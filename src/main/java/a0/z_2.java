@@ -26,7 +26,7 @@ public final class z_2 implements q6.c_2 {
                 if (onLayout != null) {
                     onLayout.invoke(viewport);
                 }
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // The owner must be non-null here because scope is used without a check. The block
                 // is added before the x2 holding the same pair is returned.

@@ -29,6 +29,6 @@ public final class c_2 implements q6.e_2 {
         ((Number) changedArg).intValue();
         settings.SettingsScreens.JailbreakEntryDialog(this.title, this.entry, this.onDismiss, this.onConfirm, composer,
                 s0.b_2.z(this.changed | 1));
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

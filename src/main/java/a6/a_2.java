@@ -20,7 +20,7 @@ public final class a_2 implements q6.f_2 {
         int changed = (Integer) changedArg;
         if (!composer.R(changed & 1, (changed & 0x11) != 16)) {
             composer.U();
-            return d6.z_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         switch (this.kind) {
             case 4:
@@ -50,6 +50,6 @@ public final class a_2 implements q6.f_2 {
             default:
                 break;
         }
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

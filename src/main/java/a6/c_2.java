@@ -27,6 +27,6 @@ public final class c_2 implements q6.a_2 {
             this.onTagsChange.invoke(updated);
         }
         this.newTag.setValue("");
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,6 +29,6 @@ public final class i_2 implements q6.e_2 {
         } else {
             CharacterEditorKt.JsonEditor((EditorUiState) this.first, (ConfigViewModel) this.second, composer, flags);
         }
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,6 +23,6 @@ public final class j_2 implements q6.a_2 {
     public final Object a() {
         this.onSelect.invoke(this.option.key);
         this.onDismiss.a();
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,6 +25,6 @@ public final class ActivationToggle implements q6.e_2 {
         // The edit runs on the view model's scope; the activation flow brings the result back.
         d7.z_2.s(androidx.lifecycle.n0_2.g(this.viewModel), k7.d_2.e,
                 new ProfileSyncJob(this.viewModel, packId, entryId, null, 3), 2);
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,6 +32,6 @@ public final class DeleteProviderAction implements q6.a_2 {
         ProvidersViewModel viewModel = (ProvidersViewModel) this.state;
         d7.z_2.s(ViewModelKt.getViewModelScope(viewModel), null, (kotlin.jvm.functions.Function2) new DeleteActionTask(viewModel, this.providerId), 3);
         this.onDeleted.a();
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package b4;
 
-import d6.z_2;
 
 import app.flow.e_2;
 
@@ -17,15 +16,15 @@ public final class a_2 implements e_2 {
 
     @Override
     public final Object g(Object obj, kotlin.coroutines.Continuation continuation) {
-        // Both kinds do the same thing: the emitted value is stored into state and z_2.a is
+        // Both kinds do the same thing: the emitted value is stored into state and kotlin.Unit.INSTANCE is
         // returned.
         switch (this.kind) {
             case 0:
                 this.state.setValue(obj);
-                return z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.state.setValue(obj);
-                return z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

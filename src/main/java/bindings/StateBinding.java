@@ -18,6 +18,6 @@ public final class StateBinding implements q6.e_2 {
         r6.k_2.e("entry", first);
         r6.k_2.e("owner", second);
         this.state.setValue(new d6.j_2(first, second));
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

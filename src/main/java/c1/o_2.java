@@ -24,6 +24,6 @@ public final class o_2 implements q6.c_2 {
             }
         }
         this.onChange.invoke(digits.toString());
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ public final class s_2 implements q6.c_2 {
         RegexRuleToggle toggle = new RegexRuleToggle(this.viewModel, this.index, (Boolean) checked);
         d7.z_2.s(androidx.lifecycle.n0_2.g(this.viewModel), null,
                 (kotlin.jvm.functions.Function2) (scope, continuation) -> toggle.run((kotlin.coroutines.Continuation) continuation), 3);
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class a_2 {
             } else {
                 composer.U();
             }
-            return d6.z_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

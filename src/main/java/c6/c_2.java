@@ -22,6 +22,6 @@ public final class c_2 implements q6.a_2 {
         }
         this.menuExpanded.setValue(Boolean.FALSE);
         this.action.a();
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,6 +23,6 @@ public final class RecomposeAction implements q6.e_2 {
     public final Object invoke(Object composer, Object changedArg) {
         ((Integer) changedArg).getClass();
         scheme.SchemeScreenKt.SchemeScreen(this.modifier, this.viewModel, s0.r_2.of(composer), s0.b_2.z(this.changed | 1));
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,6 +22,6 @@ public final class ChatMessageBinder implements q6.c_2 {
         String level = (String) value;
         r6.k_2.e("level", level);
         this.viewModel.updateParam(this.slot, "thinking", level);
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -35,6 +35,6 @@ public final class ViewModelHandler implements q6.e_2 {
                 this.viewModel.update(new ChatActionLambda(entryId, entry));
                 break;
         }
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

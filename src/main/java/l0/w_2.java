@@ -22,6 +22,6 @@ public final class w_2 implements q6.a_2 {
             throw new IllegalStateException("w_2: no body for kind " + this.kind);
         }
         this.state.setValue(Integer.valueOf(this.index));
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -40,7 +40,7 @@ public final class ActionLambda implements q6.a_2 {
                 app.chat7.ChatViewModel viewModel = (app.chat7.ChatViewModel) this.first;
                 viewModel.updateParam((String) this.second, (String) this.third, "");
                 ((q6.a_2) this.fourth).invoke();
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 s0.y0_2 sheetState = (s0.y0_2) this.first;
@@ -56,7 +56,7 @@ public final class ActionLambda implements q6.a_2 {
                 cameraUriState.setValue(uri);
                 sheetState.setValue(Boolean.FALSE);
                 cameraLauncher.O(uri);
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 app.chat7.SettingsViewModel viewModel = (app.chat7.SettingsViewModel) this.first;
@@ -68,7 +68,7 @@ public final class ActionLambda implements q6.a_2 {
                 // written.
                 onEditingChange.invoke(null);
                 pendingDeleteState.setValue(null);
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default:
                 throw new IllegalStateException("m.ActionLambda kind " + this.kind + " has no body here");

@@ -24,9 +24,9 @@ public final class MenuItemsContent implements q6.f_2 {
         // The menu's column scope is not read; the items are laid out by the menu itself.
         if (!composer.R(changed & 1, (changed & 0x11) != 16)) {
             composer.U();
-            return d6.z_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         MenuItemsKt.ActionMenuItems(this.items, this.onDismiss, composer, 0);
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class d0_2 extends r6.i_2 implements q6.e_2, swipe.IndexCallback {
         switch (this.kind) {
             case 1:
                 ((app.chat3.ChatViewModel) this.e).switchSwipe(((Number) first).intValue(), ((Number) second).intValue());
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("o.d0_2: no method for kind " + this.kind);
         }

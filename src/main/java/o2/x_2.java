@@ -21,7 +21,7 @@ public final class x_2 implements q6.e_2 {
         int changed = (Integer) changedArg;
         if (!composer.R(changed & 1, (changed & 3) != 2)) {
             composer.U();
-            return d6.z_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         switch (this.kind) {
             case 26:
@@ -37,6 +37,6 @@ public final class x_2 implements q6.e_2 {
                 EditorPartsKt.LibraryPaneTitle(app.editor.LibraryScreenMode.Merge, composer, 6);
                 break;
         }
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,6 +16,6 @@ public final class ObserverCallbacks implements q6.c_2 {
     @Override
     public final Object invoke(Object command) {
         ((Function0) command).invoke();
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,6 +24,6 @@ public final class ModelConfigLambda implements q6.e_2 {
         s0.r_2 composer = s0.r_2.of(composerArg);
         ((Number) changedArg).intValue();
         settings.SettingsScreens.ModelConfigContent(this.modifier, this.viewModel, composer, s0.b_2.z(this.changed | 1));
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public class a0_2 implements q6.f_2 {
                 } else {
                     composer.U();
                 }
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 18: {
                 app.chat7.SettingsViewModel viewModel = (app.chat7.SettingsViewModel) this.first;
@@ -45,7 +45,7 @@ public class a0_2 implements q6.f_2 {
                 r6.k_2.e("persona", persona);
                 PersonaActionsKt.savePersona(viewModel, persona, (Uri) p2, (Boolean) p3);
                 onEditingChange.invoke(null);
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 if (this.body == null) {

@@ -18,7 +18,7 @@ public final class p_2 implements q6.a_2 {
     public final Object a() {
         if (kind == 26) {
             state.setValue(Boolean.TRUE);
-            return d6.z_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         throw new IllegalStateException("r4.p_2: no body for kind " + kind);
     }

@@ -32,6 +32,6 @@ public final class q_2 implements q6.a_2 {
         d7.z_2.s(ViewModelKt.getViewModelScope(this.viewModel), null,
                 new app.chat7.RemoveModelTask(this.viewModel, this.providerId, this.modelName), 3);
         this.onSaved.a();
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,6 +24,6 @@ public final class t_2 implements q6.c_2 {
         r6.k_2.e("it", value);
         this.text.setValue((String) value);
         this.error.setValue(Boolean.FALSE);
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,6 +26,6 @@ public final class ComposableRestartLambda implements q6.e_2 {
         ((Number) changedArg).intValue();
         SettingsScreens.ProviderSummaryItem((ProviderEntry) this.first, (q6.a_2) this.second, composer,
                 s0.b_2.z(this.changed | 1));
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -65,7 +65,7 @@ public abstract class SchemeScreenKt extends SchemeScreenParts {
                 loadEffect = new app.book.WorldBookLoadTask(viewModel, null, 6);
                 composer.k0(loadEffect);
             }
-            s0.b_2.g(d6.z_2.a, (q6.e_2) loadEffect, composer);
+            s0.b_2.g(kotlin.Unit.INSTANCE, (q6.e_2) loadEffect, composer);
 
             // State holders of the screen, in a fixed order
             Object selectedPackInit = composer.O();

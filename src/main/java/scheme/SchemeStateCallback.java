@@ -37,6 +37,6 @@ public final class SchemeStateCallback implements q6.c_2 {
                 break;
             }
         }
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ public final class ToggleIconContent implements q6.e_2 {
         } else {
             composer.U();
         }
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

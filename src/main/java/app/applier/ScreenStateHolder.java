@@ -47,6 +47,6 @@ public final class ScreenStateHolder implements q6.c_2 {
         }
         SettingsScreens.applyModelInput(this.providerId, (ProvidersViewModel) this.editState, this.modelState,
                 this.dropdownOpen, this.providersState, this.contextText, this.maxOutputText, model);
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

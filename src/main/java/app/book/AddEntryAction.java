@@ -16,6 +16,6 @@ public final class AddEntryAction implements q6.a_2 {
                 return BookPartsKt.withNewEntry((app.worldinfo2.WorldBook) book);
             }
         });
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

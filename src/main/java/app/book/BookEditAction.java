@@ -178,7 +178,7 @@ public final class BookEditAction implements q6.c_2 {
                 }
                 a7.i_2.x(snapshot, a7.i_2.t(snapshot), readObserver);
                 scope.getClass();
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // Toggles the selection of the regex candidate at this index

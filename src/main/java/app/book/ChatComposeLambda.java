@@ -327,7 +327,7 @@ public final class ChatComposeLambda implements q6.f_2 {
         } else {
             rowComposer.U();
         }
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object renderEmptyModelHint(Object columnScope, Object composer, Object flags) {
@@ -366,7 +366,7 @@ public final class ChatComposeLambda implements q6.f_2 {
         } else {
             hintComposer.U();
         }
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -584,7 +584,7 @@ public final class ChatComposeLambda implements q6.f_2 {
         } else {
             panelComposer.U();
         }
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -749,7 +749,7 @@ public final class ChatComposeLambda implements q6.f_2 {
         } else {
             listComposer.U();
         }
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -1129,7 +1129,7 @@ public final class ChatComposeLambda implements q6.f_2 {
                     } else {
                         composer.U();
                     }
-                    return d6.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -1288,7 +1288,7 @@ public final class ChatComposeLambda implements q6.f_2 {
                     } else {
                         composer.U();
                     }
-                    return d6.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 return renderCardRowContent(scope, composerObject, changed);
@@ -1337,7 +1337,7 @@ public final class ChatComposeLambda implements q6.f_2 {
                     } else {
                         composer.U();
                     }
-                    return d6.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 return renderEmptyModelHint(scope, composerObject, changed);
@@ -1384,7 +1384,7 @@ public final class ChatComposeLambda implements q6.f_2 {
                     } else {
                         composer.U();
                     }
-                    return d6.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

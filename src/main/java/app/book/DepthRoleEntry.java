@@ -34,7 +34,7 @@ public final class DepthRoleEntry implements q6.a_2 {
     public final Object a() {
         WorldInfoEntry entry = this.entry;
         if (entry == null) {
-            return d6.z_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         // A new attempt clears the previous one's message.
         showError(null);
@@ -52,7 +52,7 @@ public final class DepthRoleEntry implements q6.a_2 {
             }
             if (parsed == null) {
                 showError("JSON 格式有误，未保存");
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             this.viewModel.saveEntry(this.uid, RuleScreensKt.toJsonString(parsed));
             this.formState.setValue(RuleScreensKt.parseEntry(parsed));
@@ -62,7 +62,7 @@ public final class DepthRoleEntry implements q6.a_2 {
                 this.viewModel.saveEntry(this.uid, RuleScreensKt.toJsonString(RuleScreensKt.entryToJsonMap(entry.data, draft)));
             }
         }
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /** Sets the error line that the entry editor draws (null clears it). */

@@ -28,42 +28,42 @@ public final class DismissAction implements q6.a_2 {
                 // cleared.
                 mutableState.setValue(Boolean.FALSE);
                 this.visibleState.a();
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 y0_2 mutableState2 = this.onDismiss;
                 mutableState2.setValue(Boolean.FALSE);
                 this.visibleState.a();
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 y0_2 mutableState3 = this.onDismiss;
                 mutableState3.setValue(Boolean.FALSE);
                 this.visibleState.a();
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 y0_2 mutableState4 = this.onDismiss;
                 mutableState4.setValue(Boolean.FALSE);
                 this.visibleState.a();
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 y0_2 mutableState5 = this.onDismiss;
                 mutableState5.setValue(Boolean.FALSE);
                 this.visibleState.a();
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 y0_2 mutableState6 = this.onDismiss;
                 mutableState6.setValue(Boolean.FALSE);
                 this.visibleState.a();
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 y0_2 mutableState7 = this.onDismiss;
                 mutableState7.setValue(Boolean.FALSE);
                 this.visibleState.a();
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 y0_2 mutableState8 = this.onDismiss;
                 mutableState8.setValue(Boolean.FALSE);
                 this.visibleState.a();
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,7 @@ package app.book;
 
 import b2.MeasurePolicy;
 import app.chat5.SettingOption;
-import d6.Unit;
+import kotlin.Unit;
 import e1.Modifier;
 import l1.SolidColor;
 import l1.e0_2;

@@ -1,7 +1,7 @@
 package app.book;
 
 import app.chat7.ExpiringMessageBar;
-import d6.Unit;
+import kotlin.Unit;
 import q6.Function1;
 import q6.Function2;
 import app.applier.ComposerImpl;

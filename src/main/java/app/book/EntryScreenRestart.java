@@ -22,6 +22,6 @@ public final class EntryScreenRestart implements q6.e_2 {
         ((Integer) changedArg).intValue();
         RuleScreensKt.EntryEditScreen(this.bookName, this.uid, this.onBack, this.viewModel, s0.r_2.of(composerArg),
                 s0.b_2.z(this.changed | 1));
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

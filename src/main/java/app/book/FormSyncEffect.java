@@ -1,7 +1,7 @@
 package app.book;
 
 import d6.Failure;
-import d6.Unit;
+import kotlin.Unit;
 import metadata.JsonAccessorsKt;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;

@@ -13,7 +13,7 @@ public final class RuleScreensSingletons {
             } else {
                 composer.U();
             }
-            return d6.z_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }, false);
 

@@ -44,6 +44,6 @@ public final class SavePersonaEffect implements q6.e_2 {
         SaveBookActionKt.saveBookFromForm(this.saveRequest, presenter, this.persona, this.nameState,
                 this.nameErrorState, this.descriptionState, this.positionState, this.depthState, this.roleState,
                 this.pickedUriState, this.avatarRemovedState);
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,6 +23,6 @@ public final class ScanEntry implements q6.e_2 {
         } else {
             composer.U();
         }
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

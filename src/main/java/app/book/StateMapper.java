@@ -1,6 +1,6 @@
 package app.book;
 
-import d6.Unit;
+import kotlin.Unit;
 import q6.Function1;
 
 /**

@@ -37,7 +37,7 @@ public final class ToggleAction implements q6.a_2 {
                 } else {
                     action.a();
                 }
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 q6.a_2 action2 = (q6.a_2) this.callback;
                 if (this.state) {
@@ -45,7 +45,7 @@ public final class ToggleAction implements q6.a_2 {
                 } else {
                     action2.a();
                 }
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 q6.a_2 action3 = (q6.a_2) this.callback;
                 if (this.state) {
@@ -53,7 +53,7 @@ public final class ToggleAction implements q6.a_2 {
                 } else {
                     action3.a();
                 }
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 q6.a_2 action4 = (q6.a_2) this.callback;
                 if (this.state) {
@@ -61,7 +61,7 @@ public final class ToggleAction implements q6.a_2 {
                 } else {
                     action4.a();
                 }
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 String packId = ((JailbreakPack) this.callback).id;
                 boolean selected = this.state;
@@ -69,7 +69,7 @@ public final class ToggleAction implements q6.a_2 {
                 // selected true adds packId and false removes it. The result is written back as
                 // the new value of the state.
                 mutableState.setValue(selected ? e6.b0_2.Y((Set) mutableState.getValue(), packId) : e6.b0_2.b0((Set) mutableState.getValue(), packId));
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

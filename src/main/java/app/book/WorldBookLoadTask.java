@@ -71,35 +71,35 @@ public final class WorldBookLoadTask extends j6.i_2 implements q6.e_2 {
         switch (this.label) {
             case 0: {
                 WorldBookLoadTask task = (WorldBookLoadTask)this.create(scope, continuation);
-                kotlin.Unit unit = d6.z_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 task.invokeSuspend(unit);
                 return unit;
             }
             case 1: {
                 WorldBookLoadTask task = (WorldBookLoadTask)this.create(scope, continuation);
-                kotlin.Unit unit = d6.z_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 task.invokeSuspend(unit);
                 return unit;
             }
             case 2:
-                return ((WorldBookLoadTask)this.create(scope, continuation)).invokeSuspend(d6.z_2.a);
+                return ((WorldBookLoadTask)this.create(scope, continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 3: {
                 WorldBookLoadTask task = (WorldBookLoadTask)this.create(scope, continuation);
-                kotlin.Unit unit = d6.z_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 task.invokeSuspend(unit);
                 return unit;
             }
             case 4: {
                 WorldBookLoadTask task = (WorldBookLoadTask)this.create(scope, continuation);
-                kotlin.Unit unit = d6.z_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 task.invokeSuspend(unit);
                 return unit;
             }
             case 5:
-                return ((WorldBookLoadTask)this.create(scope, continuation)).invokeSuspend(d6.z_2.a);
+                return ((WorldBookLoadTask)this.create(scope, continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
             default: {
                 WorldBookLoadTask task = (WorldBookLoadTask)this.create(scope, continuation);
-                kotlin.Unit unit = d6.z_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 task.invokeSuspend(unit);
                 return unit;
             }
@@ -109,7 +109,7 @@ public final class WorldBookLoadTask extends j6.i_2 implements q6.e_2 {
     @Override
     public final Object invokeSuspend(Object object) {
         GameplayBaseline noBaseline = null;
-        kotlin.Unit unit = d6.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object receiver = this.receiver;
         switch (this.label) {
             case 0: {

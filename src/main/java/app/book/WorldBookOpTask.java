@@ -52,13 +52,13 @@ public final class WorldBookOpTask extends j6.i_2 implements q6.e_2 {
                 // Runs the body on a fresh task and always returns unit, discarding the body's
                 // result.
                 WorldBookOpTask task = (WorldBookOpTask)this.create(scope, continuation);
-                kotlin.Unit unit = d6.z_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 task.invokeSuspend(unit);
                 return unit;
             }
             default: {
                 WorldBookOpTask task = (WorldBookOpTask)this.create(scope, continuation);
-                kotlin.Unit unit = d6.z_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 task.invokeSuspend(unit);
                 return unit;
             }
@@ -69,7 +69,7 @@ public final class WorldBookOpTask extends j6.i_2 implements q6.e_2 {
     public final Object invokeSuspend(Object object) {
         String bookName = this.bookName;
         WorldBookViewModel viewModel = this.viewModel;
-        kotlin.Unit unit = d6.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.label) {
             case 0: {
                 // Creates a new world book and refreshes the book list

@@ -14,6 +14,6 @@ public final class ResultCallback implements q6.a_2 {
 
     @Override
     public final Object a() {
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import app.richtext.FoxKind;
 
 import app.sync.ProviderEntry;
 
-import d6.Unit;
+import kotlin.Unit;
 
 import k1.Offset;
 

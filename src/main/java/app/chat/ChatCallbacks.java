@@ -67,6 +67,6 @@ public final class ChatCallbacks implements q6.e_2 {
          }
       }
 
-      return d6.z_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

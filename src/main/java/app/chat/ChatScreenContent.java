@@ -708,6 +708,6 @@ public final class ChatScreenContent implements q6.e_2 {
          composer.U();
       }
 
-      return d6.z_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

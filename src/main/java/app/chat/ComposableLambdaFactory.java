@@ -11,7 +11,6 @@ import app.chat3.VersionShifter;
 
 import app.continuation.SuspendBlock;
 
-import d6.z_2;
 
 import d7.h0_2;
 
@@ -76,29 +75,29 @@ public final class ComposableLambdaFactory extends j6.i_2 implements q6.e_2 {
         // obj is passed to create, which does not use it.
         switch (this.index) {
             case 0:
-                return ((ComposableLambdaFactory) create((d7.w_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(z_2.a);
+                return ((ComposableLambdaFactory) create((d7.w_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 1:
-                return ((ComposableLambdaFactory) create((d7.w_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(z_2.a);
+                return ((ComposableLambdaFactory) create((d7.w_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 2:
-                return ((ComposableLambdaFactory) create((d7.w_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(z_2.a);
+                return ((ComposableLambdaFactory) create((d7.w_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 3:
-                return ((ComposableLambdaFactory) create((d7.w_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(z_2.a);
+                return ((ComposableLambdaFactory) create((d7.w_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 4:
-                return ((ComposableLambdaFactory) create((d7.w_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(z_2.a);
+                return ((ComposableLambdaFactory) create((d7.w_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 5:
-                return ((ComposableLambdaFactory) create((d7.w_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(z_2.a);
+                return ((ComposableLambdaFactory) create((d7.w_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 6:
-                return ((ComposableLambdaFactory) create((d7.w_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(z_2.a);
+                return ((ComposableLambdaFactory) create((d7.w_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 7:
-                return ((ComposableLambdaFactory) create((d7.w_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(z_2.a);
+                return ((ComposableLambdaFactory) create((d7.w_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 8:
-                return ((ComposableLambdaFactory) create((d7.w_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(z_2.a);
+                return ((ComposableLambdaFactory) create((d7.w_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 9:
-                return ((ComposableLambdaFactory) create((d7.w_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(z_2.a);
+                return ((ComposableLambdaFactory) create((d7.w_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 10:
-                return ((ComposableLambdaFactory) create((d7.w_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(z_2.a);
+                return ((ComposableLambdaFactory) create((d7.w_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             default:
-                return ((ComposableLambdaFactory) create((d7.w_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(z_2.a);
+                return ((ComposableLambdaFactory) create((d7.w_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
         }
     }
 
@@ -114,7 +113,7 @@ public final class ComposableLambdaFactory extends j6.i_2 implements q6.e_2 {
                 // Index 27 selects the SuspendBlock body; its arguments run (view model, null,
                 // index), unlike SessionCoroutine below.
                 d7.z_2.s(scope, k7.d_2.e, (kotlin.jvm.functions.Function2) new SuspendBlock(chatViewModel, null, 27), 2);
-                return z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons2 = i6.a_2.COROUTINE_SUSPENDED;
                 c8.d_2.d0(obj);
@@ -123,30 +122,30 @@ public final class ComposableLambdaFactory extends j6.i_2 implements q6.e_2 {
                 k7.e_2 dispatcher3 = h0_2.a;
                 // SessionCoroutine takes its index (15) first and the view model last.
                 d7.z_2.s(scope2, k7.d_2.e, new SessionCoroutine(15, null, chatViewModel2), 2);
-                return z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons3 = i6.a_2.COROUTINE_SUSPENDED;
                 c8.d_2.d0(obj);
                 ChatViewModel chatViewModel3 = this.host;
                 VersionShifter versionShifter = ChatViewModel.Companion;
                 chatViewModel3.showMessage("\u72d0\u795e\u629a\u7834\u9650\u6863\u4f4d\u8fc1\u79fb\u672a\u5b8c\u6210\uff0c\u5c06\u5728\u4e0b\u6b21\u542f\u52a8\u81ea\u52a8\u91cd\u8bd5\uff1b\u4e5f\u53ef\u5230 \u8bbe\u7f6e \u2192 \u7834\u9650 \u624b\u52a8\u9009\u62e9\u65b9\u6848");
-                return z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons4 = i6.a_2.COROUTINE_SUSPENDED;
                 c8.d_2.d0(obj);
                 this.host.refresh();
-                return z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons5 = i6.a_2.COROUTINE_SUSPENDED;
                 c8.d_2.d0(obj);
                 ChatViewModel chatViewModel5 = this.host;
                 VersionShifter versionShifter3 = ChatViewModel.Companion;
                 chatViewModel5.showMessage("\u5185\u7f6e\u73a9\u6cd5\u9884\u8bbe\u5df2\u5347\u7ea7");
-                return z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons6 = i6.a_2.COROUTINE_SUSPENDED;
                 c8.d_2.d0(obj);
-                // Unlike the bodies that return z_2.a, this one returns the loaded value as the
+                // Unlike the bodies that return kotlin.Unit.INSTANCE, this one returns the loaded value as the
                 // result, and so does case 9.
                 return this.host.repository.load();
             case 6:
@@ -171,7 +170,7 @@ public final class ComposableLambdaFactory extends j6.i_2 implements q6.e_2 {
                 ChatViewModel chatViewModel7 = this.host;
                 VersionShifter versionShifter4 = ChatViewModel.Companion;
                 chatViewModel7.showMessage("\u70b9\u5361\u7247\u76f4\u63a5\u5f00\u59cb\u804a\u5929\uff1b\u5de6\u6ed1\u5361\u7247\u53ef\u7f16\u8f91\u3001\u5bfc\u51fa\u6216\u5220\u9664");
-                return z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons9 = i6.a_2.COROUTINE_SUSPENDED;
                 c8.d_2.d0(obj);
@@ -185,7 +184,7 @@ public final class ComposableLambdaFactory extends j6.i_2 implements q6.e_2 {
                 do {
                     value = stateFlow.getValue();
                 } while (!stateFlow.i(value, ChatUiState.copy((ChatUiState) value, null, null, null, null, false, false, false, null, false, entries, null, null, null, null, false, null, null, 0, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0L, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, -1537, 262143)));
-                return z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons10 = i6.a_2.COROUTINE_SUSPENDED;
                 c8.d_2.d0(obj);
@@ -195,13 +194,13 @@ public final class ComposableLambdaFactory extends j6.i_2 implements q6.e_2 {
                 c8.d_2.d0(obj);
                 ChatViewModel chatViewModel9 = this.host;
                 chatViewModel9.reload();
-                return z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons12 = i6.a_2.COROUTINE_SUSPENDED;
                 c8.d_2.d0(obj);
                 ChatViewModel chatViewModel10 = this.host;
                 chatViewModel10.restore();
-                return z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -22,7 +22,7 @@ import app.richtext.TextRun;
 import app.util.StringConcat;
 import app.worldinfo2.EntryDiff;
 
-import d6.Unit;
+import kotlin.Unit;
 
 import dev.tavern.android.TavernApp;
 

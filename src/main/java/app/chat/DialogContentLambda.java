@@ -14,7 +14,6 @@ import app.jailbreak.JailbreakEntry;
 import app.ui.StateUpdateAction;
 import app.util.StringConcat;
 
-import d6.z_2;
 
 import java.util.Iterator;
 import java.util.List;
@@ -57,7 +56,7 @@ public final class DialogContentLambda implements q6.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
         u0_2 empty = s0.n_2.a;
-        kotlin.Unit unit = z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         y0_2 state = this.state;
         switch (kind) {
             case 0: {

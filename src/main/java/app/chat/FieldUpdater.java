@@ -2,7 +2,6 @@ package app.chat;
 
 import android.net.Uri;
 
-import d6.z_2;
 
 import java.util.Set;
 
@@ -37,12 +36,12 @@ public final class FieldUpdater implements q6.c_2 {
                 // valueState.
                 this.valueState.setValue(str == null ? "" : str);
                 this.flagState.setValue(Boolean.FALSE);
-                return z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 r6.k_2.e("it", (String) obj);
                 this.valueState.setValue((String) obj);
                 this.flagState.setValue(Boolean.FALSE);
-                return z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 r6.k_2.e("it", (String) obj);
                 this.valueState.setValue((String) obj);
@@ -50,29 +49,29 @@ public final class FieldUpdater implements q6.c_2 {
                 if (((String) this.flagState.getValue()) != null) {
                     this.flagState.setValue(null);
                 }
-                return z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 r6.k_2.e("it", (String) obj);
                 this.valueState.setValue((String) obj);
                 if (((String) this.flagState.getValue()) != null) {
                     this.flagState.setValue(null);
                 }
-                return z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 String str2 = (String) obj;
                 this.valueState.setValue(str2 == null ? "" : str2);
                 this.flagState.setValue(null);
-                return z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 r6.k_2.e("it", (String) obj);
                 this.valueState.setValue((String) obj);
                 this.flagState.setValue(Boolean.TRUE);
-                return z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 String str3 = (String) obj;
                 this.valueState.setValue(str3 == null ? "" : str3);
                 this.flagState.setValue("");
-                return z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 String str5 = (String) obj;
                 r6.k_2.e("it", str5);
@@ -82,7 +81,7 @@ public final class FieldUpdater implements q6.c_2 {
                 if (!a7.m_2.v0(str5)) {
                     this.flagState.setValue(Boolean.FALSE);
                 }
-                return z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 Uri uri = (Uri) obj;
                 // A null Uri leaves both states unchanged.
@@ -90,13 +89,13 @@ public final class FieldUpdater implements q6.c_2 {
                     this.valueState.setValue(uri);
                     this.flagState.setValue(Boolean.FALSE);
                 }
-                return z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 String str4 = (String) obj;
                 r6.k_2.e("pid", str4);
                 this.valueState.setValue(str4);
                 this.flagState.setValue("Provider");
-                return z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

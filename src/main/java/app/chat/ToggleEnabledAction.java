@@ -6,7 +6,6 @@ import app.chat3.ChatViewModel;
 import app.coroutine.ActionSuspendLambda;
 import app.library.DepthRoleEntry;
 
-import d6.z_2;
 
 import d7.h0_2;
 
@@ -34,7 +33,7 @@ public final class ToggleEnabledAction implements q6.a_2 {
     @Override
     public final Object a() {
         int i = this.kind;
-        kotlin.Unit unit = z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         y0_2 owner = this.owner;
         DepthRoleEntry entry = this.item;
         ChatViewModel chatViewModel = this.state;

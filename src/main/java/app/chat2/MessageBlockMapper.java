@@ -41,7 +41,7 @@ public final class MessageBlockMapper implements q6.c_2 {
                     AppUtils.putString(jsonObjectBuilder, "text", str);
                     jsonArrayScope.a(jsonObjectBuilder.a());
                 }
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 f_2 jsonArrayScope2 = (f_2) obj;
                 r6.k_2.e("$this$putJsonArray", jsonArrayScope2);
@@ -52,7 +52,7 @@ public final class MessageBlockMapper implements q6.c_2 {
                     AppUtils.putString(jsonObjectBuilder2, "text", str2);
                     jsonArrayScope2.a(jsonObjectBuilder2.a());
                 }
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 int intValue = (Integer) obj;
                 UiMessage uiMessage = (UiMessage) ((List) this.items).get(intValue);

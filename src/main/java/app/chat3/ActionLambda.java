@@ -2,7 +2,7 @@ package app.chat3;
 
 import app.editor.CallbackRunnable;
 import app.update.ui.UpdateScreens;
-import d6.Unit;
+import kotlin.Unit;
 import r6.Intrinsics;
 
 /**

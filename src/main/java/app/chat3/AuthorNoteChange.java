@@ -69,12 +69,12 @@ public final class AuthorNoteChange implements q6.c_2 {
             // An option that is not a number leaves the note as it is.
             Integer number = a7.t_2.g0((String) value);
             if (number == null) {
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             this.target.setValue(number);
         }
         RoleplayScreenKt.saveAuthorNote(this.state, this.viewModel, this.messageState, this.contentState, this.intervalText,
                 this.enabledState, this.positionState, this.depthText, this.roleState, null);
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

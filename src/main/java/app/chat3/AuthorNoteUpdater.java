@@ -45,14 +45,14 @@ public final class AuthorNoteUpdater extends j6.i_2 implements q6.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AuthorNoteUpdater) create((d7.w_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(d6.z_2.a);
+        return ((AuthorNoteUpdater) create((d7.w_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = i6.a_2.COROUTINE_SUSPENDED;
         c8.d_2.d0(result);
-        kotlin.Unit unit = d6.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         d6.j_2 noteEntry = this.authorNoteData;
         if (noteEntry == null) {
             return unit;

@@ -1,7 +1,7 @@
 package app.chat3;
 
 import app.util.StringConcat;
-import d6.Unit;
+import kotlin.Unit;
 import r1.ImageVector;
 import r6.Intrinsics;
 

@@ -1,7 +1,7 @@
 package app.chat3;
 
 import app.settings.ChatSettings;
-import d6.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import j6.SuspendLambda;

@@ -113,7 +113,7 @@ public final class CharacterCardBuilder implements q6.c_2 {
                     app.editor.EditorSlotContent slot = new app.editor.EditorSlotContent(uiStateState, 2);
                     v.g_2.b(lazyColumn, null, new a1.e_2(187532167, slot, true), 3);
                 }
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // A non-String value in these fields fails the cast here, so only the second
@@ -158,7 +158,7 @@ public final class CharacterCardBuilder implements q6.c_2 {
                 // fill that key.
                 n0.d_2.v(builder, "extensions",              extensions);
 
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -60,17 +60,17 @@ public final class CharacterFileTask extends j6.i_2 implements q6.e_2 {
             // variants hand their result back to the caller.
             case 0:
                 CharacterFileTask characterFileTask = (CharacterFileTask) create(scope, continuation);
-                kotlin.Unit unit = d6.z_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 characterFileTask.invokeSuspend(unit);
                 return unit;
             case 1:
-                return ((CharacterFileTask) create(scope, continuation)).invokeSuspend(d6.z_2.a);
+                return ((CharacterFileTask) create(scope, continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 2:
-                return ((CharacterFileTask) create(scope, continuation)).invokeSuspend(d6.z_2.a);
+                return ((CharacterFileTask) create(scope, continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 3:
-                return ((CharacterFileTask) create(scope, continuation)).invokeSuspend(d6.z_2.a);
+                return ((CharacterFileTask) create(scope, continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
             default:
-                return ((CharacterFileTask) create(scope, continuation)).invokeSuspend(d6.z_2.a);
+                return ((CharacterFileTask) create(scope, continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
         }
     }
 
@@ -104,7 +104,7 @@ public final class CharacterFileTask extends j6.i_2 implements q6.e_2 {
                     }
                 }
                 o6.k_2.E(libraryRepository.getChatDir(str));
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended2 = i6.a_2.COROUTINE_SUSPENDED;
                 c8.d_2.d0(result);

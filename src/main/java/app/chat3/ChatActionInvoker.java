@@ -83,7 +83,7 @@ public final class ChatActionInvoker implements q6.e_2 {
             forceChangedFlags, 0
         );
         
-        // Always returns d6.z_2.a.
-        return d6.z_2.a;
+        // Always returns kotlin.Unit.INSTANCE.
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -58,7 +58,7 @@ public final class ChatActionLambda implements q6.c_2 {
     @Override
     public final Object invoke(Object obj) {
         // Every branch that has nothing else to give back returns this shared unit value.
-        kotlin.Unit unit = d6.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object extraValue = this.extra;
         Object targetValue = this.target;
         switch (this.kind) {

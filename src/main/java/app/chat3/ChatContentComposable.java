@@ -44,12 +44,12 @@ public final class ChatContentComposable implements q6.e_2 {
                 } else {
                     composer.U();
                 }
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 s0.r_2 composer2 = s0.r_2.of(obj);
                 ((Integer) obj2).getClass();
                 RoleplayScreenKt.TimelineScreen(this.onClick, this.repository, composer2, s0.b_2.z(1));
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

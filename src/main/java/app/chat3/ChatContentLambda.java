@@ -95,13 +95,13 @@ public final class ChatContentLambda implements q6.e_2 {
                 } else {
                     composer.U();
                 }
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default:
                 // Field order here differs from constructor order: callback holds the String and
                 // holder holds the scheme.
                 JailbreakScreenKt.JailbreakPackContent((JailbreakUiState) this.selectedItem, (JailbreakPack) this.titleState, (JailbreakScheme) this.holder, (List) this.invoke, (String) this.callback, (q6.c_2) this.text, (q6.c_2) this.jailbreakPackName, this.onSaveTrigger, s0.r_2.of(obj), s0.b_2.z(585));
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -42,6 +42,6 @@ public final class ChatExportAction implements q6.a_2 {
                 break;
             }
         }
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

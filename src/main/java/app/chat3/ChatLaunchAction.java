@@ -39,6 +39,6 @@ public final class ChatLaunchAction implements q6.a_2 {
          r7.o_2 task = new r7.o_2(15);
          d7.z_2.s(scope, null, new ChatActionWorker(session, task, onStart, null, 0), 3);
       }
-      return d6.z_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -198,6 +198,6 @@ public final class ChatListContent implements q6.e_2 {
         } else {
             composer.U();
         }
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -222,6 +222,6 @@ public final class ChatScreenContent implements q6.f_2 {
             composer.p(true);
             composer.p(true);
         }
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

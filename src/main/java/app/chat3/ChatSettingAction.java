@@ -32,14 +32,14 @@ public final class ChatSettingAction implements q6.c_2 {
                     JailbreakActivation global = uiState.globalJailbreak;
                     this.viewModel.setActivation(global != null ? global : new JailbreakActivation());
                 }
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 JailbreakActivation activation = (JailbreakActivation) this.captured;
                 boolean enabled = (Boolean) value;
                 // Mask 6 keeps the main scheme and the extras.
                 this.viewModel.setActivation(JailbreakActivation.copy$default(activation, enabled, null, null, 6));
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default:
                 throw new IllegalStateException("ChatSettingAction: no body for kind " + this.kind);

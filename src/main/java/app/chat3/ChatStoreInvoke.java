@@ -24,5 +24,5 @@ public final Object invoke(Object composer, Object num) {
     // The changed flags are always s0.b_2.z(49), and the second argument of invoke is never read.
     int changed = s0.b_2.z(49);
     ChatUiComponents.iconWithText(store, chatId, timestamp, onDone, currentComposer, changed);
-    return d6.z_2.a;
+    return kotlin.Unit.INSTANCE;
 }}

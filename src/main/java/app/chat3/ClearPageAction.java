@@ -8,7 +8,7 @@ public final class ClearPageAction extends r6.a_2 implements q6.a_2 {
         ChatViewModel chatViewModel = (ChatViewModel) this.d;
         ChatViewModelCompanion companion = ChatViewModel.Companion;
         chatViewModel.clearPage(null);
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ClearPageAction(int arity, int flags, Class owner, Object receiver, String name, String signature) {

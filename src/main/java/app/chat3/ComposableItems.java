@@ -39,7 +39,7 @@ public final class ComposableItems implements q6.f_2 {
                     } else {
                         composer.U();
                     }
-                    return d6.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -52,7 +52,7 @@ public final class ComposableItems implements q6.f_2 {
                     } else {
                         composer.U();
                     }
-                    return d6.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -65,7 +65,7 @@ public final class ComposableItems implements q6.f_2 {
                     } else {
                         composer.U();
                     }
-                    return d6.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -108,6 +108,6 @@ public final class ComposableItems implements q6.f_2 {
                     break;
                 }
         }
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

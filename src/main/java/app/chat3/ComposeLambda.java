@@ -23,7 +23,7 @@ public final class ComposeLambda implements q6.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        kotlin.Unit unit = d6.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         q6.c_2 callback = this.callback;
         ChatContext context = this.context;
         switch (variant) {

@@ -74,6 +74,6 @@ public final class ComposeWrapper implements q6.e_2 {
                 app.chat7.SettingsScreens.renderLimitBreakPack(uiState, this.onThird, label, this.onFourth, this.onFifth, this.onSixth, onSeventh, this.onFirst, this.onSecond, composer2, s0.b_2.z(115015689));
                 break;
         }
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

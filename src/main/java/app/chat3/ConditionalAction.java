@@ -19,6 +19,6 @@ public final class ConditionalAction implements q6.a_2 {
             Integer noSelection = -1;
             this.setSelectedIndex.invoke(noSelection);
         }
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,6 +20,6 @@ public final class ContentChangeAction implements q6.Function0 {
     public final Object invoke() {
         String tag = this.kind == 5 ? "PERSONA_DESC" : "CHAT:AUTHOR_NOTE";
         this.openEditor.invoke(tag, (String) this.contentState.getValue());
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import java.util.List;
 
 import a1.ComposableLambdaImpl;
 import app.util.Helpers;
-import d6.Unit;
+import kotlin.Unit;
 import d7.CoroutineScope;
 import e1.Modifier;
 import app.sheet.f6_2;
@@ -172,7 +172,7 @@ public final class ContentLambda implements Function3 {
                     } else {
                         composer.U();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -208,7 +208,7 @@ public final class ContentLambda implements Function3 {
                     } else {
                         composer.U();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -241,7 +241,7 @@ public final class ContentLambda implements Function3 {
                     } else {
                         composer.U();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -9,7 +9,7 @@ import a7.RegexOption;
 import a7.StringsKt;
 import app.util.Helpers;
 import app.chat.util.ChatHelpers;
-import d6.Unit;
+import kotlin.Unit;
 import app.prompt.ConversionFunction;
 import e6.SetsKt;
 import app.regex.RegexReplacer;
@@ -44,7 +44,7 @@ public final class ContentSanitizer extends SuspendLambda implements Function3 {
         // another.
         ContentSanitizer contentSanitizer = new ContentSanitizer(this.viewModel, this.result, continuation);
         contentSanitizer.rawContent = (String) obj;
-        return contentSanitizer.invokeSuspend(Unit.a);
+        return contentSanitizer.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.chat3;
 
-import d6.Unit;
+import kotlin.Unit;
 import java.util.List;
 
 /**

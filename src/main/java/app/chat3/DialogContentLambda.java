@@ -62,13 +62,13 @@ public final class DialogContentLambda implements q6.e_2 {
                 } else {
                     composer.U();
                 }
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default:
                 app.screens.SettingsScreens.RuleEditorContent((e1.r_2) this.$selectedKnown, (WorldBookViewModel) this.$onSend, this.$onAction, (d6.j_2) this.$preset, (q6.a_2) this.$selectedIncluded, (q6.e_2) this.$noteInspectionCard, s0.r_2.of(obj), s0.b_2.z(1));
                 break;
         }
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public DialogContentLambda(String str, String str2, q6.a_2 action, s0.y0_2 mutableState, s0.y0_2 mutableState2, PresetData handler) {

@@ -20,6 +20,6 @@ public final class DismissAction implements q6.a_2 {
         Integer valueOf = this.index;
         String content = this.message.content;
         this.onMessageAction.invoke(valueOf, content);
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

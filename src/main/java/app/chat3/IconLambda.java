@@ -22,7 +22,7 @@ public final class IconLambda implements q6.f_2 {
         // Bits 0 and 4: the label is drawn unless the flags say nothing changed.
         if (!composer.R(changed & 1, (changed & 17) != 16)) {
             composer.U();
-            return d6.z_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         String label;
         if (this.kind == 1) {
@@ -32,6 +32,6 @@ public final class IconLambda implements q6.f_2 {
             label = "\u53d6\u6d88";
         }
         f6_2.b(label, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

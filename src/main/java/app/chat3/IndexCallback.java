@@ -29,6 +29,6 @@ public final class IndexCallback implements q6.c_2 {
                     break;
                 }
         }
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,11 +21,11 @@ public final class IntCallbackAction implements q6.a_2 {
          case 0:
             Integer val = value;
             callback.invoke(val);
-            return d6.z_2.a;
+            return kotlin.Unit.INSTANCE;
          default:
             Integer val2 = value;
             callback.invoke(val2);
-            return d6.z_2.a;
+            return kotlin.Unit.INSTANCE;
       }
    }
 }

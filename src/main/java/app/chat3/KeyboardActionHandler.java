@@ -48,6 +48,6 @@ public final class KeyboardActionHandler implements q6.c_2 {
                 j1.i_2.a(this.$stateHolderScope);
                 break;
         }
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

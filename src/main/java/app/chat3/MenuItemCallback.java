@@ -5,7 +5,7 @@ import app.chat7.DeleteDialogs;
 import app.common.SupportUtilsKt;
 import app.ui.settings.ButtonContent;
 import app.update.ui.ReleaseScreensKt;
-import d6.Unit;
+import kotlin.Unit;
 
 /**
  * Composable two-argument lambda shared by several screens. actionId picks what is drawn, and fn

@@ -1,7 +1,7 @@
 package app.chat3;
 
 import app.util.StringConcat;
-import d6.Unit;
+import kotlin.Unit;
 import app.sheet.f6_2;
 import r6.Intrinsics;
 import t.g1_2;

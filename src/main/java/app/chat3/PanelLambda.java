@@ -2,7 +2,7 @@ package app.chat3;
 
 import java.util.Set;
 
-import d6.Unit;
+import kotlin.Unit;
 import e1.Modifier;
 import q6.Function0;
 import q6.Function2;
@@ -77,6 +77,6 @@ public final class PanelLambda implements q6.e_2 {
                 this.showActions, this.selected, this.expanded, this.content, this.rows, this.columns, this.onCopy, this.onContinue,
                 this.onBranch, this.onSpeak, this.highlighted, this.title, this.subtitle, this.expandedKeys, this.selectedKeys, composer,
                 flags, flags1, 0, this.defaultBits);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -34,6 +34,6 @@ public final class RecomposeBlock implements q6.e_2 {
                 RoleplayScreenKt.ThinkingChainSection(this.state, this.viewModel, composer, rerunFlags);
                 break;
         }
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,6 +30,6 @@ public final class ResetFlagAndInvoke implements q6.c_2 {
                 this.onValue.invoke(value);
                 break;
         }
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import app.library.LibraryRepository;
 import app.prompt.PresetOrder;
 import app.prompt.PresetParamReader;
 import app.settings.ChatSettings;
-import d6.Unit;
+import kotlin.Unit;
 import d7.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

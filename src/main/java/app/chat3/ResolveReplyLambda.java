@@ -55,14 +55,14 @@ public final class ResolveReplyLambda extends j6.i_2 implements q6.e_2 {
       switch (mode) {
          case 0:
             scopeValue = this.create(scope, completion);
-            return ((ResolveReplyLambda)scopeValue).invokeSuspend(d6.z_2.a);
+            return ((ResolveReplyLambda)scopeValue).invokeSuspend(kotlin.Unit.INSTANCE);
          case 1:
             scopeValue = this.create(scope, completion);
-            return ((ResolveReplyLambda)scopeValue).invokeSuspend(d6.z_2.a);
+            return ((ResolveReplyLambda)scopeValue).invokeSuspend(kotlin.Unit.INSTANCE);
          // Mode 2 runs the body and returns unit itself instead of the body's result.
          default:
             ResolveReplyLambda lambda = (ResolveReplyLambda)this.create(scope, completion);
-            scopeValue = d6.z_2.a;
+            scopeValue = kotlin.Unit.INSTANCE;
             lambda.invokeSuspend(scopeValue);
             return scopeValue;
       }
@@ -148,7 +148,7 @@ public final class ResolveReplyLambda extends j6.i_2 implements q6.e_2 {
                   null, null, null, false, null, null, 0, false, null, worlds, ChatViewModel.worldsFor(card), null, null, null,
                   null, null, null, null, null, null, null, null, 0L, null, null, null, null, null, null,
                   null, null, false, null, null, null, null, null, null, -6291457, 262143))) {}
-            return d6.z_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

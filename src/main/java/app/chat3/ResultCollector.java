@@ -48,6 +48,6 @@ public final class ResultCollector implements g7.e_2 {
             // overwrites an earlier one.
             this.finishRef.d = event;
         }
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -352,7 +352,7 @@ public abstract class RoleplayScreenKt {
                 composer.k0(lambdaProvider);
             }
             q6.e_2 effect = (q6.e_2) lambdaProvider;
-            s0.b_2.g(d6.z_2.a, effect, composer);
+            s0.b_2.g(kotlin.Unit.INSTANCE, effect, composer);
             v.q_2 listState = v.s_2.a(composer);
             g4_2.a(null, a1.k_2.d(-605139614, new MultiLambda(24, listState), composer), null, null, null, 0, 0L, 0L, null,
                     a1.k_2.d(115529965, new ChatComposeLambda(listState, state, onOpenSession, chatViewModel, onGoCharacters, 5), composer), composer, 805306416, 509);
@@ -393,7 +393,7 @@ public abstract class RoleplayScreenKt {
                 composer.k0(lambdaProvider);
             }
             q6.e_2 effect = (q6.e_2) lambdaProvider;
-            s0.b_2.g(d6.z_2.a, effect, composer);
+            s0.b_2.g(kotlin.Unit.INSTANCE, effect, composer);
             Object lambdaProvider2 = composer.O();
             if (lambdaProvider2 == empty) {
                 lambdaProvider2 = s0.b_2.s(null);

@@ -31,6 +31,6 @@ public final class SaveDateAction implements q6.e_2 {
         ((Integer) obj2).getClass();
         int changedFlags = s0.b_2.z(1);
         ChatRequestSender.branchGroupItem(this.summary, this.text, this.selected, this.dateFormat, this.onClick, this.onEdit, this.onDelete, composer, changedFlags);
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,6 +18,6 @@ public final class ScanMode implements q6.a_2 {
     @Override
     public final Object a() {
         this.callback.invoke(this.index, this.variant == 0 ? -1 : 1);
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,6 +18,6 @@ public final class SettingKey implements q6.a_2 {
     @Override
     public final Object a() {
         this.selection.invoke(this.selectedIndex == this.itemIndex ? -1 : this.itemIndex);
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -37,6 +37,6 @@ public final Object invoke(Object object1, Object object2) {
             break;
         }
     }
-    return d6.z_2.a;
+    return kotlin.Unit.INSTANCE;
 }
 }

@@ -24,105 +24,105 @@ public final class StateResetter implements q6.a_2 {
                 // Toggling needs a non-null Boolean already in the state, since unboxing null
                 // throws.
                 this.state.setValue(Boolean.valueOf(!((Boolean) this.state.getValue()).booleanValue()));
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 this.state.setValue(Boolean.valueOf(!((Boolean) this.state.getValue()).booleanValue()));
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 21:
                 this.state.setValue(Boolean.FALSE);
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 20:
                 this.state.setValue(Boolean.FALSE);
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 this.state.setValue(Boolean.FALSE);
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 this.state.setValue(Boolean.valueOf(!((Boolean) this.state.getValue()).booleanValue()));
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 this.state.setValue(Boolean.FALSE);
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 22:
                 this.state.setValue(Boolean.FALSE);
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 11:
                 this.state.setValue(Boolean.valueOf(!((Boolean) this.state.getValue()).booleanValue()));
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 18:
                 this.state.setValue(null);
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 15:
 
                 this.state.setValue(null);
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 0:
             // Unlisted modes land here and clear the state instead of throwing.
             default:
                 this.state.setValue(null);
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 // The state must hold a no-argument function. Its result is returned, and the
                 // state itself is left unchanged.
                 return (v.i_2) ((q6.a_2) this.state.getValue()).a();
             case 1:
                 this.state.setValue(Boolean.TRUE);
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
 
                 this.state.setValue(Boolean.FALSE);
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
 
                 this.state.setValue(Boolean.FALSE);
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 this.state.setValue(Boolean.FALSE);
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 this.state.setValue(Boolean.TRUE);
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 this.state.setValue(Boolean.FALSE);
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 // The state must hold a one-argument function. A new object wrapping it is
                 // returned on every call.
                 return new v.g_2((q6.c_2) this.state.getValue());
             case 16:
                 this.state.setValue(Boolean.TRUE);
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 this.state.setValue(Boolean.FALSE);
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 19:
                 this.state.setValue(Boolean.FALSE);
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 23:
                 this.state.setValue(null);
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 24:
                 this.state.setValue(Boolean.FALSE);
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 25:
                 this.state.setValue(null);
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 26:
                 this.state.setValue(null);
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 27:
                 this.state.setValue(null);
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 28:
                 this.state.setValue(null);
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

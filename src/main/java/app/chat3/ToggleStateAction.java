@@ -48,7 +48,7 @@ public final class ToggleStateAction implements q6.c_2 {
                     this.$expandedState.setValue(Boolean.FALSE);
                     RoleplayScreenKt.saveAuthorNote(this.$currentUiState, this.$callbacks, this.$inputText, this.$modelName, this.$selectedModel, this.$pendingAttachments, this.$draftText, this.$errorState, this.$loadingState, null);
                 }
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 r6.k_2.e("st", it);
                 if (((j1.t_2) it).a()) {
@@ -57,7 +57,7 @@ public final class ToggleStateAction implements q6.c_2 {
                     this.$expandedState.setValue(Boolean.FALSE);
                     RoleplayScreenKt.saveAuthorNote(this.$currentUiState, this.$callbacks, this.$inputText, this.$modelName, this.$selectedModel, this.$pendingAttachments, this.$draftText, this.$errorState, this.$loadingState, null);
                 }
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

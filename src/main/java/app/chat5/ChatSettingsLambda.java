@@ -1,6 +1,6 @@
 package app.chat5;
 
-import d6.Unit;
+import kotlin.Unit;
 import q6.Function0;
 import q6.Function1;
 import q6.Function2;

@@ -5,7 +5,7 @@ import android.net.Uri;
 import java.util.Map;
 
 import app.theme.AppTheme;
-import d6.Unit;
+import kotlin.Unit;
 import app.sheet.ColorScheme;
 import app.sheet.Typography;
 import app.sheet.a2_2;

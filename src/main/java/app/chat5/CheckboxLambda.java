@@ -27,6 +27,6 @@ public final class CheckboxLambda implements q6.e_2 {
         ((Number) changedArg).intValue();
         SelectionControls.Checkbox(this.checked, this.onCheckedChange, this.modifier, this.enabled, s0.r_2.of(composer),
                 s0.b_2.z(this.changed | 1));
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

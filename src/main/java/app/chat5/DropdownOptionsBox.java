@@ -316,6 +316,6 @@ public final class DropdownOptionsBox implements q6.f_2 {
             composer.U();
         }
 
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -34,6 +34,6 @@ public final class LabeledSwitchLambda implements q6.e_2 {
         ((Number) changedArg).intValue();
         SelectionControls.LabeledCheckbox(this.label, this.checked, this.onCheckedChange, this.modifier, this.description, this.enabled,
                 s0.r_2.of(composer), s0.b_2.z(this.changed | 1), this.changedDefault);
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -157,6 +157,6 @@ public final class ModalOptionsSheet implements q6.f_2 {
             composer.U();
         }
 
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -120,6 +120,6 @@ public final class OptionsListAction implements q6.e_2 {
             }
         }
 
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -60,7 +60,7 @@ public final class OptionsRowAction implements q6.e_2 {
                 // Bit 1 is forced on before the flags go through s0.b_2.z.
                 int changedFlags = this.changed | 1;
                 AppComposables.settingItem(this.label, this.onClick, overflowIcon, overflowModifier, this.subtitle, this.enabled, overflowIndication, composer, s0.b_2.z(changedFlags), this.defaultFlags);
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1:
             {
@@ -70,10 +70,10 @@ public final class OptionsRowAction implements q6.e_2 {
                 s0.r_2 composer = s0.r_2.of(p1);
                 int changedFlags = this.changed | 1;
                 AppComposables.iconSettingItem(drawer, this.label, this.subtitle, this.onClick, appHeaderTitle, this.enabled, stringsMap, composer, s0.b_2.z(changedFlags), this.defaultFlags);
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         // Reached only for a mode other than 0 or 1, which neither constructor sets.
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.chat5;
 
 import app.chat3.ComposableItems;
-import d6.Unit;
+import kotlin.Unit;
 import app.sheet.ColorScheme;
 import q6.Function0;
 import q6.Function2;

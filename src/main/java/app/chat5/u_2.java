@@ -23,6 +23,6 @@ public final class u_2 implements q6.a_2 {
         }
         this.onSelect.invoke(null);
         this.onDismiss.a();
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class ActionButtonContent implements q6.f_2 {
                     } else {
                         composer.U();
                     }
-                    return d6.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -48,7 +48,7 @@ public final class ActionButtonContent implements q6.f_2 {
                     } else {
                         composer.U();
                     }
-                    return d6.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -62,7 +62,7 @@ public final class ActionButtonContent implements q6.f_2 {
                     } else {
                         composer.U();
                     }
-                    return d6.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

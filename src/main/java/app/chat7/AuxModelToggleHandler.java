@@ -27,6 +27,6 @@ public final class AuxModelToggleHandler implements q6.c_2 {
         Controller presenter = this.presenter;
         // The toggle is launched in every case, even when a warning was just set.
         Controller.launch(presenter, new SpacerBox(presenter, checked, null, 0));
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.chat7;
 
-import d6.Unit;
+import kotlin.Unit;
 import q6.Function0;
 
 /**

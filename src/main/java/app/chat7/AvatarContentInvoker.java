@@ -1,7 +1,7 @@
 package app.chat7;
 
 import d5.CharacterData;
-import d6.Unit;
+import kotlin.Unit;
 import androidx.compose.material3.SnackbarHostState;
 import q6.Function0;
 import q6.Function2;

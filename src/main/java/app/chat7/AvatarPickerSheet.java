@@ -7,7 +7,7 @@ import app.chat3.ChatExportAction;
 import app.util.StringConcat;
 import a.IconDefaults;
 import d5.CharacterData;
-import d6.Unit;
+import kotlin.Unit;
 import m.ActionLambda;
 import app.sheet.f6_2;
 import app.sheet.l6_2;

@@ -3,7 +3,7 @@ package app.chat7;
 import app.chat.util.ChatHelpers;
 import app.ui.StateUpdateAction;
 import d7.CoroutineScope;
-import d6.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import j6.SuspendLambda;

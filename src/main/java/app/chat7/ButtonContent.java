@@ -18,7 +18,7 @@ public final class ButtonContent implements q6.f_2 {
     /**
      * In every branch the three arguments are cast to a row scope, a composer and an Integer flag
      * word. A wrong type throws ClassCastException, and a null changedArg throws
-     * NullPointerException on unboxing. Every branch returns d6.z_2.a.
+     * NullPointerException on unboxing. Every branch returns kotlin.Unit.INSTANCE.
      */
     @Override
     public final Object b(Object scopeArg, Object composerArg, Object changedArg) {
@@ -43,7 +43,7 @@ public final class ButtonContent implements q6.f_2 {
                 } else {
                     composer.U();
                 }
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 t.g1_2 rowScope = t.g1_2.wrap(scopeArg);
@@ -55,7 +55,7 @@ public final class ButtonContent implements q6.f_2 {
                 } else {
                     composer.U();
                 }
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 t.g1_2 rowScope = t.g1_2.wrap(scopeArg);
@@ -67,7 +67,7 @@ public final class ButtonContent implements q6.f_2 {
                 } else {
                     composer.U();
                 }
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 t.g1_2 rowScope = t.g1_2.wrap(scopeArg);
@@ -79,7 +79,7 @@ public final class ButtonContent implements q6.f_2 {
                 } else {
                     composer.U();
                 }
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 t.g1_2 rowScope = t.g1_2.wrap(scopeArg);
@@ -91,7 +91,7 @@ public final class ButtonContent implements q6.f_2 {
                 } else {
                     composer.U();
                 }
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 t.g1_2 rowScope = t.g1_2.wrap(scopeArg);
@@ -103,7 +103,7 @@ public final class ButtonContent implements q6.f_2 {
                 } else {
                     composer.U();
                 }
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 t.g1_2 rowScope = t.g1_2.wrap(scopeArg);
@@ -118,7 +118,7 @@ public final class ButtonContent implements q6.f_2 {
                 } else {
                     composer.U();
                 }
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 t.g1_2 rowScope = t.g1_2.wrap(scopeArg);
@@ -130,7 +130,7 @@ public final class ButtonContent implements q6.f_2 {
                 } else {
                     composer.U();
                 }
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 t.g1_2 rowScope = t.g1_2.wrap(scopeArg);
@@ -142,7 +142,7 @@ public final class ButtonContent implements q6.f_2 {
                 } else {
                     composer.U();
                 }
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 t.g1_2 rowScope = t.g1_2.wrap(scopeArg);
@@ -154,7 +154,7 @@ public final class ButtonContent implements q6.f_2 {
                 } else {
                     composer.U();
                 }
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 t.g1_2 rowScope = t.g1_2.wrap(scopeArg);
@@ -166,7 +166,7 @@ public final class ButtonContent implements q6.f_2 {
                 } else {
                     composer.U();
                 }
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 t.g1_2 rowScope = t.g1_2.wrap(scopeArg);
@@ -182,7 +182,7 @@ public final class ButtonContent implements q6.f_2 {
                 } else {
                     composer.U();
                 }
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 t.g1_2 rowScope = t.g1_2.wrap(scopeArg);
@@ -194,7 +194,7 @@ public final class ButtonContent implements q6.f_2 {
                 } else {
                     composer.U();
                 }
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 13: {
                 t.g1_2 rowScope = t.g1_2.wrap(scopeArg);
@@ -206,7 +206,7 @@ public final class ButtonContent implements q6.f_2 {
                 } else {
                     composer.U();
                 }
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 14: {
                 t.g1_2 rowScope = t.g1_2.wrap(scopeArg);
@@ -218,7 +218,7 @@ public final class ButtonContent implements q6.f_2 {
                 } else {
                     composer.U();
                 }
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 15: {
                 t.g1_2 rowScope = t.g1_2.wrap(scopeArg);
@@ -230,7 +230,7 @@ public final class ButtonContent implements q6.f_2 {
                 } else {
                     composer.U();
                 }
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 16: {
                 t.g1_2 rowScope = t.g1_2.wrap(scopeArg);
@@ -242,7 +242,7 @@ public final class ButtonContent implements q6.f_2 {
                 } else {
                     composer.U();
                 }
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 17: {
                 t.g1_2 rowScope = t.g1_2.wrap(scopeArg);
@@ -254,7 +254,7 @@ public final class ButtonContent implements q6.f_2 {
                 } else {
                     composer.U();
                 }
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 18: {
                 t.g1_2 rowScope = t.g1_2.wrap(scopeArg);
@@ -266,7 +266,7 @@ public final class ButtonContent implements q6.f_2 {
                 } else {
                     composer.U();
                 }
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 19: {
                 t.g1_2 rowScope = t.g1_2.wrap(scopeArg);
@@ -278,7 +278,7 @@ public final class ButtonContent implements q6.f_2 {
                 } else {
                     composer.U();
                 }
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 20: {
                 t.g1_2 rowScope = t.g1_2.wrap(scopeArg);
@@ -290,7 +290,7 @@ public final class ButtonContent implements q6.f_2 {
                 } else {
                     composer.U();
                 }
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 21: {
                 t.g1_2 rowScope = t.g1_2.wrap(scopeArg);
@@ -302,7 +302,7 @@ public final class ButtonContent implements q6.f_2 {
                 } else {
                     composer.U();
                 }
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 22: {
                 t.g1_2 rowScope = t.g1_2.wrap(scopeArg);
@@ -314,7 +314,7 @@ public final class ButtonContent implements q6.f_2 {
                 } else {
                     composer.U();
                 }
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 23: {
                 t.g1_2 rowScope = t.g1_2.wrap(scopeArg);
@@ -326,7 +326,7 @@ public final class ButtonContent implements q6.f_2 {
                 } else {
                     composer.U();
                 }
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 24: {
                 t.g1_2 rowScope = t.g1_2.wrap(scopeArg);
@@ -338,7 +338,7 @@ public final class ButtonContent implements q6.f_2 {
                 } else {
                     composer.U();
                 }
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Every unmatched kind ends here, not only 25. A new kind needs its own case above
             // this one, or it will show 下次再说.
@@ -352,7 +352,7 @@ public final class ButtonContent implements q6.f_2 {
                 } else {
                     composer.U();
                 }
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

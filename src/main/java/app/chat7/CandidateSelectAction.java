@@ -20,6 +20,6 @@ public final class CandidateSelectAction implements q6.a_2 {
     @Override
     public final Object a() {
         onEdit.invoke(candidate.entry.id);
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

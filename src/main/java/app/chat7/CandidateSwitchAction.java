@@ -21,6 +21,6 @@ public final class CandidateSwitchAction implements q6.a_2 {
     @Override
     public final Object a() {
         onInject.invoke(candidate.entry.id, Boolean.valueOf(mode == 0));
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,6 +27,6 @@ public final class CardContentLambda implements q6.e_2 {
         // ORs 1 into the captured change flags before passing them on. The second invoke argument
         // is unboxed but not used.
         SettingsScreens.ProviderDropdownMenu(this.$hasApiKey, this.$headerContent, this.$footerContent, this.$this_item, composer2, s0.b_2.z(this.$$changed | 1));
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

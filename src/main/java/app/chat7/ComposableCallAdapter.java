@@ -38,6 +38,6 @@ public final class ComposableCallAdapter implements q6.e_2 {
                 SettingsScreens.ProviderDetailScreen(this.label, this.style, this.content, this.flags, this.action, composer, s0.b_2.z(this.changedBits | 1));
                 break;
         }
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class ComposableSlotInvoker implements q6.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int mode = this.mode;
-        kotlin.Unit unit = d6.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object target = this.viewModel;
         switch (mode) {
             case 0:

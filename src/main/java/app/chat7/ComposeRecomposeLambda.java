@@ -1,6 +1,5 @@
 package app.chat7;
 
-import d6.z_2;
 import q6.e_2;
 import app.applier.b_2;
 import s0.r_2;
@@ -64,6 +63,6 @@ public final class ComposeRecomposeLambda implements e_2 {
                         f4);
                 break;
         }
-        return z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package app.chat7;
 
-import d6.z_2;
 import q6.a_2;
 import q6.e_2;
 import app.applier.b_2;
@@ -41,6 +40,6 @@ public final class ComposeRestartLambda implements e_2 {
                 SettingsScreens.renderModelParams(this.owner, this.title, this.subtitle, this.callback, c3, f3);
                 break;
         }
-        return z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -45,6 +45,6 @@ public final class ConfigActionInvoker implements q6.e_2 {
                     break;
                 }
         }
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

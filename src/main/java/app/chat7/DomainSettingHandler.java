@@ -68,6 +68,6 @@ public final class DomainSettingHandler implements q6.c_2 {
                 }
                 break;
         }
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

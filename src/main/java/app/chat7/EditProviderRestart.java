@@ -30,6 +30,6 @@ public final class EditProviderRestart implements q6.e_2 {
         s0.r_2 composer = s0.r_2.of(composerArg);
         SettingsScreens.EditProviderContent(viewModel, onValidChange, submitRequest, onSubmitted, onProviderChange,
                 composer, s0.b_2.z(changed | 1));
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class EntrySelectHandler implements q6.c_2 {
                 // Both ids are null-checked before launching PackEntryTask, so a null id fails
                 // here rather than inside the coroutine.
                 d7.z_2.s(androidx.lifecycle.n0_2.g(gameViewModel), null, new ProfileSyncJob(gameViewModel, str2, str, null, 3), 3);
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 boolean booleanValue = (Boolean) obj;
                 // Mask 127 sets the low seven bits, so the first seven fields keep the original
@@ -42,7 +42,7 @@ public final class EntrySelectHandler implements q6.c_2 {
                 f4.a_2 viewModelScope = androidx.lifecycle.n0_2.g(gameViewModel2);
                 k7.e_2 dispatcher = d7.h0_2.a;
                 d7.z_2.s(viewModelScope, k7.d_2.e, new androidx.lifecycle.f0_2(gameViewModel2, copy$default, null, 12), 2);
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

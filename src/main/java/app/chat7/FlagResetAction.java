@@ -123,6 +123,6 @@ public final class FlagResetAction implements q6.a_2 {
                 this.state.setValue(Boolean.FALSE);
                 break;
         }
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -45,6 +45,6 @@ public final class GameplayTextBinder implements q6.a_2 {
                     break;
                 }
         }
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

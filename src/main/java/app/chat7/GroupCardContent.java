@@ -139,6 +139,6 @@ public final class GroupCardContent implements q6.f_2 {
                     break;
                 }
         }
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

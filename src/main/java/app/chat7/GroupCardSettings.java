@@ -33,13 +33,13 @@ public final class GroupCardSettings implements q6.f_2 {
         switch (caseId) {
             case 0:
                 invoke$lambda$1$lambda$0(t.u_2.wrap(obj), s0.r_2.of(obj2), ((Integer) obj3).intValue());
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 invoke$lambda$3$lambda$2(t.u_2.wrap(obj), s0.r_2.of(obj2), ((Integer) obj3).intValue());
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 invoke$lambda$7$lambda$6(t.u_2.wrap(obj), s0.r_2.of(obj2), ((Integer) obj3).intValue());
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -29,7 +29,7 @@ public final class ImportLambda implements q6.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        kotlin.Unit unit = d6.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         s0.y0_2 loadingState = this.loadingState;
         JailbreakViewModel viewModel = this.viewModel;
         switch (this.caseIndex) {

@@ -1,7 +1,7 @@
 package app.chat7;
 
 import app.jailbreak.JailbreakEntry;
-import d6.Unit;
+import kotlin.Unit;
 import q6.Function0;
 import q6.Function1;
 

@@ -286,7 +286,7 @@ public final class JailbreakContent implements q6.g_2 {
                 composer.p(false);
                 throw new d6.f_2(0);
         }
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

@@ -29,6 +29,6 @@ public final class KeyForwarder implements q6.a_2 {
                 this.$onKeySelected.invoke(str2);
                 break;
         }
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,6 +13,6 @@ public final class MessageClearer implements q6.c_2 {
     @Override
     public final Object invoke(Object status) {
         viewModel.setMode((ResultStatus) status);
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,6 +24,6 @@ public final class ModelDeleteConfirm implements q6.a_2 {
         this.pendingDelete.setValue(null);
         d7.z_2.s(ViewModelKt.getViewModelScope(this.viewModel), null,
                 new RemoveModelTask(this.viewModel, this.providerId, this.model), 3);
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -62,6 +62,6 @@ public final class ModelPanelContent implements q6.e_2 {
         SettingsScreens.renderPackDetails(host, style, title, items, hint, onChange, onFocus, onSearch, placeholder,
                 onDismiss, onConfirm, content, trailing, leading, onLoad, onRetry, onCancel, onSelect, onClear,
                 composer, flags);
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -33,6 +33,6 @@ public final class ModelRowContent implements q6.e_2 {
         int changed = s0.b_2.z(flags | 1);
         DeleteDialogs.ProfileEditorBody(name, description, (ProvidersViewModel) theme, onSelect, index, onDelete, onEdit, composer,
                 changed);
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -36,6 +36,6 @@ public final class ModelSectionContent implements q6.e_2 {
                     break;
                 }
         }
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,10 +21,10 @@ public final class PackToggleAction implements q6.a_2 {
         switch (mode) {
             case 0:
                 onToggle.invoke(candidate.entry.id, Boolean.TRUE);
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 onToggle.invoke(candidate.entry.id, Boolean.FALSE);
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -61,7 +61,7 @@ public final class ParamHintText implements q6.e_2 {
                     } else {
                         composer.U();
                     }
-                    return d6.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -87,7 +87,7 @@ public final class ParamHintText implements q6.e_2 {
                     } else {
                         composer2.U();
                     }
-                    return d6.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

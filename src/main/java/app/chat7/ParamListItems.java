@@ -128,6 +128,6 @@ public final class ParamListItems implements q6.g_2 {
         } else {
             composer.U();
         }
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

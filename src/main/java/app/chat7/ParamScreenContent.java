@@ -35,6 +35,6 @@ public final class ParamScreenContent implements q6.e_2 {
         // passed on is always s0.b_2.z(385). rowCount is passed before columnCount, the reverse of
         // the field order, and swapping them changes which value is which.
         PersonaEditorKt.PersonaScreen(this.modifier, (SettingsViewModel) this.scope, this.style, this.title, this.onSelect, this.entry, this.onConfirm, this.content, this.rowCount, this.columnCount, composer, s0.b_2.z(385));
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

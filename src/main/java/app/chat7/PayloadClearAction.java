@@ -27,6 +27,6 @@ public final class PayloadClearAction implements q6.a_2 {
                     }
                     return kotlin.Unit.INSTANCE;
                 });
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class PersonaComposableSingletons {
             } else {
                 composer.U();
             }
-            return d6.z_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }, false);
 
@@ -46,7 +46,7 @@ public final class PersonaComposableSingletons {
         @Override
         public Object invoke(Object composerArg, Object changedArg) {
             draw(this.text, composerArg, (Integer) changedArg, 3, 2);
-            return d6.z_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -61,7 +61,7 @@ public final class PersonaComposableSingletons {
         @Override
         public Object b(Object scope, Object composerArg, Object changedArg) {
             draw(this.text, composerArg, (Integer) changedArg, 0x11, 16);
-            return d6.z_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 

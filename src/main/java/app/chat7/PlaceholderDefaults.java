@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * Initial values for state, chosen by index. Indexes 10, 15–18 and 20–22 start as empty strings,
- * and 11, 13, 19 and 23–26 start as false. The rest start as null. Index 27 returns d6.z_2.a
+ * and 11, 13, 19 and 23–26 start as false. The rest start as null. Index 27 returns kotlin.Unit.INSTANCE
  * rather than a state holder, so callers must not cast it as one.
  */
 public final class PlaceholderDefaults implements q6.a_2 {
@@ -75,7 +75,7 @@ public final class PlaceholderDefaults implements q6.a_2 {
                 {
                     // Reading the static list makes sure its class is initialized.
                     List positions = PersonaEditorKt.injectionPositions;
-                    return d6.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 28:
                 return s0.b_2.s(null);

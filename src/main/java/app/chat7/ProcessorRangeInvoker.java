@@ -21,6 +21,6 @@ public final class ProcessorRangeInvoker implements q6.e_2 {
         // the constructor's flags are never used.
         int changedFlags = s0.b_2.z(1);
         settings.SettingsScreens.drawSettingsSections(this.firstIndex, this.lastIndex, this.onSelect, this.modifier, composer, changedFlags);
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -117,7 +117,7 @@ public final class ProviderGroupCard implements q6.f_2 {
                 } else {
                     composer.U();
                 }
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 r6.k_2.e("$this$GroupCard", groupCard);
                 if (composer.R(changed & 1, (changed & 0x11) != 16)) {
@@ -187,7 +187,7 @@ public final class ProviderGroupCard implements q6.f_2 {
                 } else {
                     composer.U();
                 }
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -90,7 +90,7 @@ public final class ProviderGroupCard2 implements q6.f_2 {
         } else {
             composer.U();
         }
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ProviderGroupCard2(JailbreakScheme scheme, q6.a_2 onSelect, boolean isCurrent) {

@@ -30,7 +30,7 @@ public final class ProviderGroupContent implements q6.f_2 {
    @Override
    public final Object b(Object scopeArg, Object composerArg, Object changedArg) {
       int classId = this.classId;
-      kotlin.Unit unit = d6.z_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       List models = e6.t_2.d;
       s0.u0_2 emptyMarker = s0.n_2.a;
       s0.p2_2 stateHolder = providerState;

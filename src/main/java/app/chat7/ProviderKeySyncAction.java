@@ -29,6 +29,6 @@ public final class ProviderKeySyncAction implements q6.a_2 {
                     break;
                 }
         }
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class ProviderLookupAction implements q6.a_2 {
                                     new androidx.lifecycle.d0_2(chatViewModel, range, str, null, 16), 3);
                         }
                     }
-                    return d6.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -38,7 +38,7 @@ public final class ProviderLookupAction implements q6.a_2 {
                     ChatViewModel chatViewModel = this.viewModel;
                     chatViewModel.getClass();
                     d7.z_2.s(androidx.lifecycle.n0_2.g(chatViewModel), null, (s, c) -> new ScreenStateUpdater(1, chatViewModel).run((kotlinx.coroutines.CoroutineScope) s, (kotlin.coroutines.Continuation) c), 3);
-                    return d6.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -37,6 +37,6 @@ public final class ProviderSelectAction implements q6.a_2 {
         } else {
             selectedTab.setValue("Providers");
         }
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

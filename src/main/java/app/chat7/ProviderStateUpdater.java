@@ -41,6 +41,6 @@ public final class ProviderStateUpdater implements q6.c_2 {
          }
       }
 
-      return d6.z_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -34,11 +34,11 @@ public final class ProviderStateUpdater2 implements q6.a_2 {
             // pending checks for Model and Provider come next, then navigation.
             if (((String) this.selectedNameState.getValue()) != null) {
                 notch.h(notch.g() + 1);
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             if (flagState == EditorMode.Model && ((Boolean) this.flagState.getValue()).booleanValue()) {
                 this.offsetState.setValue(Boolean.TRUE);
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             if (flagState == EditorMode.Provider && ((Boolean) this.indexState.getValue()).booleanValue()) {
                 this.offsetState.setValue(Boolean.TRUE);
@@ -107,7 +107,7 @@ public final class ProviderStateUpdater2 implements q6.a_2 {
             // unit value.
             onUpdate.invoke(entry);
         }
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ProviderStateUpdater2(q6.c_2 function1, JailbreakEntry providerUpdater, AnchorMode steps, Integer num, s0.y0_2 saving, s0.y0_2 insertMode, s0.y0_2 providerId, s0.y0_2 errors, s0.y0_2 fetchedModels) {

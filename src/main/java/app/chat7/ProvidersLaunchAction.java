@@ -29,10 +29,10 @@ public final class ProvidersLaunchAction implements q6.a_2 {
                     // dispatcher e, not on the caller's thread.
                     d7.z_2.s(viewModelScope, k7.d_2.e, new androidx.lifecycle.f0_2(preview, this.this$0, null, 8), 2);
                 }
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.this$0.resetSettings();
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 JailbreakPack jailbreakPack = ((JailbreakUiState) this.this$0.uiStateFlow.getValue()).importState.ownPack;
                 // A null own pack makes the action a no-op.
@@ -41,10 +41,10 @@ public final class ProvidersLaunchAction implements q6.a_2 {
                     k7.e_2 dispatcher2 = d7.h0_2.a;
                     d7.z_2.s(viewModelScope2, k7.d_2.e, new androidx.lifecycle.f0_2(this.this$0, jailbreakPack, null, 9), 2);
                 }
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.this$0.resetSettings();
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -19,7 +19,7 @@ public final class RegexPageActions implements q6.a_2 {
     @Override
     public final Object a() {
         int action = this.action;
-        kotlin.Unit unit = d6.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         WorldBookViewModel viewModel = this.viewModel;
         switch (action) {
             case 0:

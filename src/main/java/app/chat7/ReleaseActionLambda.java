@@ -6,7 +6,6 @@ import android.net.Uri;
 
 import app.book.WorldBookViewModel;
 import app.continuation.SuspendBlock;
-import d6.z_2;
 import dev.tavern.android.data.update.Release;
 import q6.a_2;
 import q6.c_2;
@@ -41,7 +40,7 @@ public final class ReleaseActionLambda implements a_2 {
     @Override
     public final Object a() {
         int kind = this.kind;
-        kotlin.Unit unit = z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object owner = this.owner;
         Object state = this.state;
         Object text = this.text;

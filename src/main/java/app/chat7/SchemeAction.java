@@ -20,6 +20,6 @@ public final class SchemeAction implements q6.a_2 {
     @Override
     public final Object a() {
         this.callback.invoke(this.scheme.id);
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -303,7 +303,7 @@ public final class SchemeGroupLambda implements q6.f_2 {
                 } else {
                     composer.U();
                 }
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 // Variant 1. The fields are read back in the order the second constructor stored
@@ -370,7 +370,7 @@ public final class SchemeGroupLambda implements q6.f_2 {
                 } else {
                     composer.U();
                 }
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // Variant 2. Here onOpen sits in handler and settingsState in primary, unlike the
@@ -527,7 +527,7 @@ public final class SchemeGroupLambda implements q6.f_2 {
                 } else {
                     composer.U();
                 }
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -24,7 +24,7 @@ public final class SettingsActionHandler implements q6.c_2 {
                     ChatViewModel chatViewModel = this.viewModel;
                     chatViewModel.getClass();
                     d7.z_2.s(androidx.lifecycle.n0_2.g(chatViewModel), null, new ChatInputJob(chatViewModel, text, null, 1), 3);
-                    return d6.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -34,7 +34,7 @@ public final class SettingsActionHandler implements q6.c_2 {
                         chatViewModel.getClass();
                         d7.z_2.s(androidx.lifecycle.n0_2.g(chatViewModel), null, new EditViewModelState(chatViewModel, value, null, 9), 3);
                     }
-                    return d6.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -44,7 +44,7 @@ public final class SettingsActionHandler implements q6.c_2 {
                         chatViewModel.getClass();
                         d7.z_2.s(androidx.lifecycle.n0_2.g(chatViewModel), null, new ChatSelectionJob(chatViewModel, value, null), 3);
                     }
-                    return d6.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -56,7 +56,7 @@ public final class SettingsActionHandler implements q6.c_2 {
                         // of 1.
                         d7.z_2.s(androidx.lifecycle.n0_2.g(chatViewModel), null, new ChatInputJob(chatViewModel, value, null, 0), 3);
                     }
-                    return d6.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -90,7 +90,7 @@ public final class SettingsActionHandler implements q6.c_2 {
                                     null, 14335);
                         }
                     } while (!uiState.i(expected, updated));
-                    return d6.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

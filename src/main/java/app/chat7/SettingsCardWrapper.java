@@ -18,7 +18,7 @@ public final class SettingsCardWrapper implements q6.e_2 {
         // The flags passed are the fixed 14380103 through s0.b_2.z. They do not come from obj2 or
         // from the constructor's int.
         DeleteDialogs.SettingPicker(this.domain, this.config, this.viewModel, this.title, this.subtitle, this.hint, this.items, this.key, this.enabled, composer, s0.b_2.z(14380103));
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public SettingsCardWrapper(HeaderSource domain, GameplayDomainState config, WorldBookViewModel viewModel, String title, String subtitle, String hint, List items, String key, boolean enabled, int i9) {

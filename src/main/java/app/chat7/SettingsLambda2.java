@@ -40,6 +40,6 @@ public final class SettingsLambda2 implements q6.f_2 {
         } else {
             composer.U();
         }
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -62,6 +62,6 @@ public final class SettingsRowAdapter implements q6.e_2 {
                 DeleteDialogs.ProfileEditor(this.title, this.subtitle, (ProvidersViewModel) this.leading, (q6.a_2) this.trailing, this.content, this.flags, (q6.a_2) this.extra, (q6.a_2) this.secondaryContent, composer2, updateChangedFlags2);
                 break;
         }
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -90,7 +90,7 @@ public final class SettingsScreenBody implements q6.e_2 {
                     break;
                 }
         }
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

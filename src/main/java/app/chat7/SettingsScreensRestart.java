@@ -46,6 +46,6 @@ public final class SettingsScreensRestart implements q6.e_2 {
                 SettingsScreens.showPasteDialog((q6.c_2) first, (q6.a_2) second, composer, restartChanged);
                 break;
         }
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -44,6 +44,6 @@ public final class StateResetAction implements q6.a_2 {
                 this.$state_sheetVisible$delegate.setValue(null);
                 break;
         }
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -76,7 +76,7 @@ public final class StateSetter implements q6.c_2 {
                 if (str2 != null) {
                     this.$state_url.setValue(Integer.valueOf(Integer.parseInt(str2)));
                 }
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 String str = (String) obj;
@@ -102,7 +102,7 @@ public final class StateSetter implements q6.c_2 {
                 if (str3 != null) {
                     this.$state_url.setValue(Integer.valueOf(Integer.parseInt(str3)));
                 }
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 EditorMode editorMode = (EditorMode) obj;
@@ -142,6 +142,6 @@ public final class StateSetter implements q6.c_2 {
                 break;
             }
         }
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -34,6 +34,6 @@ public final class TextCallbackAction implements q6.a_2 {
                 this.callback.invoke(this.item.id);
                 break;
         }
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

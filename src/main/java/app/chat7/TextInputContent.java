@@ -19,6 +19,6 @@ public final class TextInputContent implements q6.f_2 {
         } else {
             composer.U();
         }
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

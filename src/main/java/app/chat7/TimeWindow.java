@@ -18,6 +18,6 @@ public final class TimeWindow implements q6.c_2 {
         if (((androidx.compose.ui.focus.FocusState) focusState).isFocused()) {
             sheetOpen.setValue(Boolean.TRUE);
         }
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

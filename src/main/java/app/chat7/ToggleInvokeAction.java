@@ -21,6 +21,6 @@ public final class ToggleInvokeAction implements q6.a_2 {
                 this.callback.invoke(Boolean.valueOf(!this.currentValue));
                 break;
         }
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

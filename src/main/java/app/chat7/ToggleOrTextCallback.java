@@ -29,7 +29,7 @@ public final class ToggleOrTextCallback implements q6.c_2 {
                     WorldBookViewModel presenter = this.presenter;
                     d7.z_2.s(androidx.lifecycle.n0_2.g(presenter), null,
                             new ToggleSettingTask(presenter, id, enabled, null, 1), 3);
-                    return d6.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -41,7 +41,7 @@ public final class ToggleOrTextCallback implements q6.c_2 {
                         d7.z_2.s(androidx.lifecycle.n0_2.g(presenter), null,
                                 new TextSettingTask(presenter, id, text, null, 0), 3);
                     }
-                    return d6.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

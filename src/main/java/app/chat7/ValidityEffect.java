@@ -19,6 +19,6 @@ public final class ValidityEffect implements q6.e_2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         callback.invoke(Boolean.valueOf(value));
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

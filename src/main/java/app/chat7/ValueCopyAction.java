@@ -27,6 +27,6 @@ public final class ValueCopyAction implements q6.a_2 {
                 this.$provider$delegate.setValue(this.$item.id);
                 break;
         }
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -33,6 +33,6 @@ public final class ValueForwarder implements q6.a_2 {
                 this.$onValueChange.invoke(str3);
                 break;
         }
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

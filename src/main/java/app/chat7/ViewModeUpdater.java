@@ -21,14 +21,14 @@ public final class ViewModeUpdater implements q6.c_2 {
             case 0:
                 ((Boolean) obj).booleanValue();
                 invoke$lambda$9$lambda$8$lambda$7();
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 invoke$lambda$5((LogLevel) obj);
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ((Boolean) obj).booleanValue();
                 invoke$lambda$11$lambda$10();
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -16,6 +16,6 @@ public final class ViewModelSetter implements q6.c_2 {
     @Override
     public final Object invoke(Object value) {
         PersonaActionsKt.setDefaultPersona(this.viewModel, (String) value);
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -166,110 +166,110 @@ public final class ActionSuspendLambda extends j6.i_2 implements q6.e_2 {
         // x3.b_2 receiver and kind 17 takes an AppEvent. All other kinds take a d7.w_2.
         switch (this.switching_field) {
             case 0:
-                return ((ActionSuspendLambda) create((d7.w_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(d6.z_2.a);
+                return ((ActionSuspendLambda) create((d7.w_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 1: {
                 ActionSuspendLambda lambda = (ActionSuspendLambda) create((androidx.datastore.preferences.core.MutablePreferences) obj, (kotlin.coroutines.Continuation) obj2);
-                kotlin.Unit unit = d6.z_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 2: {
                 ActionSuspendLambda lambda = (ActionSuspendLambda) create((androidx.datastore.preferences.core.MutablePreferences) obj, (kotlin.coroutines.Continuation) obj2);
-                kotlin.Unit unit = d6.z_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 3: {
                 ActionSuspendLambda lambda = (ActionSuspendLambda) create((androidx.datastore.preferences.core.MutablePreferences) obj, (kotlin.coroutines.Continuation) obj2);
-                kotlin.Unit unit = d6.z_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 4: {
                 ActionSuspendLambda lambda = (ActionSuspendLambda) create((d7.w_2) obj, (kotlin.coroutines.Continuation) obj2);
-                kotlin.Unit unit = d6.z_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 5: {
                 ActionSuspendLambda lambda = (ActionSuspendLambda) create((d7.w_2) obj, (kotlin.coroutines.Continuation) obj2);
-                kotlin.Unit unit = d6.z_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 6: {
                 ActionSuspendLambda lambda = (ActionSuspendLambda) create((d7.w_2) obj, (kotlin.coroutines.Continuation) obj2);
-                kotlin.Unit unit = d6.z_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 7: {
                 ActionSuspendLambda lambda = (ActionSuspendLambda) create((d7.w_2) obj, (kotlin.coroutines.Continuation) obj2);
-                kotlin.Unit unit = d6.z_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 8: {
                 ActionSuspendLambda lambda = (ActionSuspendLambda) create((d7.w_2) obj, (kotlin.coroutines.Continuation) obj2);
-                kotlin.Unit unit = d6.z_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 9: {
                 ActionSuspendLambda lambda = (ActionSuspendLambda) create((d7.w_2) obj, (kotlin.coroutines.Continuation) obj2);
-                kotlin.Unit unit = d6.z_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 10:
-                return ((ActionSuspendLambda) create((d7.w_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(d6.z_2.a);
+                return ((ActionSuspendLambda) create((d7.w_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 11: {
                 ActionSuspendLambda lambda = (ActionSuspendLambda) create((d7.w_2) obj, (kotlin.coroutines.Continuation) obj2);
-                kotlin.Unit unit = d6.z_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 12: {
                 ActionSuspendLambda lambda = (ActionSuspendLambda) create((d7.w_2) obj, (kotlin.coroutines.Continuation) obj2);
-                kotlin.Unit unit = d6.z_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 13: {
                 ActionSuspendLambda lambda = (ActionSuspendLambda) create((d7.w_2) obj, (kotlin.coroutines.Continuation) obj2);
-                kotlin.Unit unit = d6.z_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 14: {
                 ActionSuspendLambda lambda = (ActionSuspendLambda) create((d7.w_2) obj, (kotlin.coroutines.Continuation) obj2);
-                kotlin.Unit unit = d6.z_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 15: {
                 ActionSuspendLambda lambda = (ActionSuspendLambda) create((d7.w_2) obj, (kotlin.coroutines.Continuation) obj2);
-                kotlin.Unit unit = d6.z_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 16: {
                 ActionSuspendLambda lambda = (ActionSuspendLambda) create((d7.w_2) obj, (kotlin.coroutines.Continuation) obj2);
-                kotlin.Unit unit = d6.z_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 17:
-                return ((ActionSuspendLambda) create((AppEvent) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(d6.z_2.a);
+                return ((ActionSuspendLambda) create((AppEvent) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 18: {
                 ActionSuspendLambda lambda = (ActionSuspendLambda) create((d7.w_2) obj, (kotlin.coroutines.Continuation) obj2);
-                kotlin.Unit unit = d6.z_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             default: {
                 ActionSuspendLambda lambda = (ActionSuspendLambda) create((d7.w_2) obj, (kotlin.coroutines.Continuation) obj2);
-                kotlin.Unit unit = d6.z_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
@@ -316,7 +316,7 @@ public final class ActionSuspendLambda extends j6.i_2 implements q6.e_2 {
                 // The whole list becomes one value under the anomalies key, with "\n" passed as
                 // the separator.
                 attributeStore.set(FoxShenfuStore.shenfuMigrationAnomaliesKey, e6.l_2.F0((List) this.L$1, "\n", null, null, null, 62));
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 c8.d_2.d0(obj);
                 androidx.datastore.preferences.core.MutablePreferences attributeStore2 = (androidx.datastore.preferences.core.MutablePreferences) this.L$0;
@@ -354,7 +354,7 @@ public final class ActionSuspendLambda extends j6.i_2 implements q6.e_2 {
                 }
                 obj_builder.b("texts", tx_builder.a());
                 attributeStore2.set(key_key, obj_builder.a().toString());
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 c8.d_2.d0(obj);
                 androidx.datastore.preferences.core.MutablePreferences attributeStore3 = (androidx.datastore.preferences.core.MutablePreferences) this.L$0;
@@ -364,7 +364,7 @@ public final class ActionSuspendLambda extends j6.i_2 implements q6.e_2 {
                 // key gets this manager's installUuid.
                 attributeStore3.set(TrialManager.trialUsedKey, new Integer(20));
                 attributeStore3.set(TrialManager.trialDeviceKey, trialManager.installUuid);
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 c8.d_2.d0(obj);
                 s0.p2_2 mutableState = (s0.y0_2) this.L$1;
@@ -386,7 +386,7 @@ public final class ActionSuspendLambda extends j6.i_2 implements q6.e_2 {
                         d7.z_2.s(scope, k7.d_2.e, new ResolveReplyLambda(chatViewModel, card, null), 2);
                     }
                 }
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 s0.y0_2 mutableState2 = (s0.y0_2) this.L$1;
                 c8.d_2.d0(obj);
@@ -397,7 +397,7 @@ public final class ActionSuspendLambda extends j6.i_2 implements q6.e_2 {
                 } else if (r6.k_2.a((String) mutableState2.getValue(), "Merge")) {
                     mutableState2.setValue("List");
                 }
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 c8.d_2.d0(obj);
                 // Acts only on an empty draft. A non-empty draft leaves the holder untouched.
@@ -406,18 +406,18 @@ public final class ActionSuspendLambda extends j6.i_2 implements q6.e_2 {
                     float itemHeight = ChatUiComponents.itemHeight;
                     mutableStateHolder.h(1);
                 }
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 c8.d_2.d0(obj);
                 ChatViewModel vm2 = (ChatViewModel) this.L$0;
                 String str2 = StringConcat.concat("\u9884\u8bbe\u81ea\u52a8\u5347\u7ea7\u5931\u8d25\uff1a", ((Throwable) this.L$1).getMessage(), "\uff1b\u5df2\u4fdd\u7559\u539f\u914d\u7f6e");
                 VersionShifter companion = ChatViewModel.Companion;
                 vm2.showMessage(str2);
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 c8.d_2.d0(obj);
                 ((q6.c_2) this.L$0).invoke((String) this.L$1);
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 c8.d_2.d0(obj);
                 ScreenLambda screenLambda = (ScreenLambda) this.L$0;
@@ -425,7 +425,7 @@ public final class ActionSuspendLambda extends j6.i_2 implements q6.e_2 {
                 // The first argument is true exactly when the string is non-null, so a null string
                 // still triggers the call.
                 screenLambda.invoke(str3 != null, str3);
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 c8.d_2.d0(obj);
                 String str4 = ((SendContext) this.L$0).settings.activePreset;
@@ -445,7 +445,7 @@ public final class ActionSuspendLambda extends j6.i_2 implements q6.e_2 {
                 // therefore not overwritten.
                 while (!mutableStateFlow.i(value = mutableStateFlow.getValue(), ChatUiState.copy((ChatUiState) value, null, null, null, null, false, false, false, null, false, null, null, null, null, null, false, null, null, 0, false, null, null, null, null, null, null, null, null, null, items, null, null, null, null, 0L, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, -536870913, 262143))) {
                 }
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 d7.w_2 receiverScope = (d7.w_2) this.L$0;
                 c8.d_2.d0(obj);
@@ -463,7 +463,7 @@ public final class ActionSuspendLambda extends j6.i_2 implements q6.e_2 {
                 g7.m0 mutableStateFlow2 = vm3.uiState;
                 while (!mutableStateFlow2.i(value = mutableStateFlow2.getValue(), ChatUiState.copy((ChatUiState) value, null, null, null, null, false, false, false, null, false, null, list, null, null, null, false, null, null, 0, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0L, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, -2049, 262143))) {
                 }
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 c8.d_2.d0(obj);
                 g7.m0 mutableStateFlow3 = ((ChatViewModel) this.L$0).uiState;
@@ -472,14 +472,14 @@ public final class ActionSuspendLambda extends j6.i_2 implements q6.e_2 {
                 // deletion and a pending session deletion therefore replace each other.
                 while (!mutableStateFlow3.i(value = mutableStateFlow3.getValue(), ChatUiState.copy((ChatUiState) value, null, null, null, null, false, false, false, null, false, null, null, null, null, null, false, null, null, 0, false, null, null, null, null, null, null, null, null, null, null, new Branch(branchDeleteContext), null, null, null, 0L, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, -1073741825, 262143))) {
                 }
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 c8.d_2.d0(obj);
                 g7.m0 mutableStateFlow4 = ((ChatViewModel) this.L$0).uiState;
                 SessionDeleteContext sessionDeleteContext = (SessionDeleteContext) this.L$1;
                 while (!mutableStateFlow4.i(value = mutableStateFlow4.getValue(), ChatUiState.copy((ChatUiState) value, null, null, null, null, false, false, false, null, false, null, null, null, null, null, false, null, null, 0, false, null, null, null, null, null, null, null, null, null, null, new Session(sessionDeleteContext), null, null, null, 0L, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, -1073741825, 262143))) {
                 }
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 // Resolves the pending prompt conflicts of the first book that has any.
                 c8.d_2.d0(obj);
@@ -752,11 +752,11 @@ public final class ActionSuspendLambda extends j6.i_2 implements q6.e_2 {
                         }
                     }
                 }
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 c8.d_2.d0(obj);
                 ((StateUpdateAction) this.L$0).invoke((String) this.L$1);
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 c8.d_2.d0(obj);
                 AppEvent event = (AppEvent) this.L$0;
@@ -769,7 +769,7 @@ public final class ActionSuspendLambda extends j6.i_2 implements q6.e_2 {
                 s0.y0_2 mutableState3 = (s0.y0_2) this.L$1;
                 // The label depends only on whether the current selection equals "__custom__".
                 callback.invoke(r6.k_2.a((String) mutableState3.getValue(), "__custom__") ? "\u521b\u5efa" : "\u6dfb\u52a0");
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 c8.d_2.d0(obj);
                 g7.m0 mutableStateFlow8 = g7.m0.wrap((kotlinx.coroutines.flow.MutableStateFlow) ((ProvidersViewModel) this.L$0).uiState);
@@ -781,7 +781,7 @@ public final class ActionSuspendLambda extends j6.i_2 implements q6.e_2 {
                 g7.m0 mutableStateFlow9 = ((WorldBookViewModel) this.L$1).uiState;
                 while (!mutableStateFlow9.i(value = mutableStateFlow9.getValue(), WorldBookUiState.copy((WorldBookUiState) value, null, false, null, null, null, null, null, 63))) {
                 }
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

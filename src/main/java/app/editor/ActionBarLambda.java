@@ -50,6 +50,6 @@ public final class ActionBarLambda implements q6.e_2 {
         } else {
             composer.U();
         }
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,16 +21,16 @@ public final class ActionCallback implements q6.a_2 {
         switch (this.kind) {
             case 0:
                 this.callback.invoke(this.item.fileName);
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.callback.invoke(this.item);
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 this.callback.invoke(this.item);
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.callback.invoke(this.item.fileName);
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

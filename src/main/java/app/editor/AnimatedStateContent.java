@@ -56,7 +56,7 @@ public final class AnimatedStateContent implements q6.g_2 {
         t.a1_2 padding = this.padding;
         s0.y0_2 state = this.state;
         p2_2 query = this.query;
-        kotlin.Unit unit = d6.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         s0.u0_2 empty = s0.n_2.a;
         if (ordinal == 0) {
             composer.a0(-2034434400);

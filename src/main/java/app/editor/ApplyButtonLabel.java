@@ -26,6 +26,6 @@ public final class ApplyButtonLabel implements q6.f_2 {
         } else {
             composer.U();
         }
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,6 +13,6 @@ public final class AvatarPickCallback implements q6.c_2 {
         if (uri != null) {
             this.onAvatarPicked.invoke(uri);
         }
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

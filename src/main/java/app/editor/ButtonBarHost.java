@@ -31,6 +31,6 @@ public final class ButtonBarHost implements q6.e_2 {
                 break;
             }
         }
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import app.chat7.DeleteDialogs;
 import app.chat7.EditorMode;
 import app.chat7.PersonaEditorKt;
 
-import d6.Unit;
+import kotlin.Unit;
 
 import q6.Function1;
 

@@ -2,7 +2,7 @@ package app.editor;
 
 import app.ui.OtherItemLambda;
 
-import d6.Unit;
+import kotlin.Unit;
 
 import q6.Function1;
 import q6.Function2;

@@ -28,6 +28,6 @@ public final class CardListItem implements q6.f_2 {
         } else {
             composerImpl.U();
         }
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -839,7 +839,7 @@ public abstract class CharacterEditorKt {
                 composer.k0(cachedRefresh);
             }
             q6.e_2 refreshEffect = (q6.e_2) cachedRefresh;
-            s0.b_2.g(d6.z_2.a, refreshEffect, composer);
+            s0.b_2.g(kotlin.Unit.INSTANCE, refreshEffect, composer);
             Object cachedDelete = composer.O();
             if (cachedDelete == empty) {
                 cachedDelete = s0.b_2.s(null);

@@ -40,6 +40,6 @@ public final class ChatContentLambda implements q6.e_2 {
         // holds. p2 is only checked to be an Integer: null or another type throws.
         int updatedFlags = s0.b_2.z(100663297);
         CharacterEditorKt.CharacterList(this.theme, this.layoutConfig, this.enabled, this.items, this.title, this.subtitle, this.onSelect, this.onRename, this.onDelete, this.onDismiss, this.onCopy, s0.r_2.of(p1), updatedFlags);
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class ChatToolbarButtons implements q6.e_2 {
         // second argument.
         int i = this.kind;
         e1.o_2 modifierCompanion = e1.o_2.a;
-        kotlin.Unit unit = d6.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (i) {
             case 0: {
                 s0.r_2 composer = s0.r_2.of(p1);

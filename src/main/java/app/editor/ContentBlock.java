@@ -32,6 +32,6 @@ public final class ContentBlock implements q6.e_2 {
         EditorUiState appState = this.$config;
         ConfigViewModel editorSession = this.$session;
         CharacterEditorKt.EditorForm(appState, editorSession, this.$onChange, this.$title, this.$id, this.$onClick, this.$content, composer2, updatedFlags);
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

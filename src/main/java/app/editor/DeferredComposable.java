@@ -2,7 +2,7 @@ package app.editor;
 
 import app.chat5.SelectionControls;
 
-import d6.Unit;
+import kotlin.Unit;
 
 import q6.Function2;
 

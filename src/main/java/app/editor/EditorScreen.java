@@ -1,6 +1,6 @@
 package app.editor;
 
-import d6.Unit;
+import kotlin.Unit;
 import l1.Color;
 import q6.Function2;
 import app.applier.ComposerImpl;

@@ -34,7 +34,7 @@ public final class EditorSlotContent implements q6.f_2 {
     }
 
     /**
-     * Every body returns d6.z_2.a, whichever branch ran.
+     * Every body returns kotlin.Unit.INSTANCE, whichever branch ran.
      */
     @Override
     public final Object b(Object receiver, Object composer, Object changed) {
@@ -67,7 +67,7 @@ public final class EditorSlotContent implements q6.f_2 {
                 } else {
                     currentComposer.U();
                 }
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 t.g1_2 rowScope = t.g1_2.wrap(receiver);
@@ -95,7 +95,7 @@ public final class EditorSlotContent implements q6.f_2 {
                 } else {
                     currentComposer.U();
                 }
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 v.c_2 itemScope = v.c_2.wrap(receiver);
@@ -127,7 +127,7 @@ public final class EditorSlotContent implements q6.f_2 {
                 } else {
                     currentComposer.U();
                 }
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 t.u_2 columnScope = t.u_2.wrap(receiver);
@@ -170,7 +170,7 @@ public final class EditorSlotContent implements q6.f_2 {
                 } else {
                     currentComposer.U();
                 }
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 t.u_2 columnScope = t.u_2.wrap(receiver);
@@ -212,7 +212,7 @@ public final class EditorSlotContent implements q6.f_2 {
                 } else {
                     currentComposer.U();
                 }
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 t.u_2 columnScope = t.u_2.wrap(receiver);
@@ -253,7 +253,7 @@ public final class EditorSlotContent implements q6.f_2 {
                 } else {
                     currentComposer.U();
                 }
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 t.u_2 columnScope = t.u_2.wrap(receiver);
@@ -296,7 +296,7 @@ public final class EditorSlotContent implements q6.f_2 {
                 } else {
                     currentComposer.U();
                 }
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 t.g1_2 rowScope = t.g1_2.wrap(receiver);
@@ -353,7 +353,7 @@ public final class EditorSlotContent implements q6.f_2 {
                 } else {
                     currentComposer.U();
                 }
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 t.u_2 columnScope = t.u_2.wrap(receiver);
@@ -395,7 +395,7 @@ public final class EditorSlotContent implements q6.f_2 {
                 } else {
                     currentComposer.U();
                 }
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.editor;
 
 import app.worldinfo2.EntryDiff;
-import d6.Unit;
+import kotlin.Unit;
 import q6.Function2;
 import app.applier.ComposerImpl;
 

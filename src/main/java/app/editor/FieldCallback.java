@@ -1,6 +1,6 @@
 package app.editor;
 
-import d6.Unit;
+import kotlin.Unit;
 
 import q6.Function1;
 

@@ -3,7 +3,7 @@ package app.editor;
 import layout.SizeKt;
 import app.chat7.DeleteDialogs;
 import app.update.ui.ReleaseNotesKt;
-import d6.Unit;
+import kotlin.Unit;
 import e1.Modifier;
 import l1.Color;
 import l1.SolidColor;

@@ -28,6 +28,6 @@ public final class FileTypesAction implements q6.a_2 {
                 this.$setter.O(strArr2);
                 break;
         }
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

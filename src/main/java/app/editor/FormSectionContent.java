@@ -189,6 +189,6 @@ public final class FormSectionContent implements q6.f_2 {
         } else {
             composer2.U();
         }
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,6 +28,6 @@ public final class GreetingAction implements q6.a_2 {
             remaining.remove(this.index);
         }
         this.onGreetingsChange.invoke(remaining);
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

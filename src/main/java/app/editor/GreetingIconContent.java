@@ -17,6 +17,6 @@ public final class GreetingIconContent implements q6.e_2 {
         } else {
             composer.U();
         }
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -59,6 +59,6 @@ public final class ItemListRenderer implements q6.g_2 {
         } else {
             composer.U();
         }
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

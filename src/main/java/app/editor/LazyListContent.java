@@ -49,6 +49,6 @@ public final class LazyListContent implements q6.c_2 {
         // list. Changing the list means building a new LazyListContent, or the count and the
         // per-index lookups disagree.
         listScope.c(list.size(), new IndexedItemLambda(4, keyLambda, list), new IndexedItemLambda(5, configLambda, list), new a1.e_2(802480018, new CardFieldList(this.$items, this.$section, this.$query$delegate, this.$cache, this.$config, this.$view, this.$sections), true));
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

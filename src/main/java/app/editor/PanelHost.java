@@ -33,6 +33,6 @@ public final class PanelHost implements q6.e_2 {
                 break;
             }
         }
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class PreviewTransform implements q6.c_2 {
                 r6.k_2.e("$this$semantics", receiver);
                 // The description string is chosen by name, so it changes whenever the mode flips.
                 l2.w_2.b(receiver, name ? "\u5207\u6362\u5230\u8868\u5355\u7f16\u8f91" : "\u5207\u6362\u5230 JSON \u7f16\u8f91");
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Variant 1 rewrites only flagged candidates and variant 3 only unflagged ones. Both
             // set the same boolean. Copy mask 7 (binary 0111) keeps a candidate's first three

@@ -56,6 +56,6 @@ public final class RowContent implements q6.e_2 {
         q6.c_2 function13 = this.$onFocus;
         q6.e_2 function2 = this.$trailing;
         CharacterEditorKt.CharacterEditorScreen(str, i, z, str2, j, action, function1, function12, function13, function2, this.$colors, this.onLongPress, this.$tooltip, composer2, updatedFlags);
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ public final class ScanRun implements q6.f_2 {
         } else {
             composer.U();
         }
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -91,7 +91,7 @@ public final class ScreenContent implements q6.f_2 {
                 } else {
                     composer.U();
                 }
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 String text = (String) this.header;
@@ -186,7 +186,7 @@ public final class ScreenContent implements q6.f_2 {
                 } else {
                     composer.U();
                 }
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

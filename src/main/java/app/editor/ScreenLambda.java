@@ -28,6 +28,6 @@ public final class ScreenLambda implements q6.e_2 {
         ((Integer) p2).getClass();
         int updatedFlags = s0.b_2.z(this.flags | 1);
         CharacterEditorKt.CollapsibleFieldCard(this.title, this.icon, this.selected, this.tint, this.style, this.modifier, s0.r_2.of(p1), updatedFlags);
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -34,6 +34,6 @@ public final class ScreenSwitchLambda implements q6.e_2 {
                 CharacterEditorKt.CompositeField(this.onRetry, this.state, this.modifier, composer, detailFlags);
                 break;
         }
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

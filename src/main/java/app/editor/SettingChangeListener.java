@@ -26,7 +26,7 @@ public final class SettingChangeListener implements q6.c_2 {
                 Boolean checked = (Boolean) value;
                 checked.booleanValue();
                 this.handler.setValue(this.key, n_2.a(checked));
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 String text = (String) value;
@@ -35,13 +35,13 @@ public final class SettingChangeListener implements q6.c_2 {
                 // Kind 1 and the default differ only in the flag passed to putString: false here,
                 // true below.
                 this.handler.setText(this.key, text, false);
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 String text = (String) value;
                 r6.k_2.e("it", text);
                 this.handler.setText(this.key, text, true);
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -28,6 +28,6 @@ public final class StringCallbackAction implements q6.a_2 {
                 this.onClick.invoke(this.label);
                 break;
         }
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

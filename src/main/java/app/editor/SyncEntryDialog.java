@@ -2,7 +2,7 @@ package app.editor;
 
 import app.worldinfo2.DiffStatus;
 import app.worldinfo2.EntryDiff;
-import d6.Unit;
+import kotlin.Unit;
 import app.sheet.TextKt;
 import q6.Function2;
 import app.applier.ComposerImpl;

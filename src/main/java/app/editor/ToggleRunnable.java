@@ -2,7 +2,7 @@ package app.editor;
 
 import app.chat3.ImportBookConflictSession;
 
-import d6.Unit;
+import kotlin.Unit;
 
 /**
  * No-argument action that forwards session and state to DiffComposables.updateSelection.

@@ -34,6 +34,6 @@ public final class ValueCallback implements q6.a_2 {
                 this.callback.invoke(str2);
                 break;
         }
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -67,6 +67,6 @@ public final class WorkHeaderContent implements q6.f_2 {
         } else {
             composer2.U();
         }
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

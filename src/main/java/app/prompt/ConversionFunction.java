@@ -48,10 +48,10 @@ public final class ConversionFunction implements q6.c_2 {
             // Kinds 4, 5, 10 and 17 ignore their argument and return the same shared value.
             case 4:
                 List list = (List) obj;
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 t2.j_2 item = (t2.j_2) obj;
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 EntryDiff entryDiff = (EntryDiff) obj;
                 r6.k_2.e("d", entryDiff);
@@ -136,7 +136,7 @@ public final class ConversionFunction implements q6.c_2 {
                 return new a7.k_2("(?:^|\\W)(" + strQuote + ")(?:$|\\W)");
             case 10:
                 r6.k_2.e("it", (WorldInfoEntry) obj);
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 return acra.AcraLambdas.initAcraLambda0((CoreConfigurationBuilder) obj);
             case 12:
@@ -165,10 +165,10 @@ public final class ConversionFunction implements q6.c_2 {
                 return acra.AcraLambdas.loadLambda0(plugin);
             case 17:
                 m.i_2 shape = (m.i_2) obj;
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 18:
                 ((q6.a_2) obj).a();
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 19:
                 return new m.l_2(((Float) obj).floatValue());
             case 20:

@@ -203,7 +203,7 @@ class SettingsSectionLambda(
         } else {
             composer.U()
         }
-        return d6.z_2.a
+        return Unit
     }
 
     /**
@@ -650,7 +650,7 @@ class SettingsSectionLambda(
         } else {
             composer.U()
         }
-        return d6.z_2.a
+        return Unit
     }
 
     /**
@@ -698,7 +698,7 @@ class SettingsSectionLambda(
         } else {
             composer.U()
         }
-        return d6.z_2.a
+        return Unit
     }
 
     /**
@@ -770,7 +770,7 @@ class SettingsSectionLambda(
         } else {
             composer.U()
         }
-        return d6.z_2.a
+        return Unit
     }
 
     /**
@@ -811,7 +811,7 @@ class SettingsSectionLambda(
         } else {
             composer.U()
         }
-        return d6.z_2.a
+        return Unit
     }
 
     /**
@@ -823,7 +823,7 @@ class SettingsSectionLambda(
     override fun b(p1: Any?, p2: Any?, p3: Any?): Any? {
         val modifier = e1.o_2.a
         val empty = s0.n_2.a
-        val unit = d6.z_2.a
+        val unit = Unit
         return when (kind) {
             0 -> {
                 val node = first as h0_2

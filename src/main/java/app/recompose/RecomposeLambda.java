@@ -34,6 +34,6 @@ public final class RecomposeLambda implements q6.e_2 {
         ((Number) changedArg).intValue();
         SettingsScreens.showPresetSettings(this.title, this.role, this.viewModel, this.state, this.onRequestEdit, composer,
                 s0.b_2.z(this.changed | 1));
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.richtext;
 
 import app.common.ChatContentRenderer;
 
-import d6.Unit;
+import kotlin.Unit;
 
 import app.chat.flags.n0_2;
 

@@ -2,7 +2,7 @@ package app.richtext;
 
 import app.common.ChatContentRenderer;
 
-import d6.Unit;
+import kotlin.Unit;
 
 import markup.filter.BlockKind;
 

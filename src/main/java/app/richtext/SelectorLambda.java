@@ -23,7 +23,7 @@ import app.jailbreak.JailbreakPack;
 import app.jailbreak.PackSource;
 import app.util.StringConcat;
 
-import d6.Unit;
+import kotlin.Unit;
 
 import dev.tavern.android.data.update.Release;
 

@@ -28,7 +28,7 @@ public final class BooleanSettingWriter extends j6.i_2 implements q6.e_2 {
 
     public final Object invoke(Object obj, Object obj2) {
         BooleanSettingWriter booleanSettingWriter = (BooleanSettingWriter) create((androidx.datastore.preferences.core.MutablePreferences) obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = d6.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         booleanSettingWriter.invokeSuspend(unit);
         return unit;
     }
@@ -45,6 +45,6 @@ public final class BooleanSettingWriter extends j6.i_2 implements q6.e_2 {
         // The flag is boxed to Boolean and passed to f, while FlagSettingWriter passes the
         // primitive to e.
         attributeStore.set(attributeKey, valueOf);
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

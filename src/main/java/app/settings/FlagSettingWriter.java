@@ -64,37 +64,37 @@ public final class FlagSettingWriter extends j6.i_2 implements q6.e_2 {
         switch (variant) {
             case 1: {
                 FlagSettingWriter flagSettingWriter = (FlagSettingWriter) create((androidx.datastore.preferences.core.MutablePreferences) obj, (kotlin.coroutines.Continuation) obj2);
-                kotlin.Unit unit = d6.z_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 flagSettingWriter.invokeSuspend(unit);
                 return unit;
             }
             case 2: {
                 FlagSettingWriter flagSettingWriter2 = (FlagSettingWriter) create((androidx.datastore.preferences.core.MutablePreferences) obj, (kotlin.coroutines.Continuation) obj2);
-                kotlin.Unit unit2 = d6.z_2.a;
+                kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
                 flagSettingWriter2.invokeSuspend(unit2);
                 return unit2;
             }
             case 3: {
                 FlagSettingWriter flagSettingWriter3 = (FlagSettingWriter) create((androidx.datastore.preferences.core.MutablePreferences) obj, (kotlin.coroutines.Continuation) obj2);
-                kotlin.Unit unit3 = d6.z_2.a;
+                kotlin.Unit unit3 = kotlin.Unit.INSTANCE;
                 flagSettingWriter3.invokeSuspend(unit3);
                 return unit3;
             }
             case 4: {
                 FlagSettingWriter flagSettingWriter4 = (FlagSettingWriter) create((androidx.datastore.preferences.core.MutablePreferences) obj, (kotlin.coroutines.Continuation) obj2);
-                kotlin.Unit unit4 = d6.z_2.a;
+                kotlin.Unit unit4 = kotlin.Unit.INSTANCE;
                 flagSettingWriter4.invokeSuspend(unit4);
                 return unit4;
             }
             case 5: {
                 FlagSettingWriter flagSettingWriter5 = (FlagSettingWriter) create((androidx.datastore.preferences.core.MutablePreferences) obj, (kotlin.coroutines.Continuation) obj2);
-                kotlin.Unit unit5 = d6.z_2.a;
+                kotlin.Unit unit5 = kotlin.Unit.INSTANCE;
                 flagSettingWriter5.invokeSuspend(unit5);
                 return unit5;
             }
             default: {
                 FlagSettingWriter flagSettingWriter6 = (FlagSettingWriter) create((androidx.datastore.preferences.core.MutablePreferences) obj, (kotlin.coroutines.Continuation) obj2);
-                kotlin.Unit unit6 = d6.z_2.a;
+                kotlin.Unit unit6 = kotlin.Unit.INSTANCE;
                 flagSettingWriter6.invokeSuspend(unit6);
                 return unit6;
             }
@@ -112,7 +112,7 @@ public final class FlagSettingWriter extends j6.i_2 implements q6.e_2 {
                 ChatHelpers.throwOnFailure(obj);
                 AppSettings.getCompanion().getClass();
                 attributeStore6.set(AppSettings.foxMemoryEnabledKey, this.enabled);
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 androidx.datastore.preferences.core.MutablePreferences attributeStore = (androidx.datastore.preferences.core.MutablePreferences) this.receiver;
@@ -120,7 +120,7 @@ public final class FlagSettingWriter extends j6.i_2 implements q6.e_2 {
                 ChatHelpers.throwOnFailure(obj);
                 AppSettings.getCompanion().getClass();
                 attributeStore.set(AppSettings.foxThinkEnabledKey, this.enabled);
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 androidx.datastore.preferences.core.MutablePreferences attributeStore2 = (androidx.datastore.preferences.core.MutablePreferences) this.receiver;
@@ -128,7 +128,7 @@ public final class FlagSettingWriter extends j6.i_2 implements q6.e_2 {
                 ChatHelpers.throwOnFailure(obj);
                 AppSettings.getCompanion().getClass();
                 attributeStore2.set(AppSettings.mvuStatusBarRenderingKey, this.enabled);
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 androidx.datastore.preferences.core.MutablePreferences attributeStore3 = (androidx.datastore.preferences.core.MutablePreferences) this.receiver;
@@ -136,7 +136,7 @@ public final class FlagSettingWriter extends j6.i_2 implements q6.e_2 {
                 ChatHelpers.throwOnFailure(obj);
                 AppSettings.getCompanion().getClass();
                 attributeStore3.set(AppSettings.mvuEnabledKey, this.enabled);
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 androidx.datastore.preferences.core.MutablePreferences attributeStore4 = (androidx.datastore.preferences.core.MutablePreferences) this.receiver;
@@ -144,7 +144,7 @@ public final class FlagSettingWriter extends j6.i_2 implements q6.e_2 {
                 ChatHelpers.throwOnFailure(obj);
                 AppSettings.getCompanion().getClass();
                 attributeStore4.set(AppSettings.showThoughtsKey, this.enabled);
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // This key comes from GameplaySettingsKeys rather than AppSettings. It is still
             // written to whatever store the caller passed as receiver.
@@ -153,7 +153,7 @@ public final class FlagSettingWriter extends j6.i_2 implements q6.e_2 {
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons5 = i6.a_2.COROUTINE_SUSPENDED;
                 ChatHelpers.throwOnFailure(obj);
                 attributeStore5.set(GameplaySettingsKeys.payload_snapshot_enabled, this.enabled);
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -21,7 +21,7 @@ public final class FlowFilterCollector implements g7.d_2 {
             case 0: {
                 Object collect6 = this.upstream.c(g7.e_2.wrap(new FoxStateCollector(flowEmitter, 0)), continuation);
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons6 = i6.a_2.COROUTINE_SUSPENDED;
-                kotlin.Unit unit6 = d6.z_2.a;
+                kotlin.Unit unit6 = kotlin.Unit.INSTANCE;
                 // Only COROUTINE_SUSPENDED is passed through, so the caller can suspend. Any other
                 // completion value is replaced by unit.
                 if (collect6 != coroutineSingletons6) {
@@ -33,7 +33,7 @@ public final class FlowFilterCollector implements g7.d_2 {
             case 1: {
                 Object collect = this.upstream.c(g7.e_2.wrap(new FoxStateCollector(flowEmitter, 2)), continuation);
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = i6.a_2.COROUTINE_SUSPENDED;
-                kotlin.Unit unit = d6.z_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 if (collect != coroutineSingletons) {
                     collect = unit;
                 }
@@ -42,7 +42,7 @@ public final class FlowFilterCollector implements g7.d_2 {
             case 2: {
                 Object collect2 = this.upstream.c(g7.e_2.wrap(new FoxStateCollector(flowEmitter, 3)), continuation);
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons2 = i6.a_2.COROUTINE_SUSPENDED;
-                kotlin.Unit unit2 = d6.z_2.a;
+                kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
                 if (collect2 != coroutineSingletons2) {
                     collect2 = unit2;
                 }
@@ -51,7 +51,7 @@ public final class FlowFilterCollector implements g7.d_2 {
             case 3: {
                 Object collect3 = this.upstream.c(g7.e_2.wrap(new FoxStateCollector(flowEmitter, 4)), continuation);
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons3 = i6.a_2.COROUTINE_SUSPENDED;
-                kotlin.Unit unit3 = d6.z_2.a;
+                kotlin.Unit unit3 = kotlin.Unit.INSTANCE;
                 if (collect3 != coroutineSingletons3) {
                     collect3 = unit3;
                 }
@@ -60,7 +60,7 @@ public final class FlowFilterCollector implements g7.d_2 {
             case 4: {
                 Object collect4 = this.upstream.c(g7.e_2.wrap(new FoxStateCollector(flowEmitter, 8)), continuation);
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons4 = i6.a_2.COROUTINE_SUSPENDED;
-                kotlin.Unit unit4 = d6.z_2.a;
+                kotlin.Unit unit4 = kotlin.Unit.INSTANCE;
                 if (collect4 != coroutineSingletons4) {
                     collect4 = unit4;
                 }
@@ -69,7 +69,7 @@ public final class FlowFilterCollector implements g7.d_2 {
             default: {
                 Object collect5 = this.upstream.c(g7.e_2.wrap(new FoxStateCollector(flowEmitter, 9)), continuation);
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons5 = i6.a_2.COROUTINE_SUSPENDED;
-                kotlin.Unit unit5 = d6.z_2.a;
+                kotlin.Unit unit5 = kotlin.Unit.INSTANCE;
                 if (collect5 != coroutineSingletons5) {
                     collect5 = unit5;
                 }

@@ -43,13 +43,13 @@ public final class SettingsTransformJob extends j6.i_2 implements q6.e_2 {
         switch (variant) {
             case 1: {
                 SettingsTransformJob settingsTransformJob = (SettingsTransformJob) create((androidx.datastore.preferences.core.MutablePreferences) obj, (kotlin.coroutines.Continuation) obj2);
-                kotlin.Unit unit = d6.z_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 settingsTransformJob.invokeSuspend(unit);
                 return unit;
             }
             default: {
                 SettingsTransformJob settingsTransformJob2 = (SettingsTransformJob) create((androidx.datastore.preferences.core.MutablePreferences) obj, (kotlin.coroutines.Continuation) obj2);
-                kotlin.Unit unit2 = d6.z_2.a;
+                kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
                 settingsTransformJob2.invokeSuspend(unit2);
                 return unit2;
             }
@@ -80,7 +80,7 @@ public final class SettingsTransformJob extends j6.i_2 implements q6.e_2 {
                 // The whole map is written at once, so entries the transform removed are dropped
                 // from storage.
                 attributeStore2.set(AppSettings.characterPersonaBindingsKey, builder.a().toString());
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 androidx.datastore.preferences.core.MutablePreferences attributeStore = (androidx.datastore.preferences.core.MutablePreferences) this.receiver;
@@ -100,7 +100,7 @@ public final class SettingsTransformJob extends j6.i_2 implements q6.e_2 {
                 JailbreakActivation invoke = (JailbreakActivation) this.transform.invoke(activation);
                 r6.k_2.e("activation", invoke);
                 attributeStore.set(attributeKey, ActivationCodec.encodeActivation(invoke).toString());
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

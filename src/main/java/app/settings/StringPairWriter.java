@@ -54,19 +54,19 @@ public final class StringPairWriter extends j6.i_2 implements q6.e_2 {
         switch (variant) {
             case 1: {
                 StringPairWriter stringPairWriter = (StringPairWriter) create((androidx.datastore.preferences.core.MutablePreferences) obj, (kotlin.coroutines.Continuation) obj2);
-                kotlin.Unit unit = d6.z_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 stringPairWriter.invokeSuspend(unit);
                 return unit;
             }
             case 2: {
                 StringPairWriter stringPairWriter2 = (StringPairWriter) create((androidx.datastore.preferences.core.MutablePreferences) obj, (kotlin.coroutines.Continuation) obj2);
-                kotlin.Unit unit2 = d6.z_2.a;
+                kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
                 stringPairWriter2.invokeSuspend(unit2);
                 return unit2;
             }
             default: {
                 StringPairWriter stringPairWriter3 = (StringPairWriter) create((androidx.datastore.preferences.core.MutablePreferences) obj, (kotlin.coroutines.Continuation) obj2);
-                kotlin.Unit unit3 = d6.z_2.a;
+                kotlin.Unit unit3 = kotlin.Unit.INSTANCE;
                 stringPairWriter3.invokeSuspend(unit3);
                 return unit3;
             }
@@ -91,7 +91,7 @@ public final class StringPairWriter extends j6.i_2 implements q6.e_2 {
                 } else {
                     attributeStore3.set(AppSettings.defaultPersonaIdKey, str2);
                 }
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 androidx.datastore.preferences.core.MutablePreferences attributeStore = (androidx.datastore.preferences.core.MutablePreferences) this.receiver;
@@ -113,7 +113,7 @@ public final class StringPairWriter extends j6.i_2 implements q6.e_2 {
                 } else {
                     attributeStore.set(AppSettings.auxModelKey, str);
                 }
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 androidx.datastore.preferences.core.MutablePreferences attributeStore2 = (androidx.datastore.preferences.core.MutablePreferences) this.receiver;
@@ -125,7 +125,7 @@ public final class StringPairWriter extends j6.i_2 implements q6.e_2 {
                 attributeStore2.set(AppSettings.providerIdKey, this.value);
                 AppSettings.getCompanion().getClass();
                 attributeStore2.set(AppSettings.modelKey, this.optionalValue);
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

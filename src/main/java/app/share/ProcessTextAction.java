@@ -5,7 +5,6 @@ import android.content.pm.ResolveInfo;
 
 import d0.g_2;
 
-import d6.z_2;
 
 import app.chat.flags.m0;
 
@@ -38,6 +37,6 @@ public final class ProcessTextAction implements q6.c_2
         // The menu closes only after the launch returns. If startActivity throws, close is never
         // reached.
         timeWindow.close();
-        return z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 
-import d6.z_2;
 
 import app.chat.flags.m0;
 
@@ -34,6 +33,6 @@ public final class ProcessTextLauncher implements q6.h_2
         component.putExtra("android.intent.extra.PROCESS_TEXT", selectedText);
         context.startActivity(component);
         
-        return z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,6 +22,6 @@ public final class n2_2 implements q6.e_2 {
         }
         // animateTo(0f) with the default spec and the current velocity (mask 6 leaves both out).
         m.c_2.c(this.offset, Float.valueOf(0.0f), null, null, 6);
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

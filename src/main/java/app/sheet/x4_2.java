@@ -30,6 +30,6 @@ public final class x4_2 implements q6.e_2 {
                 this.onBack.a();
             }
         }
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,6 @@ import app.state.i_2;
 import app.state.j_2;
 import app.state.l_2;
 
-import d6.z_2;
 
 import j.l0_2;
 import j.s0_2;
@@ -128,7 +127,7 @@ public final class SaveableStateHolder implements EntryRenderer
             }
             q6.c_2 contentRequestHandle3 = (q6.c_2) nextContentRequestHandle;
 
-            s0.b_2.d(z_2.a, (q6.c_2)contentRequestHandle3, composer);
+            s0.b_2.d(kotlin.Unit.INSTANCE, (q6.c_2)contentRequestHandle3, composer);
 
             if (composer.y && composer.G.i == composer.z) {
                 composer.z = -1;

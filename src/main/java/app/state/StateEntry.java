@@ -15,7 +15,6 @@ import app.state.b_2;
 import app.state.f_2;
 import app.state.k_2;
 
-import d6.z_2;
 
 import kotlinx.serialization.KSerializer;
 
@@ -90,7 +89,7 @@ public final class StateEntry implements q6.a_2
                     rememberedState.b();
                 }
                 
-                return z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1:
             {
@@ -113,7 +112,7 @@ public final class StateEntry implements q6.a_2
                 // The counter goes up by one on each call, e.g. 4 becomes 5.
                 mEditorText.h(mEditorText.g() + 1);
                 mEditorMode.setValue("CharacterEditor");
-                return z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2:
             {
@@ -155,7 +154,7 @@ public final class StateEntry implements q6.a_2
                     viewModel.updateParam(group, option, (String) draftState.getValue());
                     saveAction.a();
                 }
-                return z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default:
             {
@@ -169,7 +168,7 @@ public final class StateEntry implements q6.a_2
                 // Hands viewModel, entry and the three state holders to ApiCallCoroutine through
                 // coroutineScope.
                 d7.z_2.s(coroutineScope, null, new ApiCallCoroutine( viewModel, entry, errorState, loadingState, statusState, null), 3);
-                return z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -68,25 +68,25 @@ public final class BaselineSystemCoroutine extends SuspendLambda implements q6.e
         switch (stateIndex) {
             case 0: {
                 BaselineSystemCoroutine c = (BaselineSystemCoroutine) create(store, completion);
-                kotlin.Unit unit = d6.Unit.INSTANCE;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 c.invokeSuspend(unit);
                 return unit;
             }
             case 1: {
                 BaselineSystemCoroutine c = (BaselineSystemCoroutine) create(store, completion);
-                kotlin.Unit unit = d6.Unit.INSTANCE;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 c.invokeSuspend(unit);
                 return unit;
             }
             case 2: {
                 BaselineSystemCoroutine c = (BaselineSystemCoroutine) create(store, completion);
-                kotlin.Unit unit = d6.Unit.INSTANCE;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 c.invokeSuspend(unit);
                 return unit;
             }
             default: {
                 BaselineSystemCoroutine c = (BaselineSystemCoroutine) create(store, completion);
-                kotlin.Unit unit = d6.Unit.INSTANCE;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 c.invokeSuspend(unit);
                 return unit;
             }
@@ -113,7 +113,7 @@ public final class BaselineSystemCoroutine extends SuspendLambda implements q6.e
                     q7.StringSerializer stringSerializer = q7.StringSerializer.INSTANCE;
                     store.set(key, json.encodeToString(new q7.ArrayListSerializer(stringSerializer), list2));
                 }
-                return d6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 androidx.datastore.preferences.core.MutablePreferences store = (androidx.datastore.preferences.core.MutablePreferences) result;
@@ -127,7 +127,7 @@ public final class BaselineSystemCoroutine extends SuspendLambda implements q6.e
                 json.getClass();
                 q7.StringSerializer stringSerializer = q7.StringSerializer.INSTANCE;
                 store.set(key, json.encodeToString(new q7.g0_2(stringSerializer), apiKeyMap));
-                return d6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 androidx.datastore.preferences.core.MutablePreferences store = (androidx.datastore.preferences.core.MutablePreferences) result;
@@ -188,7 +188,7 @@ public final class BaselineSystemCoroutine extends SuspendLambda implements q6.e
                 ArrayList list2 = e6.l_2.minus(collection, bs);
                 json.getClass();
                 store.set(addedKey, json.encodeToString(new q7.ArrayListSerializer(stringSerializer), list2));
-                return d6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 androidx.datastore.preferences.core.MutablePreferences store = (androidx.datastore.preferences.core.MutablePreferences) result;
@@ -225,7 +225,7 @@ public final class BaselineSystemCoroutine extends SuspendLambda implements q6.e
                 store.set(paramCopyKey, json.encodeToString(new q7.g0_2(serializer), mutableMap));
                 ProviderRepository.getCompanion().getClass();
                 store.set(ProviderRepository.paramLegacySystemMigratedKey, Boolean.TRUE);
-                return d6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -92,25 +92,25 @@ public final class ChatSessionCoroutine extends j6.i_2 implements q6.e_2 {
         switch (this.stateKind) {
             case 0: {
                 ChatSessionCoroutine chatSessionCoroutine = (ChatSessionCoroutine) create((androidx.datastore.preferences.core.MutablePreferences) obj, (kotlin.coroutines.Continuation) obj2);
-                kotlin.Unit unit = d6.z_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 chatSessionCoroutine.invokeSuspend(unit);
                 return unit;
             }
             case 1: {
                 ChatSessionCoroutine chatSessionCoroutine = (ChatSessionCoroutine) create((d7.w_2) obj, (kotlin.coroutines.Continuation) obj2);
-                kotlin.Unit unit2 = d6.z_2.a;
+                kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
                 chatSessionCoroutine.invokeSuspend(unit2);
                 return unit2;
             }
             default:
-                return ((ChatSessionCoroutine) create((d7.w_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(d6.z_2.a);
+                return ((ChatSessionCoroutine) create((d7.w_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
         }
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         int i = this.stateKind;
-        kotlin.Unit unit = d6.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object obj2 = this.fourth;
         Object obj3 = this.second;
         Object obj4 = this.sixth;

@@ -24,7 +24,7 @@ import d5.CharacterData;
 
 import d6.ActionItem;
 import d6.FailureResult;
-import d6.Unit;
+import kotlin.Unit;
 
 import d7.CoroutineScope;
 import d7.CoroutineUtils;

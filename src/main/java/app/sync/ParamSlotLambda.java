@@ -46,7 +46,7 @@ public final class ParamSlotLambda extends j6.i_2 implements q6.e_2 {
    }
 
    public final Object invoke(Object var1, Object var2) {
-      kotlin.Unit var3 = d6.z_2.a;
+      kotlin.Unit var3 = kotlin.Unit.INSTANCE;
       switch(this.$type) {
          case 0:
             ((ParamSlotLambda)this.create((androidx.datastore.preferences.core.MutablePreferences)var1, (kotlin.coroutines.Continuation)var2)).invokeSuspend(var3);
@@ -113,7 +113,7 @@ public final class ParamSlotLambda extends j6.i_2 implements q6.e_2 {
                var29.set(var21, var27.b(new q7.g0_2(var15), var18));
             }
 
-            var31 = d6.z_2.a;
+            var31 = kotlin.Unit.INSTANCE;
             break;
          }
          case 1: {
@@ -134,7 +134,7 @@ public final class ParamSlotLambda extends j6.i_2 implements q6.e_2 {
             q7.c_2 var17 = new q7.c_2(var16);
             var6.set(var10, var3.b(new q7.g0_2(var17), var14));
             ProviderRepository.access$removeProviderEntries(this.this$0, var6, var11, this.$second);
-            var31 = d6.z_2.a;
+            var31 = kotlin.Unit.INSTANCE;
             break;
          }
          case 2: {
@@ -150,7 +150,7 @@ public final class ParamSlotLambda extends j6.i_2 implements q6.e_2 {
             var2.getClass();
             q7.c1_2 var13 = q7.c1_2.a;
             var5.set(var12, var2.b(new q7.g0_2(var13), var18));
-            var31 = d6.z_2.a;
+            var31 = kotlin.Unit.INSTANCE;
             break;
          }
          default: {
@@ -180,7 +180,7 @@ public final class ParamSlotLambda extends j6.i_2 implements q6.e_2 {
             var39.getClass();
             q7.c1_2 var40 = q7.c1_2.a;
             var32.set(var34, var39.b(new q7.g0_2(var40), var38));
-            var31 = d6.z_2.a;
+            var31 = kotlin.Unit.INSTANCE;
          }
       }
 

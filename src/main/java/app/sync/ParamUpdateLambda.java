@@ -39,7 +39,7 @@ public final class ParamUpdateLambda extends j6.i_2 implements q6.e_2 {
 
    public final Object invoke(Object var1, Object var2) {
       ParamUpdateLambda var3 = (ParamUpdateLambda)this.create((androidx.datastore.preferences.core.MutablePreferences)var1, (kotlin.coroutines.Continuation)var2);
-      kotlin.Unit var4 = d6.z_2.a;
+      kotlin.Unit var4 = kotlin.Unit.INSTANCE;
       var3.invokeSuspend(var4);
       return var4;
    }
@@ -87,7 +87,7 @@ public final class ParamUpdateLambda extends j6.i_2 implements q6.e_2 {
       }
 
       if (var14.isEmpty()) {
-         return d6.z_2.a;
+         return kotlin.Unit.INSTANCE;
       } else {
          ProviderRepository.getCompanion().getClass();
          androidx.datastore.preferences.core.Preferences.Key var20 = ProviderRepository.paramCopiesKey;
@@ -98,7 +98,7 @@ public final class ParamUpdateLambda extends j6.i_2 implements q6.e_2 {
          q7.c1_2 var24 = q7.c1_2.a;
          KSerializer var21 = ParamCopy.Companion.serializer();
          var8.set(var20, var15.b(new q7.g0_2(var21), var17));
-         return d6.z_2.a;
+         return kotlin.Unit.INSTANCE;
       }
    }
 }

@@ -32,7 +32,7 @@ import app.sheet.CardState;
 import com.dokar.quickjs.binding.a_2;
 
 import d6.ActionItem;
-import d6.Unit;
+import kotlin.Unit;
 
 import d7.CoroutineScope;
 import d7.CoroutineUtils;

@@ -63,13 +63,13 @@ public final class ProviderUpdateCoroutine extends SuspendLambda implements q6.e
         switch (stateIndex) {
             case 0: {
                 ProviderUpdateCoroutine c = (ProviderUpdateCoroutine) create(store, completion);
-                kotlin.Unit unit = d6.Unit.INSTANCE;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 c.invokeSuspend(unit);
                 return unit;
             }
             default: {
                 ProviderUpdateCoroutine c = (ProviderUpdateCoroutine) create(store, completion);
-                kotlin.Unit unit = d6.Unit.INSTANCE;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 c.invokeSuspend(unit);
                 return unit;
             }
@@ -101,7 +101,7 @@ public final class ProviderUpdateCoroutine extends SuspendLambda implements q6.e
                 Json json = repo.json;
                 json.getClass();
                 store.set(customsKey, json.encodeToString(new q7.ArrayListSerializer(CustomProviderEntity.Companion.serializer()), list));
-                return d6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 androidx.datastore.preferences.core.MutablePreferences store = (androidx.datastore.preferences.core.MutablePreferences) result;
@@ -134,7 +134,7 @@ public final class ProviderUpdateCoroutine extends SuspendLambda implements q6.e
                 Json json = repo.json;
                 json.getClass();
                 store.set(customsKey, json.encodeToString(new q7.ArrayListSerializer(CustomProviderEntity.Companion.serializer()), list));
-                return d6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

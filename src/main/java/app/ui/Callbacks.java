@@ -118,7 +118,7 @@ public final class Callbacks implements q6.c_2 {
                 ItemRowRenderer renderer = new ItemRowRenderer(items, model, onItem, state);
                 // The row count is fixed to items.size() at the moment this runs.
                 listScope.c(size, keys, getter, new a1.e_2(802480018, renderer, true));
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 m.c_2 animation = (m.c_2) this.first;
@@ -147,7 +147,7 @@ public final class Callbacks implements q6.c_2 {
                     block.invoke(animation);
                 }
 
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 s0.p2_2 mutableState0 = (s0.y0_2) this.first;
@@ -217,7 +217,7 @@ public final class Callbacks implements q6.c_2 {
                     clock.d.setValue(!allFinished);
                 }
 
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 r6.r_2 previous = (r6.r_2) this.first;
@@ -237,7 +237,7 @@ public final class Callbacks implements q6.c_2 {
                 }
 
                 holder.getClass();
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 r6.r_2 previous = (r6.r_2) this.first;
@@ -255,7 +255,7 @@ public final class Callbacks implements q6.c_2 {
                     if (!q.r0_2.a(v2_3 - flinger.c(scrollState, v2_3))) {
                         running.setValue(Boolean.FALSE);
                         cancel.a();
-                        return d6.z_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
 
                     previous.d += v2_3;
@@ -266,7 +266,7 @@ public final class Callbacks implements q6.c_2 {
                     cancel.a();
                 }
 
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 ChatViewModel viewModel = (ChatViewModel) this.first;
@@ -308,7 +308,7 @@ public final class Callbacks implements q6.c_2 {
                     }
                 }
 
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 w.z_2 holder = (w.z_2) this.first;
@@ -333,7 +333,7 @@ public final class Callbacks implements q6.c_2 {
                 d7.z_2.s(scope, k7.d_2.e, new androidx.lifecycle.d0_2(viewModel, key, target, updated, null, 20), 2);
                 // Editing closes as soon as the update is launched, not when it completes.
                 editingState.setValue(null);
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 HeaderController controller = (HeaderController) this.first;
@@ -352,7 +352,7 @@ public final class Callbacks implements q6.c_2 {
                     controller.submit(source, (String) textState.getValue());
                 }
 
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 HeaderController controller = (HeaderController) this.first;
@@ -363,7 +363,7 @@ public final class Callbacks implements q6.c_2 {
                 controller.submit(source, (String) textState.getValue());
                 // The IME action submits first, then clears focus.
                 j1.i_2.a(focusManager);
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

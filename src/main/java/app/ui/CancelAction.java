@@ -1,7 +1,6 @@
 package app.ui;
 
 import q6.a_2;
-import d6.z_2;
 
 public final class CancelAction implements a_2 {
     public final int kind;
@@ -14,15 +13,15 @@ public final class CancelAction implements a_2 {
 
     @Override
     public final Object a() {
-        // Kind 0 reports onStop and every other kind reports onCancel; both return d6.z_2.a.
+        // Kind 0 reports onStop and every other kind reports onCancel; both return kotlin.Unit.INSTANCE.
         switch (this.kind) {
             case 0: {
                 this.callback.onStop();
-                return z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 this.callback.onCancel();
-                return z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

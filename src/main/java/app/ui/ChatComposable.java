@@ -70,7 +70,7 @@ public final class ChatComposable implements q6.e_2 {
 
     @Override
     public final Object invoke(Object composer, Object changedArg) {
-        kotlin.Unit unit = d6.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 l0.m_2 paddingValues = (l0.m_2) this.input;

@@ -19,7 +19,7 @@ public final class ContentLambda implements q6.f_2 {
     @Override
     public final Object b(Object arg1, Object arg2, Object arg3) {
         f0.u_2 icons = f0.u_2.a;
-        kotlin.Unit unit = d6.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         s0.u0_2 empty = s0.n_2.a;
         switch (this.kind) {
             case 0: {

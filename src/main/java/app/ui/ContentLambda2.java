@@ -100,7 +100,7 @@ public final class ContentLambda2 implements q6.f_2 {
                     composer2.k0(cachedBlock);
                 }
                 q6.e_2 effectBlock = (q6.e_2) cachedBlock;
-                s0.b_2.g(d6.z_2.a, effectBlock, composer2);
+                s0.b_2.g(kotlin.Unit.INSTANCE, effectBlock, composer2);
                 m.k_2 animationState = animatable.c;
                 q6.c_2 modifierFactory = (q6.c_2) this.block;
                 boolean stateChanged = composer2.f(animationState);
@@ -151,7 +151,7 @@ public final class ContentLambda2 implements q6.f_2 {
                 } else {
                     composer4.U();
                 }
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

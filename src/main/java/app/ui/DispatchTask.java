@@ -90,7 +90,7 @@ public final class DispatchTask implements q6.a_2 {
                 if (!o2.m0.b(value.b_3, ((t2.w_2) state.getValue()).b_3) || !r6.k_2.a(value.c, ((t2.w_2) state.getValue()).c)) {
                     state.setValue(value);
                 }
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 m3_2 linkScope = (m3_2) captured;
@@ -131,7 +131,7 @@ public final class DispatchTask implements q6.a_2 {
                     } catch (IllegalArgumentException ignored) {
                     }
                 }
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 List emptyList = e6.t_2.d;
@@ -248,7 +248,7 @@ public final class DispatchTask implements q6.a_2 {
                 // The clip text is the JSON of the state's current value, with span styles
                 // attached as annotations where there are any.
                 clipboardManager.setPrimaryClip(ClipData.newPlainText("plain text", clipText));
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4:
                 return ((a7.k_2) captured).b((CharSequence) argument, 0);
@@ -259,7 +259,7 @@ public final class DispatchTask implements q6.a_2 {
                 worldBookViewModel.runIfLoaded("删除条目失败", new BookEditAction(index, 0));
                 // The pending index is reset to -1 after the delete is requested.
                 pendingIndex.h(-1);
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 d1.b_2 holder = (d1.b_2) captured;
@@ -325,7 +325,7 @@ public final class DispatchTask implements q6.a_2 {
             }
             case 7:
                 ((r6.u_2) captured).d = ((q6.a_2) argument).a();
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8: {
                 long packed = v1.c_2.H(((h0.e_2) captured).W((b2.v_2) ((q6.a_2) argument).a()));
                 return new a3.j_2(packed);
@@ -334,7 +334,7 @@ public final class DispatchTask implements q6.a_2 {
                 d0.d_2 target = (d0.d_2) captured;
                 d0.g_2 value = (d0.g_2) argument;
                 target.d.invoke(value);
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 Context context = (Context) captured;
@@ -359,14 +359,14 @@ public final class DispatchTask implements q6.a_2 {
                         throw sneakyThrow(exception);
                     }
                 }
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 d7.w_2 scope = (d7.w_2) captured;
                 j6.i_2 block = (j6.i_2) argument;
                 d7.x_2 start = d7.x_2.DEFAULT;
                 d7.z_2.s(scope, null, new l2_2((q6.c_2) block, null), 1);
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 l0.v0_2 selection = (l0.v0_2) captured;
@@ -441,16 +441,16 @@ public final class DispatchTask implements q6.a_2 {
             }
             case 13:
                 ((f7.i_2) captured).g(argument);
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 14: {
                 o.l_2 node = (o.l_2) captured;
                 d2.n0_2 scope = (d2.n0_2) argument;
                 node.x = node.s.a(scope.d.d(), scope.getLayoutDirection(), scope);
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 15:
                 ((r6.u_2) captured).d = d2.g_2.i((o.e0_2) argument, b2.z0_2.a);
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 16: {
                 Screen screen = (Screen) captured;
                 s0.y0_2 routeState = (s0.y0_2) argument;
@@ -458,7 +458,7 @@ public final class DispatchTask implements q6.a_2 {
                 if (!r6.k_2.a(screen.name(), (String) routeState.getValue())) {
                     routeState.setValue(screen.name());
                 }
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 17: {
                 ConfigViewModel configViewModel = (ConfigViewModel) captured;
@@ -481,7 +481,7 @@ public final class DispatchTask implements q6.a_2 {
                     fieldErrors = e6.z_2.W(path, editorUiState.pendingJson);
                 } while (!stateFlow.i(current, EditorUiState.copy$default(editorUiState, null, fieldTexts, dirtyPaths,
                         e6.b0_2.b0(editorUiState.deletedPaths, path), fieldErrors, null, 0, null, 1807)));
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 18: {
                 ConfigViewModel configViewModel = (ConfigViewModel) captured;
@@ -557,7 +557,7 @@ public final class DispatchTask implements q6.a_2 {
                 if (saved != null) {
                     onSaved.invoke(saved);
                 }
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 19: {
                 j.m0 scatterSet = (j.m0) captured;
@@ -598,26 +598,26 @@ public final class DispatchTask implements q6.a_2 {
                         index++;
                     }
                 }
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 20:
                 ((q6.c_2) captured).invoke(((BranchGroupSummary) argument).rootFile);
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 21:
                 ((q6.c_2) captured).invoke(((ProviderModelGroup) argument).providerId);
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 22:
                 ((r2_2) captured).invoke((String) argument);
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 23: {
                 d7.w_2 scope = (d7.w_2) captured;
                 v.q_2 listState = (v.q_2) argument;
                 d7.z_2.s(scope, null, new StatePoller(listState, null, 0), 3);
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 24:
                 ((ChatViewModelHandler) captured).invoke((String) argument);
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 25: {
                 ChatViewModel chatViewModel = (ChatViewModel) captured;
                 s0.d1_2 pendingIndex = (s0.d1_2) argument;
@@ -628,7 +628,7 @@ public final class DispatchTask implements q6.a_2 {
                 if (chatViewModel.tryStartOperation("重试变量更新")) {
                     d7.z_2.s(androidx.lifecycle.n0_2.g(chatViewModel), null, new RetryVariableUpdate(index, null, chatViewModel), 3);
                 }
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 26: {
                 Iterable groups = (List) captured;
@@ -672,7 +672,7 @@ public final class DispatchTask implements q6.a_2 {
                 }
                 // onDone runs whether or not a branch is selected.
                 onDone.a();
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 28: {
                 SerialDescriptor serialDescriptor = (SerialDescriptor) captured;
@@ -720,7 +720,7 @@ public final class DispatchTask implements q6.a_2 {
             }
             default:
                 ((c.h_2) captured).O((String) argument);
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

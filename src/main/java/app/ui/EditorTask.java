@@ -135,7 +135,7 @@ public final class EditorTask implements q6.c_2 {
             menuItems.a(new d0.d_2(itemKey, label, icon, autofillClick));
         }
         menuItems.a(separator);
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object checkScrollConsumed(Object deltaArg) {
@@ -160,7 +160,7 @@ public final class EditorTask implements q6.c_2 {
             cancellation.initCause(null);
             animationJob.c(cancellation);
         }
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object handleDragEnd(Object changeArg) {
@@ -192,7 +192,7 @@ public final class EditorTask implements q6.c_2 {
                     !Float.isNaN(a3.q_2.c(velocity)) ? a3.q_2.c(velocity) : fallback);
             events.g(new q.p_2(finalVelocity));
         }
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object onPathChanged(Object textArg) {
@@ -216,7 +216,7 @@ public final class EditorTask implements q6.c_2 {
                 ? EditorUiState.copy$default(current, null, e6.z_2.Z(current.drafts, new d6.j_2(path, entry)), e6.b0_2.b0(current.touched, path), null,
                 e6.z_2.W(path, current.pendingJson), null, 0, null, 1871)
                 : EditorUiState.copy$default(current, null, null, null, null, e6.z_2.Z(current.pendingJson, new d6.j_2(path, text)), null, 0, null, 1919)));
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object updateSelectedItem(Object scopeArg) {
@@ -246,7 +246,7 @@ public final class EditorTask implements q6.c_2 {
             }
         }
         v.g_2.b(listScope, "same-footer", CharacterEditorKt.composableLambda10, 2);
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object onFileSelected(Object fileArg) {
@@ -288,7 +288,7 @@ public final class EditorTask implements q6.c_2 {
             expandedGroups.setValue(e6.b0_2.b0((Set) expandedGroups.getValue(), match.rootFile));
         }
         action.invoke(selectedPath);
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object updateHighlight(Object schemeIdArg) {
@@ -323,7 +323,7 @@ public final class EditorTask implements q6.c_2 {
             pack = null;
         }
         viewModel.setJailbreakSelection(JailbreakActivation.copy$default(selection, false, pack != null && schemeId != null ? new SchemeRef(pack.id, schemeId) : null, null, 5));
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object updateSelectedItemsMode(Object enabledArg) {
@@ -332,7 +332,7 @@ public final class EditorTask implements q6.c_2 {
         ((ChatViewModel) thirdArg)
                 .setJailbreakSelection(JailbreakActivation.copy$default(selection, false, null,
                 ((Boolean) enabledArg).booleanValue() ? e6.b0_2.b0(selection.extras, toggle) : e6.b0_2.Y(selection.extras, toggle), 3));
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object replaceUserPlaceholders(Object textArg) {
@@ -369,7 +369,7 @@ public final class EditorTask implements q6.c_2 {
         c6.s_2 itemType = new c6.s_2(2, sessions);
         ComposableItemRenderer itemContent = new ComposableItemRenderer(sessions, onSessionSelected, viewModel, 1);
         listScope.c(count, itemKey, itemType, new a1.e_2(802480018, itemContent, true));
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object drawContent(Object scopeArg) {
@@ -388,7 +388,7 @@ public final class EditorTask implements q6.c_2 {
         }
         placementScope.d = false;
         placementsState.getValue();
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object onUpdated(Object entryArg) {
@@ -399,7 +399,7 @@ public final class EditorTask implements q6.c_2 {
         r6.k_2.e("updated", updated);
         onUpdated.invoke(path, updated);
         editingEntry.setValue(null);
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object buildSelectionList(Object scopeArg) {
@@ -411,7 +411,7 @@ public final class EditorTask implements q6.c_2 {
         int count = items.size();
         ParamListItems itemContent = new ParamListItems(items, selectedValues, toggleParam);
         v.g_2.d(listScope, count, null, new a1.e_2(-1000191740, itemContent, true), 6);
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object onSwitchChanged(Object enabledArg) {
@@ -424,7 +424,7 @@ public final class EditorTask implements q6.c_2 {
         viewModel.getClass();
         r6.k_2.e("switchKey", switchKey);
         d7.z_2.s(androidx.lifecycle.n0_2.g(viewModel), null, new ToggleSettingTask(viewModel, switchKey, enabled, null, 0), 3);
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -432,7 +432,7 @@ public final class EditorTask implements q6.c_2 {
         try {
             int dispatch = this.dispatchId;
             int handled = 0;
-            kotlin.Unit unit = d6.z_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             Object third = thirdArg;
             Object second = secondArg;
             Object first = firstArg;

@@ -102,7 +102,7 @@ public final class ExportCoroutine extends j6.i_2 implements q6.e_2 {
         c8.d_2.d0(result);
         app.chat7.JailbreakViewModel viewModel = (app.chat7.JailbreakViewModel) first;
         JailbreakPack pack = viewModel.packStore.loadPack((String) second);
-        kotlin.Unit unit = d6.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         if (pack == null) {
             viewModel.setMessage("\u5bfc\u51fa\u5931\u8d25\uff1a\u5305\u4e0d\u5b58\u5728\u6216\u6587\u4ef6\u5df2\u635f\u574f");
             return unit;
@@ -217,7 +217,7 @@ public final class ExportCoroutine extends j6.i_2 implements q6.e_2 {
                     null, null, null, null, false, -65, 65535))) {}
             viewModeUpdater.invoke(Boolean.FALSE);
         }
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -292,7 +292,7 @@ public final class ExportCoroutine extends j6.i_2 implements q6.e_2 {
 
     /**
      * Only indices 4, 6 and 7 return what invokeSuspend produced. Every other index discards that
-     * result and returns d6.z_2.a, so a caller that needs a result from a new body must add it to
+     * result and returns kotlin.Unit.INSTANCE, so a caller that needs a result from a new body must add it to
      * that short list.
      */
     @Override
@@ -304,69 +304,69 @@ public final class ExportCoroutine extends j6.i_2 implements q6.e_2 {
             case 0:
                 {
                     ExportCoroutine exportCoroutine = (ExportCoroutine) create(coroutineScope, continuation);
-                    kotlin.Unit unit = d6.z_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     exportCoroutine.invokeSuspend(unit);
                     return unit;
                 }
             case 1:
                 {
                     ExportCoroutine exportCoroutine = (ExportCoroutine) create(coroutineScope, continuation);
-                    kotlin.Unit unit = d6.z_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     exportCoroutine.invokeSuspend(unit);
                     return unit;
                 }
             case 2:
                 {
                     ExportCoroutine exportCoroutine = (ExportCoroutine) create(coroutineScope, continuation);
-                    kotlin.Unit unit = d6.z_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     exportCoroutine.invokeSuspend(unit);
                     return unit;
                 }
             case 3:
                 {
                     ExportCoroutine exportCoroutine = (ExportCoroutine) create(coroutineScope, continuation);
-                    kotlin.Unit unit = d6.z_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     exportCoroutine.invokeSuspend(unit);
                     return unit;
                 }
             case 4:
-                return ((ExportCoroutine) create(coroutineScope, continuation)).invokeSuspend(d6.z_2.a);
+                return ((ExportCoroutine) create(coroutineScope, continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 5:
                 {
                     ExportCoroutine exportCoroutine = (ExportCoroutine) create(coroutineScope, continuation);
-                    kotlin.Unit unit = d6.z_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     exportCoroutine.invokeSuspend(unit);
                     return unit;
                 }
             case 6:
-                return ((ExportCoroutine) create(coroutineScope, continuation)).invokeSuspend(d6.z_2.a);
+                return ((ExportCoroutine) create(coroutineScope, continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 7:
-                return ((ExportCoroutine) create(coroutineScope, continuation)).invokeSuspend(d6.z_2.a);
+                return ((ExportCoroutine) create(coroutineScope, continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 8:
                 {
                     ExportCoroutine exportCoroutine = (ExportCoroutine) create(coroutineScope, continuation);
-                    kotlin.Unit unit = d6.z_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     exportCoroutine.invokeSuspend(unit);
                     return unit;
                 }
             case 9:
                 {
                     ExportCoroutine exportCoroutine = (ExportCoroutine) create(coroutineScope, continuation);
-                    kotlin.Unit unit = d6.z_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     exportCoroutine.invokeSuspend(unit);
                     return unit;
                 }
             case 10:
                 {
                     ExportCoroutine exportCoroutine = (ExportCoroutine) create(coroutineScope, continuation);
-                    kotlin.Unit unit = d6.z_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     exportCoroutine.invokeSuspend(unit);
                     return unit;
                 }
             default:
                 {
                     ExportCoroutine exportCoroutine = (ExportCoroutine) create(coroutineScope, continuation);
-                    kotlin.Unit unit = d6.z_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     exportCoroutine.invokeSuspend(unit);
                     return unit;
                 }
@@ -389,11 +389,11 @@ public final class ExportCoroutine extends j6.i_2 implements q6.e_2 {
                     // without waiting for them.
                     d7.z_2.s(coroutineScope, null, new ConfigSource(viewModel = (x1.v_2) first, (ConfigState) second, null, 0), 1);
                     d7.z_2.s(coroutineScope, null, new ParallelCoroutine(viewModel, (l0.v0_2) third, null, 0), 1);
-                    return d6.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
-                    kotlin.Unit unit = d6.z_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     d7.w_2 coroutineScope = (d7.w_2) scope;
                     kotlin.coroutines.intrinsics.CoroutineSingletons suspended = i6.a_2.COROUTINE_SUSPENDED;
                     c8.d_2.d0(result);
@@ -468,7 +468,7 @@ public final class ExportCoroutine extends j6.i_2 implements q6.e_2 {
                 }
             case 2:
                 {
-                    kotlin.Unit unit = d6.z_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     d7.w_2 coroutineScope = (d7.w_2) scope;
                     kotlin.coroutines.intrinsics.CoroutineSingletons suspended = i6.a_2.COROUTINE_SUSPENDED;
                     c8.d_2.d0(result);
@@ -750,7 +750,7 @@ public final class ExportCoroutine extends j6.i_2 implements q6.e_2 {
                         }
                         String fileName = (String) (name instanceof d6.l_2 ? null : name);
                     }
-                    return d6.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -772,7 +772,7 @@ public final class ExportCoroutine extends j6.i_2 implements q6.e_2 {
                     Object saved;
                     try {
                         viewModel.repository.saveChat(chatFileName, chatFile, viewModel.activeCardName);
-                        saved = d6.z_2.a;
+                        saved = kotlin.Unit.INSTANCE;
                     } catch (Throwable e3) {
                         saved = c8.d_2.s(e3);
                     }
@@ -800,7 +800,7 @@ public final class ExportCoroutine extends j6.i_2 implements q6.e_2 {
                     kotlin.coroutines.intrinsics.CoroutineSingletons suspended = i6.a_2.COROUTINE_SUSPENDED;
                     c8.d_2.d0(result);
                     ((ChatViewModel) scope).repository.saveChat((String) first, (ChatFile) second, (String) third);
-                    return d6.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -814,7 +814,7 @@ public final class ExportCoroutine extends j6.i_2 implements q6.e_2 {
                     try {
                         // Failures are not shown. Only the returned flag tells the caller about
                         // them.
-                        viewModel.repository.saveJson(libraryName, json); outcome = d6.z_2.a;
+                        viewModel.repository.saveJson(libraryName, json); outcome = kotlin.Unit.INSTANCE;
                     } catch (Throwable e3) {
                         outcome = c8.d_2.s(e3);
                     }
@@ -872,7 +872,7 @@ public final class ExportCoroutine extends j6.i_2 implements q6.e_2 {
                     // Runs on the view model's scope, so the work does not depend on this
                     // coroutine's scope.
                     d7.z_2.s(viewModelScope, k7.d_2.e, new TaskContinuation(viewModel, scheme, pack, null, 15), 2);
-                    return d6.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 9:
                 return exportCharacterCard(result);
@@ -1007,7 +1007,7 @@ public final class ExportCoroutine extends j6.i_2 implements q6.e_2 {
                                 null, null, null, null, null, null, null, null, null, null, false, -65, 65535))) {}
                         viewModeUpdater.invoke(Boolean.FALSE);
                     }
-                    return d6.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

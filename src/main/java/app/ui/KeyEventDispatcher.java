@@ -23,7 +23,7 @@ public final class KeyEventDispatcher extends r6.i_2 implements q6.c_2, r2_2 {
     @Override
     public final Object invoke(Object argument) {
         // Kind 0 takes a key event and returns whether it was handled. Other kinds act on a view
-        // model or node and mostly return d6.z_2.a.
+        // model or node and mostly return kotlin.Unit.INSTANCE.
         switch (this.kind) {
             case 0: {
                 KeyEvent keyEvent = ((v1.b_2) argument).a;
@@ -120,7 +120,7 @@ public final class KeyEventDispatcher extends r6.i_2 implements q6.c_2, r2_2 {
             }
             case 1: {
                 ((d7.a1_2) this.e).l((Throwable) argument);
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 long position = ((k1.b_2) argument).a;
@@ -132,12 +132,12 @@ public final class KeyEventDispatcher extends r6.i_2 implements q6.c_2, r2_2 {
                     g0.e_2 callback = new g0.e_2(node, position);
                     d7.z_2.s(node.y0(), null, new b4.b_2(node, target, callback, null, 4), 3);
                 }
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 q6.c_2 listener = (q6.c_2) argument;
                 ((c0.a_2) this.e).b.a(listener);
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 boolean booleanValue = (Boolean) argument;
@@ -185,7 +185,7 @@ public final class KeyEventDispatcher extends r6.i_2 implements q6.c_2, r2_2 {
                     pending.a();
                     node.T0();
                 }
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 boolean booleanValue = (Boolean) argument;
@@ -206,7 +206,7 @@ public final class KeyEventDispatcher extends r6.i_2 implements q6.c_2, r2_2 {
                         d7.z_2.s(androidx.lifecycle.n0_2.g(viewModel), null, new update.ReleaseJob(viewModel, dialogRelease, null), 3);
                     }
                 }
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 String str = (String) argument;
@@ -223,7 +223,7 @@ public final class KeyEventDispatcher extends r6.i_2 implements q6.c_2, r2_2 {
                         null, null, null, null, false, null, null, 0, false, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, 0L, null, null, null, null, null, null,
                         null, null, false, null, null, null, null, null, null, -3, 262143))) {}
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 int intValue = ((Number) argument).intValue();
@@ -232,7 +232,7 @@ public final class KeyEventDispatcher extends r6.i_2 implements q6.c_2, r2_2 {
                 if (!((app.chat3.ChatUiState) viewModel.state.getValue()).hasStreamingContent()) {
                     d7.z_2.s(androidx.lifecycle.n0_2.g(viewModel), null, new app.timeline.RemoveNodeContinuation(intValue, null, viewModel), 3);
                 }
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 Integer index = (Integer) argument;
@@ -243,7 +243,7 @@ public final class KeyEventDispatcher extends r6.i_2 implements q6.c_2, r2_2 {
                 if (currentId != null) {
                     d7.z_2.s(androidx.lifecycle.n0_2.g(viewModel), null, new app.chat3.BranchSwitchJob(viewModel, currentId, index, null), 3);
                 }
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 String str = (String) argument;
@@ -251,7 +251,7 @@ public final class KeyEventDispatcher extends r6.i_2 implements q6.c_2, r2_2 {
                 app.chat3.ChatViewModel viewModel = (app.chat3.ChatViewModel) this.e;
                 viewModel.getClass();
                 viewModel.handleText(str);
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 int intValue = ((Number) argument).intValue();
@@ -266,7 +266,7 @@ public final class KeyEventDispatcher extends r6.i_2 implements q6.c_2, r2_2 {
                             null, null, null, null, null, null, null, intValue, null, 0L, null, null, null, null,
                             null, null, null, null, false, null, null, null, null, null, null, -1, 262142))) {}
                 }
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 int intValue = ((Number) argument).intValue();
@@ -296,14 +296,14 @@ public final class KeyEventDispatcher extends r6.i_2 implements q6.c_2, r2_2 {
                             null, null, null, null, null, null, null, null, 0L, null, null, null, null, null, null,
                             null, null, false, null, null, null, null, null, null, -3, 262143)));
                 }
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 13: {
                 boolean booleanValue = (Boolean) argument;
                 app.chat7.JailbreakViewModel viewModel = (app.chat7.JailbreakViewModel) this.e;
                 viewModel.getClass();
                 viewModel.update(new flags.FlagAction(2, booleanValue));
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 14: {
                 String str = (String) argument;
@@ -311,7 +311,7 @@ public final class KeyEventDispatcher extends r6.i_2 implements q6.c_2, r2_2 {
                 app.chat7.JailbreakViewModel viewModel = (app.chat7.JailbreakViewModel) this.e;
                 viewModel.getClass();
                 viewModel.update(new app.webview.ScriptAction(str, 9));
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 15: {
                 String str = (String) argument;
@@ -319,7 +319,7 @@ public final class KeyEventDispatcher extends r6.i_2 implements q6.c_2, r2_2 {
                 app.chat7.JailbreakViewModel viewModel = (app.chat7.JailbreakViewModel) this.e;
                 viewModel.getClass();
                 viewModel.update(new app.webview.ScriptAction(str, 10));
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 16: {
                 String str = (String) argument;
@@ -327,28 +327,28 @@ public final class KeyEventDispatcher extends r6.i_2 implements q6.c_2, r2_2 {
                 app.chat7.JailbreakViewModel viewModel = (app.chat7.JailbreakViewModel) this.e;
                 viewModel.getClass();
                 viewModel.update(new app.webview.ScriptAction(str, 11));
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 17: {
                 int intValue = ((Number) argument).intValue();
                 app.chat7.JailbreakViewModel viewModel = (app.chat7.JailbreakViewModel) this.e;
                 viewModel.getClass();
                 viewModel.update(new app.book.BookEditAction(intValue, 4));
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 18: {
                 boolean booleanValue = (Boolean) argument;
                 app.chat7.JailbreakViewModel viewModel = (app.chat7.JailbreakViewModel) this.e;
                 viewModel.getClass();
                 viewModel.update(new flags.FlagAction(3, booleanValue));
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 19: {
                 boolean booleanValue = (Boolean) argument;
                 app.chat7.JailbreakViewModel viewModel = (app.chat7.JailbreakViewModel) this.e;
                 viewModel.getClass();
                 viewModel.update(new flags.FlagAction(1, booleanValue));
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 20: {
                 String str = (String) argument;
@@ -361,7 +361,7 @@ public final class KeyEventDispatcher extends r6.i_2 implements q6.c_2, r2_2 {
                     int intValue = parsed;
                     WorldBookViewModel.launch(worldBookViewModel, new ProviderLoadJob(worldBookViewModel, intValue, null, 1));
                 }
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 String str = (String) argument;
@@ -374,7 +374,7 @@ public final class KeyEventDispatcher extends r6.i_2 implements q6.c_2, r2_2 {
                     int intValue = parsed;
                     WorldBookViewModel.launch(worldBookViewModel, new ProviderLoadJob(worldBookViewModel, intValue, null, 0));
                 }
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -20,7 +20,7 @@ public final class PointerEventHandler implements c_2 {
                 // Kind 0 expects a k1.b_2 and forwards its long field to onStart.
                 long delayMs = ((k1.b_2) state).a;
                 this.handler.onStart(delayMs);
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             // Any other kind expects an s_2; r_2.g reads the holder before holder.a() runs on it,
             // and that order must stay.
             default:
@@ -30,7 +30,7 @@ public final class PointerEventHandler implements c_2 {
                                 holder,
                                 false));
                 holder.a();
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -37,7 +37,7 @@ public final class ScanEntryPlaceholder implements q6.c_2 {
                     }
                     array.a(entry.a());
                 }
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

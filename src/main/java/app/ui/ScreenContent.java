@@ -57,6 +57,6 @@ public final class ScreenContent implements q6.e_2 {
         int changedFlags1 = s0.b_2.z(this.changed1);
         s_2.a(text, onTextChange, modifier, enabled, textStyle, keyboardOptions, keyboardActions, singleLine, maxLines, minLines,
                 transformation, onLayout, interactionSource, brush, decoration, composer, changedFlags, changedFlags1, defaults);
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

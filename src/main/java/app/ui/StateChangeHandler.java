@@ -63,6 +63,6 @@ public final class StateChangeHandler implements c_2 {
                 this.$selectionManager.g(null);
             }
         }
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * A single function object whose behavior is picked by dispatchId. Most cases store the argument,
- * or a value derived from it, in the held state and return d6.z_2.a. Case 11 returns a
+ * or a value derived from it, in the held state and return kotlin.Unit.INSTANCE. Case 11 returns a
  * DisposeAction instead, and case 17 returns a float.
  */
 public final class StateUpdateAction implements q6.c_2 {
@@ -31,7 +31,7 @@ public final class StateUpdateAction implements q6.c_2 {
                 k0.g_2 source = (k0.g_2) obj;
                 o2.g_2 text = source.c ? source.b_3 : source.a;
                 this.state.setValue(text);
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 List items = (List) obj;
                 s0.y0_2 itemsState = this.state;
@@ -40,31 +40,31 @@ public final class StateUpdateAction implements q6.c_2 {
                 if (itemsState != null) {
                     itemsState.setValue(items);
                 }
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 k1.b_2 offset = (k1.b_2) obj;
                 ((q6.c_2) this.state.getValue()).invoke(offset);
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 String str = (String) obj;
                 r6.k_2.e("it", str);
                 this.state.setValue(str);
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 String str2 = (String) obj;
                 r6.k_2.e("it", str2);
                 this.state.setValue(str2);
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 List list = (List) obj;
                 r6.k_2.e("it", list);
                 this.state.setValue(list);
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 List list2 = (List) obj;
                 r6.k_2.e("it", list2);
                 this.state.setValue(list2);
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 // Removes the entry addressed by the path from the JSON object held in the state
                 List path = (List) obj;
@@ -109,22 +109,22 @@ public final class StateUpdateAction implements q6.c_2 {
                 }
                 // A failed removal stores the current value again, never null.
                 jsonState.setValue(updated == null ? (kotlinx.serialization.json.JsonObject) jsonState.getValue() : updated);
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 String str4 = (String) obj;
                 r6.k_2.e("it", str4);
                 this.state.setValue(str4);
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 String str5 = (String) obj;
                 r6.k_2.e("it", str5);
                 this.state.setValue(str5);
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 String str6 = (String) obj;
                 r6.k_2.e("it", str6);
                 this.state.setValue(str6);
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 r6.k_2.e("$this$DisposableEffect", (s0.h0_2) obj);
                 // At most three instances may be active at the same time
@@ -145,21 +145,21 @@ public final class StateUpdateAction implements q6.c_2 {
                 String str7 = (String) obj;
                 r6.k_2.e("it", str7);
                 this.state.setValue(str7);
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 String str8 = (String) obj;
                 r6.k_2.e("it", str8);
                 this.state.setValue(str8);
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 this.state.setValue((b2.v_2) obj);
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 this.state.setValue((b2.v_2) obj);
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 this.state.setValue((b2.v_2) obj);
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 Float fraction = (Float) obj;
                 return ((Number) ((q6.c_2) this.state.getValue()).invoke(fraction)).floatValue();
@@ -168,45 +168,45 @@ public final class StateUpdateAction implements q6.c_2 {
                 if ((Boolean) obj) {
                     this.state.setValue("Characters");
                 }
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 19:
                 this.state.setValue((String) obj);
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 20:
                 // A false argument moves "Conversation" back to "Characters". Any other current
                 // value is kept.
                 if (!(Boolean) obj && r6.k_2.a((String) this.state.getValue(), "Conversation")) {
                     this.state.setValue("Characters");
                 }
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 21:
                 String str9 = (String) obj;
                 r6.k_2.e("it", str9);
                 this.state.setValue(str9);
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 22:
                 String str10 = (String) obj;
                 r6.k_2.e("it", str10);
                 this.state.setValue(str10);
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 23:
                 CharacterSummary characterSummary = (CharacterSummary) obj;
                 r6.k_2.e("it", characterSummary);
                 this.state.setValue(characterSummary);
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 24:
                 ((Number) obj).intValue();
                 this.state.setValue((Integer) obj);
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 25:
                 String str11 = (String) obj;
                 r6.k_2.e("it", str11);
                 this.state.setValue(str11);
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 26:
                 ((Number) obj).intValue();
                 this.state.setValue((Integer) obj);
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 27:
                 // Keeps only the digits of the input
                 String str12 = (String) obj;
@@ -222,7 +222,7 @@ public final class StateUpdateAction implements q6.c_2 {
                     }
                 }
                 this.state.setValue(sb.toString());
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 28:
                 // Keeps only the digits of the input
                 String str13 = (String) obj;
@@ -236,13 +236,13 @@ public final class StateUpdateAction implements q6.c_2 {
                     }
                 }
                 this.state.setValue(sb2.toString());
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             // Any dispatchId not listed above is treated as a string update.
             default:
                 String str14 = (String) obj;
                 r6.k_2.e("it", str14);
                 this.state.setValue(str14);
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -2,14 +2,13 @@ package app.ui;
 
 import b2.v_2;
 import d6.f_2;
-import d6.z_2;
 import o0.e_2;
 import s.a_2;
 import s0.y0_2;
 import java.util.List;
 
 /**
- * One class serves many small state actions selected by kind; writing kinds return d6.z_2.a,
+ * One class serves many small state actions selected by kind; writing kinds return kotlin.Unit.INSTANCE,
  * reading kinds return the stored value.
  */
 public final class StateUpdater implements q6.a_2 {
@@ -42,28 +41,28 @@ public final class StateUpdater implements q6.a_2 {
                 return value2;
             case 2:
                 this.state.setValue(null);
-                return z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 this.state.setValue(Boolean.TRUE);
-                return z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 this.state.setValue(Boolean.FALSE);
-                return z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 this.state.setValue(e6.t_2.d);
-                return z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 this.state.setValue(null);
-                return z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 this.state.setValue(Boolean.FALSE);
-                return z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 this.state.setValue(Boolean.TRUE);
-                return z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 this.state.setValue(Boolean.FALSE);
-                return z_2.a;
+                return kotlin.Unit.INSTANCE;
             // Kinds 10 to 12 require a non-null value; null passes "Required value was null." to
             // s.a_2.d and throws f_2.
             case 10:
@@ -91,54 +90,54 @@ public final class StateUpdater implements q6.a_2 {
                 return (e_2) this.state.getValue();
             case 14:
                 this.state.setValue(Boolean.TRUE);
-                return z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 this.state.setValue("Chat");
-                return z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 this.state.setValue("Characters");
-                return z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 this.state.setValue("Mine");
-                return z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 18:
                 this.state.setValue("WorldBookEntries");
-                return z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 19:
                 this.state.setValue("Conversation");
-                return z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 20:
                 value = "Characters";
                 this.state.setValue(value);
-                return z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 21:
                 this.state.setValue(null);
-                return z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 22:
                 this.state.setValue("Help");
-                return z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 23:
                 this.state.setValue("About");
-                return z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 24:
                 this.state.setValue("Conversation");
-                return z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 25:
                 this.state.setValue(null);
-                return z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 26:
                 this.state.setValue("Chat");
-                return z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 27:
                 this.state.setValue("Mine");
-                return z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 28:
                 this.state.setValue("ReleaseHistory");
-                return z_2.a;
+                return kotlin.Unit.INSTANCE;
             // Every kind not listed, including negative ones and anything above 28, sets "Mine".
             default:
                 this.state.setValue("Mine");
-                return z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

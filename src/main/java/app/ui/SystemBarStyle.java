@@ -41,7 +41,7 @@ public final class SystemBarStyle implements q6.c_2 {
                     }
                     this.route.setValue("Characters");
                 }
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -188,113 +188,113 @@ public final class TaskContinuation extends j6.i_2 implements q6.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.caseId) {
             case 0: {
-                return ((TaskContinuation) create((d7.w_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(d6.z_2.a);
+                return ((TaskContinuation) create((d7.w_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             }
             case 1: {
                 TaskContinuation taskContinuation = (TaskContinuation) create((androidx.datastore.preferences.core.MutablePreferences) obj, (kotlin.coroutines.Continuation) obj2);
-                kotlin.Unit unit = d6.z_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 taskContinuation.invokeSuspend(unit);
                 return unit;
             }
             case 2: {
                 TaskContinuation task = (TaskContinuation) create((androidx.datastore.preferences.core.MutablePreferences) obj, (kotlin.coroutines.Continuation) obj2);
-                kotlin.Unit unit = d6.z_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 task.invokeSuspend(unit);
                 return unit;
             }
             case 3: {
                 TaskContinuation task = (TaskContinuation) create((androidx.datastore.preferences.core.MutablePreferences) obj, (kotlin.coroutines.Continuation) obj2);
-                kotlin.Unit unit = d6.z_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 task.invokeSuspend(unit);
                 return unit;
             }
             case 4: {
                 TaskContinuation task = (TaskContinuation) create((androidx.datastore.preferences.core.MutablePreferences) obj, (kotlin.coroutines.Continuation) obj2);
-                kotlin.Unit unit = d6.z_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 task.invokeSuspend(unit);
                 return unit;
             }
             case 5: {
                 TaskContinuation taskContinuation2 = (TaskContinuation) create((androidx.datastore.preferences.core.MutablePreferences) obj, (kotlin.coroutines.Continuation) obj2);
-                kotlin.Unit unit2 = d6.z_2.a;
+                kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
                 taskContinuation2.invokeSuspend(unit2);
                 return unit2;
             }
             case 6: {
                 TaskContinuation task = (TaskContinuation) create((androidx.datastore.preferences.core.MutablePreferences) obj, (kotlin.coroutines.Continuation) obj2);
-                kotlin.Unit unit = d6.z_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 task.invokeSuspend(unit);
                 return unit;
             }
             case 7: {
                 TaskContinuation task = (TaskContinuation) create((d7.w_2) obj, (kotlin.coroutines.Continuation) obj2);
-                kotlin.Unit unit3 = d6.z_2.a;
+                kotlin.Unit unit3 = kotlin.Unit.INSTANCE;
                 task.invokeSuspend(unit3);
                 return unit3;
             }
             case 8: {
-                return ((TaskContinuation) create((d7.w_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(d6.z_2.a);
+                return ((TaskContinuation) create((d7.w_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             }
             case 9: {
-                return ((TaskContinuation) create((d7.w_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(d6.z_2.a);
+                return ((TaskContinuation) create((d7.w_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             }
             case 10: {
                 TaskContinuation task = (TaskContinuation) create((d7.w_2) obj, (kotlin.coroutines.Continuation) obj2);
-                kotlin.Unit unit = d6.z_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 task.invokeSuspend(unit);
                 return unit;
             }
             case 11: {
                 TaskContinuation task = (TaskContinuation) create((d7.w_2) obj, (kotlin.coroutines.Continuation) obj2);
-                kotlin.Unit unit4 = d6.z_2.a;
+                kotlin.Unit unit4 = kotlin.Unit.INSTANCE;
                 task.invokeSuspend(unit4);
                 return unit4;
             }
             case 12: {
-                return ((TaskContinuation) create((d7.w_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(d6.z_2.a);
+                return ((TaskContinuation) create((d7.w_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             }
             case 13: {
-                return ((TaskContinuation) create((d7.w_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(d6.z_2.a);
+                return ((TaskContinuation) create((d7.w_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             }
             case 14: {
                 TaskContinuation task = (TaskContinuation) create((d7.w_2) obj, (kotlin.coroutines.Continuation) obj2);
-                kotlin.Unit unit = d6.z_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 task.invokeSuspend(unit);
                 return unit;
             }
             case 15: {
                 TaskContinuation task = (TaskContinuation) create((d7.w_2) obj, (kotlin.coroutines.Continuation) obj2);
-                kotlin.Unit unit6 = d6.z_2.a;
+                kotlin.Unit unit6 = kotlin.Unit.INSTANCE;
                 task.invokeSuspend(unit6);
                 return unit6;
             }
             case 16: {
                 TaskContinuation task = (TaskContinuation) create((d7.w_2) obj, (kotlin.coroutines.Continuation) obj2);
-                kotlin.Unit unit7 = d6.z_2.a;
+                kotlin.Unit unit7 = kotlin.Unit.INSTANCE;
                 task.invokeSuspend(unit7);
                 return unit7;
             }
             case 17: {
-                return ((TaskContinuation) create((d7.w_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(d6.z_2.a);
+                return ((TaskContinuation) create((d7.w_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             }
             case 18: {
-                return ((TaskContinuation) create((d7.w_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(d6.z_2.a);
+                return ((TaskContinuation) create((d7.w_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             }
             case 19: {
                 TaskContinuation task = (TaskContinuation) create((d7.w_2) obj, (kotlin.coroutines.Continuation) obj2);
-                kotlin.Unit unit8 = d6.z_2.a;
+                kotlin.Unit unit8 = kotlin.Unit.INSTANCE;
                 task.invokeSuspend(unit8);
                 return unit8;
             }
             case 20: {
                 TaskContinuation task = (TaskContinuation) create((d7.w_2) obj, (kotlin.coroutines.Continuation) obj2);
-                kotlin.Unit unit9 = d6.z_2.a;
+                kotlin.Unit unit9 = kotlin.Unit.INSTANCE;
                 task.invokeSuspend(unit9);
                 return unit9;
             }
             default: {
                 TaskContinuation task = (TaskContinuation) create((d7.w_2) obj, (kotlin.coroutines.Continuation) obj2);
-                kotlin.Unit unit10 = d6.z_2.a;
+                kotlin.Unit unit10 = kotlin.Unit.INSTANCE;
                 task.invokeSuspend(unit10);
                 return unit10;
             }
@@ -328,13 +328,13 @@ public final class TaskContinuation extends j6.i_2 implements q6.e_2 {
                     attributeStore.set(ModelCapabilitiesCache.versionKey, new Long(((ModelCapabilitiesStore$Envelope) this.secondArg).version));
                     attributeStore.set(ModelCapabilitiesCache.updatedAtKey, new Long(System.currentTimeMillis()));
                     attributeStore.set(ModelCapabilitiesCache.failureCountKey, new Integer(0));
-                    return d6.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 2: {
                     androidx.datastore.preferences.core.MutablePreferences attributeStore2 = (androidx.datastore.preferences.core.MutablePreferences) this.resultValue;
                     c8.d_2.d0(obj);
                     attributeStore2.remove(AppSettings.cardGroupModeKey((String) this.secondArg));
-                    return d6.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 3: {
                     String prefill = (String) this.secondArg;
@@ -358,7 +358,7 @@ public final class TaskContinuation extends j6.i_2 implements q6.e_2 {
                     } else {
                         attributeStore.remove(AppSettings.assistantPrefillKey);
                     }
-                    return d6.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 4: {
                     androidx.datastore.preferences.core.MutablePreferences attributeStore = (androidx.datastore.preferences.core.MutablePreferences) this.resultValue;
@@ -375,7 +375,7 @@ public final class TaskContinuation extends j6.i_2 implements q6.e_2 {
                     // written above.
                     attributeStore.set(GameplaySettingsKeys.initializedKey, Boolean.TRUE);
                     attributeStore.set(GameplaySettingsKeys.initializedFromKey, (String) this.secondArg);
-                    return d6.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 5: {
                     androidx.datastore.preferences.core.MutablePreferences attributeStore3 = (androidx.datastore.preferences.core.MutablePreferences) this.resultValue;
@@ -386,7 +386,7 @@ public final class TaskContinuation extends j6.i_2 implements q6.e_2 {
                     GameplayDomainState current = DomainStateCodec.decode(stored == null ? "" : stored);
                     // Read, transform and write all happen inside this one edit.
                     attributeStore3.set(headerSource.preferenceKey, DomainStateCodec.encode((GameplayDomainState) ((q6.c_2) this.secondArg).invoke(current)));
-                    return d6.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 6: {
                     androidx.datastore.preferences.core.MutablePreferences attributeStore4 = (androidx.datastore.preferences.core.MutablePreferences) this.resultValue;
@@ -410,10 +410,10 @@ public final class TaskContinuation extends j6.i_2 implements q6.e_2 {
                     attributeStore4.set(attributeKey, new Integer(stored));
                     // The install id is rewritten on every launch, not only the first.
                     attributeStore4.set(TrialManager.installIdKey, ((TrialManager) this.secondArg).installUuid);
-                    return d6.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 7: {
-                    kotlin.Unit unit = d6.z_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     c8.d_2.d0(obj);
                     d6.j_2 actionItem = (d6.j_2) this.resultValue;
                     if (actionItem != null) {
@@ -609,7 +609,7 @@ public final class TaskContinuation extends j6.i_2 implements q6.e_2 {
                 }
                 case 10: {
                     v.q_2 listState = (v.q_2) this.resultValue;
-                    kotlin.Unit unit3 = d6.z_2.a;
+                    kotlin.Unit unit3 = kotlin.Unit.INSTANCE;
                     c8.d_2.d0(obj);
                     s0.p2_2 uiState = (s0.y0_2) this.secondArg;
                     float itemHeight = ChatUiComponents.itemHeight;
@@ -662,7 +662,7 @@ public final class TaskContinuation extends j6.i_2 implements q6.e_2 {
                                 null, null, null, null, null, false, null, null, null, null, null, null, -1, 262142))) {}
                         onSelected.invoke(new Integer(intValue3));
                     }
-                    return d6.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 12: {
                     c8.d_2.d0(obj);
@@ -814,7 +814,7 @@ public final class TaskContinuation extends j6.i_2 implements q6.e_2 {
                                 null, null, null, null, null, null, null, null, null, 0L, null, null, null, null,
                                 null, null, null, null, false, null, null, null, null, null, null, -129, 262143))) {}
                     }
-                    return d6.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 15: {
                     app.chat7.JailbreakViewModel gameViewModel = (app.chat7.JailbreakViewModel) this.resultValue;
@@ -1017,13 +1017,13 @@ public final class TaskContinuation extends j6.i_2 implements q6.e_2 {
                     // their current values through the retry loop.
                     while (!mutableStateFlow3.i(value3 = mutableStateFlow3.getValue(),
                             JailbreakUiState.copy$default((JailbreakUiState) value3, null, null, null, null, null, landings, null, null, 831))) {}
-                    return d6.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 16: {
                     Controller controller = (Controller) this.firstArg;
                     c8.d_2.d0(obj);
                     d6.j_2 actionItem4 = (d6.j_2) this.resultValue;
-                    kotlin.Unit unit6 = d6.z_2.a;
+                    kotlin.Unit unit6 = kotlin.Unit.INSTANCE;
                     if (actionItem4 != null) {
                         String str8 = (String) actionItem4.d;
                         String str9 = (String) actionItem4.e;
@@ -1144,7 +1144,7 @@ public final class TaskContinuation extends j6.i_2 implements q6.e_2 {
                     return !(previewPath instanceof d6.l_2) ? previewPath : noResult;
                 }
                 case 18: {
-                    kotlin.Unit unit7 = d6.z_2.a;
+                    kotlin.Unit unit7 = kotlin.Unit.INSTANCE;
                     c8.d_2.d0(obj);
                     d6.j_2 actionItem5 = (d6.j_2) this.resultValue;
                     if (actionItem5 != null) {
@@ -1174,7 +1174,7 @@ public final class TaskContinuation extends j6.i_2 implements q6.e_2 {
                         controller7.clearPending();
                         controller7.refresh();
                     }
-                    return d6.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 20: {
                     c8.d_2.d0(obj);
@@ -1187,7 +1187,7 @@ public final class TaskContinuation extends j6.i_2 implements q6.e_2 {
                     if (editorMode == EditorMode.Provider) {
                         ((s0.d1_2) this.secondArg).h(0);
                     }
-                    return d6.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 default: {
                     c8.d_2.d0(obj);
@@ -1196,7 +1196,7 @@ public final class TaskContinuation extends j6.i_2 implements q6.e_2 {
                         ((s0.d1_2) this.firstArg).h(0);
                         ((s0.d1_2) this.secondArg).h(0);
                     }
-                    return d6.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
         } catch (Throwable undeclared) {

@@ -53,7 +53,7 @@ public final class TripleStateAction implements q6.c_2 {
                 }
                 // Mask 5 keeps the switch and the extras.
                 viewModel.setActivation(JailbreakActivation.copy$default(activation, false, main, null, 5));
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 19: {
                 JailbreakActivation activation = (JailbreakActivation) this.first;
@@ -67,7 +67,7 @@ public final class TripleStateAction implements q6.c_2 {
                 }
                 // Mask 3 keeps the switch and the main scheme.
                 viewModel.setActivation(JailbreakActivation.copy$default(activation, false, null, extras, 3));
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default:
                 throw new IllegalStateException("TripleStateAction: no body for kind " + this.kind);

@@ -25,6 +25,6 @@ public final class j3_2 implements q6.e_2 {
         ((Integer) changedArg).intValue();
         CharacterEditorKt.NestedJsonEditor(this.path, this.state, this.viewModel, s0.r_2.of(composerArg),
                 s0.b_2.z(this.changed | 1));
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,6 +28,6 @@ public final class t3_2 implements q6.c_2 {
             updated.set(this.index, text);
         }
         this.onGreetingsChange.invoke(updated);
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -37,15 +37,15 @@ public final class StateActionLambda extends r6.i_2 implements q6.a_2 {
 
     @Override
     public final Object a() {
-        // Branches that return d6.z_2.a run only for their effect; branches 2, 3 and 5 return a
+        // Branches that return kotlin.Unit.INSTANCE run only for their effect; branches 2, 3 and 5 return a
         // computed value.
         switch (stateIndex) {
             case 0:
                 ((SessionHolder) this.e).dispatch();
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ((SessionHolder) this.e).dispatch();
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 View view = (View) this.e;
                 int sdk = Build.VERSION.SDK_INT;
@@ -167,16 +167,16 @@ public final class StateActionLambda extends r6.i_2 implements q6.a_2 {
                 addSet.b();
                 removeSet.b();
                 group.e = false;
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5:
                 return j1.u_2.P0(((o.e0_2) this.e).y);
             case 6:
                 ((ChatViewModel) this.e).pendingRequest.j(null);
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 ((ChatViewModel) this.e).pendingRequest.j(null);
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8: {
                 ChatViewModel viewModel = (ChatViewModel) this.e;
                 e1_2 job = viewModel.generationJob;
@@ -187,7 +187,7 @@ public final class StateActionLambda extends r6.i_2 implements q6.a_2 {
                 if (jobToCancel != null) jobToCancel.c(null);
                 // The field is cleared so later checks see no running job.
                 viewModel.generationJob = null;
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 ChatViewModel viewModel = (ChatViewModel) this.e;
@@ -218,7 +218,7 @@ public final class StateActionLambda extends r6.i_2 implements q6.a_2 {
                         viewModel.generationJob = d7.z_2.s(n0_2.g(viewModel), null, new ChatSessionCoroutine(2, null, viewModel), 3);
                     }
                 }
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 ChatViewModel viewModel = (ChatViewModel) this.e;
@@ -236,7 +236,7 @@ public final class StateActionLambda extends r6.i_2 implements q6.a_2 {
                         viewModel.generationJob = d7.z_2.s(n0_2.g(viewModel), null, new ModelEditTask(1, null, viewModel), 3);
                     }
                 }
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 ChatViewModel viewModel = (ChatViewModel) this.e;
@@ -254,17 +254,17 @@ public final class StateActionLambda extends r6.i_2 implements q6.a_2 {
                         viewModel.generationJob = d7.z_2.s(n0_2.g(viewModel), null, new ChatSessionCoroutine(0, null, viewModel), 3);
                     }
                 }
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 12:
                 ((ChatViewModel) this.e).refresh();
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 ((ChatViewModel) this.e).refresh();
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 ((app.chat7.SettingsViewModel) this.e).consumePolishResult();
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default: {
                 // The checking flag stops a second check from starting while one runs. It is set
                 // through the retry loop before launch.
@@ -279,7 +279,7 @@ public final class StateActionLambda extends r6.i_2 implements q6.a_2 {
                     }
                     d7.z_2.s(n0_2.g(viewModel), null, new UpdateSuspendLambda(viewModel, null, 14), 3);
                 }
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -2,7 +2,6 @@ package app.webview;
 
 import app.panel.PanelViews;
 
-import d6.z_2;
 
 import e1.r_2;
 
@@ -47,7 +46,7 @@ public final class PanelRenderer implements q6.e_2 {
                 // Sets the low bit of the captured flags before passing them on.
                 int flags = s0.b_2.z(this.changed | 1);
                 PanelViews.PanelView(str, str2, i, i3, i6, modifier2, composer, flags);
-                return z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 s0.r_2 composer2 = s0.r_2.of(obj);
                 ((Number) obj2).intValue();
@@ -59,7 +58,7 @@ public final class PanelRenderer implements q6.e_2 {
                 r_2 modifier3 = this.modifier;
                 int flags2 = s0.b_2.z(this.changed | 1);
                 PanelViews.PanelView(str3, str4, i8, i9, i10, modifier3, composer2, flags2);
-                return z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

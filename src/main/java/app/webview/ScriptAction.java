@@ -3,7 +3,6 @@ package app.webview;
 import android.webkit.WebView;
 
 import d6.j_2;
-import d6.z_2;
 
 import dev.tavern.android.TavernApp;
 
@@ -49,7 +48,7 @@ public final class ScriptAction implements q6.c_2 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        kotlin.Unit unit = z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         String str = this.value;
         switch (i) {
             case 0:

@@ -28,14 +28,14 @@ public final class TimedEffectMapWriter implements q6.c_2 {
                     primaryBuilder.b((String) entry.getKey(),
                         EffectTimeline.toJson((TimedEffect) entry.getValue()));
                 }
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 r7.a0_2 secondaryBuilder = (r7.a0_2) obj;
                 r6.k_2.e("$this$putJsonObject", secondaryBuilder);
                 for (Map.Entry entry : (Set<Map.Entry>) this.effectMaps.secondaryEffects.entrySet()) {
                     secondaryBuilder.b((String) entry.getKey(), EffectTimeline.toJson((TimedEffect) entry.getValue()));
                 }
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -38,7 +38,7 @@ public final class WorldInfoJsonWriter implements q6.c_2 {
                objectBuilder.b(String.valueOf(uid), value);
             }
 
-            return d6.z_2.a;
+            return kotlin.Unit.INSTANCE;
          case 1:
             r7.f_2 array = (r7.f_2)input;
             r6.k_2.e("$this$putJsonArray", array);
@@ -61,7 +61,7 @@ public final class WorldInfoJsonWriter implements q6.c_2 {
                array.a(item.a());
             }
 
-            return d6.z_2.a;
+            return kotlin.Unit.INSTANCE;
          case 2:
             r7.a0_2 skeleton = (r7.a0_2)input;
             r6.k_2.e("$this$v2Skeleton", skeleton);
@@ -70,7 +70,7 @@ public final class WorldInfoJsonWriter implements q6.c_2 {
                skeleton.b((String)entry.getKey(), (kotlinx.serialization.json.JsonElement)entry.getValue());
             }
 
-            return d6.z_2.a;
+            return kotlin.Unit.INSTANCE;
          default:
             // True only when a pack with the same id already exists and its computed hash differs.
             // An unknown id gives false.

@@ -17,6 +17,6 @@ public final class MainScreenBlock implements q6.e_2 {
         Composer2 composer = s0.r_2.of(composerArg);
         ((Number) changedArg).intValue();
         MainScreenKt.MainScreen(ComposerHelpers.updateChangedFlags(this.changed | 1), composer);
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

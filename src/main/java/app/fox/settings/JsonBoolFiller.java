@@ -33,7 +33,7 @@ public final class JsonBoolFiller implements q6.c_2 {
                     boolean boolValue = ((Boolean) entry.getValue()).booleanValue();
                     AppUtils.putBoolean(builder, key, Boolean.valueOf(boolValue));
                 }
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 r6.k_2.e("$this$putJsonObject", builder);
                 for (Map.Entry entry2 : this.state.groupSwitches.entrySet()) {
@@ -43,7 +43,7 @@ public final class JsonBoolFiller implements q6.c_2 {
                     boolean booleanValue = ((Boolean) entry2.getValue()).booleanValue();
                     AppUtils.putBoolean(builder, str, Boolean.valueOf(booleanValue));
                 }
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -40,7 +40,7 @@ public final class OverlayApplier implements q6.e_2 {
                 PresetResolver.addResolvedEntry(this.owner, this.sections, this.overrides, r, booleanValue, str);
                 break;
         }
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

@@ -38,6 +38,6 @@ public final class u0_2 implements q6.a_2 {
         }
         // No prefill of its own opens the editor empty.
         this.onEdit.invoke(key, current == null ? "" : current);
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,6 +23,6 @@ public final class u_2 implements q6.a_2 {
             throw new IllegalStateException("u_2: no body for kind " + this.kind);
         }
         this.onEdit.invoke(((Persona) this.item).id);
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

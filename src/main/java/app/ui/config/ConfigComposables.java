@@ -30,7 +30,7 @@ public final class ConfigComposables {
             } else {
                 composer.U();
             }
-            return d6.z_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }, false);
 
@@ -62,7 +62,7 @@ public final class ConfigComposables {
             } else {
                 composer.U();
             }
-            return d6.z_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -82,7 +82,7 @@ public final class ConfigComposables {
             } else {
                 composer.U();
             }
-            return d6.z_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -20,6 +20,6 @@ public final class g_2 implements q6.c_2 {
         }
         r6.k_2.e("it", text);
         this.state.setValue((String) text);
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,6 +24,6 @@ public final class n0_2 implements q6.a_2 {
             default:
                 throw new IllegalStateException("n0_2: no body for kind " + this.kind);
         }
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,6 +19,6 @@ public final class c1_2 implements q6.a_2 {
             throw new IllegalStateException("c1_2: no body for kind " + this.kind);
         }
         this.onEdit.invoke("");
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,6 +22,6 @@ public final class j0_2 implements q6.c_2 {
         }
         String personaId = (String) value;
         this.viewModel.setSessionPersona(personaId == null || personaId.length() == 0 ? null : personaId);
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

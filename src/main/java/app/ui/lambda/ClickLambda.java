@@ -14,6 +14,6 @@ public final class ClickLambda implements q6.c_2 {
     public final Object invoke(Object text) {
         r6.k_2.e("it", (String) text);
         this.onChange.invoke(text);
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

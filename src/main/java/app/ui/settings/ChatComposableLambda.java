@@ -20,7 +20,6 @@ import app.chat3.ChatViewModel;
 
 import app.chat5.AppComposables;
 
-import d6.z_2;
 
 import dev.tavern.android.core.ThinkingSpec;
 
@@ -87,7 +86,7 @@ public final class ChatComposableLambda implements q6.e_2 {
         // Always false; kind 7 uses it where kinds 5 and 8 write the comparison directly, so all
         // three conditions give the same result.
         boolean fallback = false;
-        kotlin.Unit unit = z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object fourth = this.fourth;
         Object third = this.third;
         Object second = this.second;

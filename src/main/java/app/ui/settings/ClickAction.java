@@ -1,6 +1,5 @@
 package app.ui.settings;
 
-import d6.z_2;
 
 import java.util.List;
 
@@ -57,7 +56,7 @@ public final class ClickAction implements q6.a_2 {
                 } else {
                     function1.invoke(this.payload);
                 }
-                return z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 SettingOption settingOption = (SettingOption) this.payload;
                 q6.c_2 onSelect = (q6.c_2) this.callback;
@@ -68,7 +67,7 @@ public final class ClickAction implements q6.a_2 {
                     onSelect.invoke(settingOption.key);
                 }
                 action.a();
-                return z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 app.chat7.JailbreakViewModel gameViewModel = (app.chat7.JailbreakViewModel) this.callback;
                 y0_2 innerSelection = (y0_2) this.state;
@@ -82,7 +81,7 @@ public final class ClickAction implements q6.a_2 {
                 } else if (((String) outerSelection.getValue()) != null) {
                     outerSelection.setValue(null);
                 }
-                return z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

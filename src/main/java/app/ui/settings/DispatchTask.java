@@ -10,7 +10,6 @@ import app.util.o_2;
 
 import d2.j1_2;
 
-import d6.z_2;
 
 import d7.w_2;
 
@@ -96,7 +95,7 @@ public final class DispatchTask implements q6.a_2 {
         // Only case 1 reads this. It stays 1 unless the focused bounds are missing or fail the
         // visibility check.
         int settled = 1;
-        kotlin.Unit unit = z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;

@@ -1,6 +1,5 @@
 package app.ui.settings;
 
-import d6.z_2;
 
 import java.util.List;
 
@@ -39,6 +38,6 @@ public final class FieldEditorContent implements q6.e_2 {
         ((Number) changedArg).intValue();
         int updatedChanged = s0.b_2.z(this.changedBits | 1);
         VariableEditorKt.VariableNode(this.title, this.model, (List) this.options, this.flags, this.hint, this.onEdit, this.onSave, this.onCancel, composer, updatedChanged);
-        return z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,6 +26,6 @@ public final class ItemClickLambda implements q6.a_2 {
         // Both items close the menu before their callback runs.
         this.menuExpanded.setValue(Boolean.FALSE);
         this.callback.invoke(this.path);
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package app.ui.settings;
 
-import d6.z_2;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -37,6 +36,6 @@ public final class ListCallback implements q6.a_2 {
                 this.callback.invoke(withBlank);
                 break;
         }
-        return z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

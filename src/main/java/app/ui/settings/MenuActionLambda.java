@@ -46,6 +46,6 @@ public final class MenuActionLambda implements q6.a_2 {
             default:
                 throw new IllegalStateException("MenuActionLambda: no body for kind " + this.kind);
         }
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,6 @@ import app.ui.StateUpdateAction;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import d6.z_2;
 
 import e1.o_2;
 
@@ -90,7 +89,7 @@ public final class SectionComposables implements q6.f_2 {
                 } else {
                     formComposer.U();
                 }
-                return z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 u_2 entryScope = t.u_2.wrap(scopeArg);
                 r_2 entryComposer = s0.r_2.of(composerArg);
@@ -122,7 +121,7 @@ public final class SectionComposables implements q6.f_2 {
                 } else {
                     entryComposer.U();
                 }
-                return z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 u_2 cardScope = t.u_2.wrap(scopeArg);
                 r_2 cardComposer = s0.r_2.of(composerArg);
@@ -223,7 +222,7 @@ public final class SectionComposables implements q6.f_2 {
                 } else {
                     cardComposer.U();
                 }
-                return z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -46,7 +46,6 @@ import app.update.ui.UpdateViewModel;
 
 import app.gameplay.NarrativeSettingSpec;
 
-import d6.z_2;
 
 import d7.w_2;
 
@@ -321,7 +320,7 @@ public final class SettingsLambda
         else {
             composer.U();
         }
-        return z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -376,7 +375,7 @@ public final class SettingsLambda
         else {
             composer.U();
         }
-        return z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -388,7 +387,7 @@ public final class SettingsLambda
         final int variant = this.variant;
         final o_2 modifierBase = o_2.a;
         final u0_2 empty = s0.n_2.a;
-        final kotlin.Unit unit = z_2.a;
+        final kotlin.Unit unit = kotlin.Unit.INSTANCE;
         final Object fourth = this.fourth;
         final Object third = this.third;
         final Object second = this.second;

@@ -46,7 +46,6 @@ import b2.p0_2;
 
 import c1.s_2;
 
-import d6.z_2;
 
 import e1.o_2;
 
@@ -277,7 +276,7 @@ public final class SettingsSectionContent implements q6.f_2 {
         } else {
             composer.U();
         }
-        return z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -330,7 +329,7 @@ public final class SettingsSectionContent implements q6.f_2 {
         } else {
             composer.U();
         }
-        return z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -376,7 +375,7 @@ public final class SettingsSectionContent implements q6.f_2 {
         } else {
             composer.U();
         }
-        return z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -534,7 +533,7 @@ public final class SettingsSectionContent implements q6.f_2 {
         } else {
             composer.U();
         }
-        return z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -603,7 +602,7 @@ public final class SettingsSectionContent implements q6.f_2 {
         } else {
             composer.U();
         }
-        return z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -859,7 +858,7 @@ public final class SettingsSectionContent implements q6.f_2 {
         } else {
             composer.U();
         }
-        return z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -1008,7 +1007,7 @@ public final class SettingsSectionContent implements q6.f_2 {
         } else {
             composer.U();
         }
-        return z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -1072,7 +1071,7 @@ public final class SettingsSectionContent implements q6.f_2 {
         } else {
             composer.U();
         }
-        return z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -1156,7 +1155,7 @@ public final class SettingsSectionContent implements q6.f_2 {
         } else {
             composer.U();
         }
-        return z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -1185,14 +1184,14 @@ public final class SettingsSectionContent implements q6.f_2 {
         } else {
             composer.U();
         }
-        return z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
      * arg1, arg2 and arg3 are untyped because their meaning depends on kind. For kind 6 they are
      * the message text, the isUser Boolean and the depth Integer, and the result is the rendered
      * String. For every other kind they are the layout scope, the composer and the changed bit
-     * flags, and the result is z_2.a.
+     * flags, and the result is kotlin.Unit.INSTANCE.
      */
     @Override
     public final Object b(Object arg1, Object arg2, Object arg3) {
@@ -1223,7 +1222,7 @@ public final class SettingsSectionContent implements q6.f_2 {
                     } else {
                         composer.U();
                     }
-                    return z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             // Kind 1 draws a two-item dropdown. Both items receive the menu flag holder together
             // with their own callback.
@@ -1259,7 +1258,7 @@ public final class SettingsSectionContent implements q6.f_2 {
                     } else {
                         composer.U();
                     }
-                    return z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             // Kind 2 draws a row for adding a new field key: a text field and an add button, with
             // an error line under them. first is the key error flag, second the editor view model
@@ -1359,7 +1358,7 @@ public final class SettingsSectionContent implements q6.f_2 {
                     } else {
                         composer.U();
                     }
-                    return z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             // Kind 3 draws the label of a branch group button. first is the current group id,
             // second the group summary and third the date format.
@@ -1393,7 +1392,7 @@ public final class SettingsSectionContent implements q6.f_2 {
                     } else {
                         composer.U();
                     }
-                    return z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             // Kind 4 draws one three-way dropdown per display row. first is the chat state, second
             // the list of (key, label) pairs and third the view model.
@@ -1460,7 +1459,7 @@ public final class SettingsSectionContent implements q6.f_2 {
                     } else {
                         composer.U();
                     }
-                    return z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             // Kind 5 draws the session persona card: the character header with the persona source,
             // the persona dropdown, the bind switch and the manage button. first opens persona
@@ -1677,7 +1676,7 @@ public final class SettingsSectionContent implements q6.f_2 {
                     } else {
                         composer.U();
                     }
-                    return z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 6:
                 return renderMessageText(arg1, arg2, arg3);
@@ -1940,7 +1939,7 @@ public final class SettingsSectionContent implements q6.f_2 {
                     } else {
                         composer.U();
                     }
-                    return z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -1,6 +1,5 @@
 package app.ui.settings;
 
-import d6.z_2;
 
 import s0.y0_2;
 
@@ -52,6 +51,6 @@ public final class StateUpdater implements q6.c_2 {
                 isEditor.setValue("Model");
                 break;
         }
-        return z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package app.ui.settings;
 
-import d6.z_2;
 
 import s0.y0_2;
 
@@ -34,6 +33,6 @@ public final class StringPairTask implements q6.a_2 {
                 this.action.invoke(trimmed, text);
                 break;
         }
-        return z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -34,6 +34,6 @@ public final class ExpandToggleAction implements q6.a_2 {
             ids.add(this.pack.id);
         }
         this.expandedPacks.setValue(ids);
-        return d6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class ReleaseLambda implements q6.e_2 {
                 // kind 0 never reads p2. It always passes s0.b_2.z(1) on to ReleaseItem.
                 int $changed = s0.b_2.z(1);
                 ReleaseScreensKt.ReleaseItem(release, it, $changed);
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 r_2 it = s0.r_2.of(p1);
@@ -49,7 +49,7 @@ public final class ReleaseLambda implements q6.e_2 {
                 } else {
                     it.U();
                 }
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 r_2 it = s0.r_2.of(p1);
@@ -131,10 +131,10 @@ public final class ReleaseLambda implements q6.e_2 {
                         it.p(false);
                     }
                     it.p(true);
-                    return d6.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 it.U();
-                return d6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }
