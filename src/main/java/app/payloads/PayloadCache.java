@@ -20,8 +20,8 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import listutil.ArrayUtil;
-import listutil.CollectionUtil;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import strings.NumberParser;
 
@@ -68,12 +68,12 @@ public final class PayloadCache {
                     // is deleted by name beside it.
                     File[] listFiles2 = file2.listFiles(new FileKindFilter(0));
                     if (listFiles2 != null) {
-                        List sortedWith3 = ArrayUtil.sortedWith(listFiles2, new SortComparator(3));
-                        for (File file3 : (List<File>) CollectionUtil.takeLast(300, sortedWith3)) {
+                        List sortedWith3 = ArraysKt.sortedWith(listFiles2, new SortComparator(3));
+                        for (File file3 : (List<File>) CollectionsKt.dropLast(sortedWith3, 300)) {
                             file3.delete();
                             new File(file2, FileUtils.baseName(file3) + ".meta.json").delete();
                         }
-                        for (File file4 : (List<File>) CollectionUtil.takeFirst(300, sortedWith3)) {
+                        for (File file4 : (List<File>) CollectionsKt.take(sortedWith3, 300)) {
                             NullChecks.checkNotNull(file4);
                             Long longOrNull2 = NumberParser.parseLongOrNull(FileUtils.baseName(file4));
                             // Names that don't parse as a number are never removed by age. The
@@ -131,7 +131,7 @@ public final class PayloadCache {
                     }
                 }
                 // Delete whole folders in sorted order while the total size exceeds 50 MB
-                for (ActionItem actionItem2 : (List<ActionItem>) CollectionUtil.sortedWith(arrayList2, new SortComparator(2))) {
+                for (ActionItem actionItem2 : (List<ActionItem>) CollectionsKt.sortedWith(arrayList2, new SortComparator(2))) {
                     File file6 = (File) actionItem2.first;
                     // 52,428,800 bytes is 50 × 1024 × 1024. Pruning stops as soon as the total is
                     // at or below it.

@@ -5,7 +5,7 @@ import app.worldinfo2.RunComparator;
 import direction.TextDirection;
 import function.UnaryFunction;
 import geometry.FloatRect;
-import listutil.ListSort;
+import kotlin.collections.CollectionsKt;
 import ordering.KeyComparator;
 import segments.SegmentMap;
 import segments.SegmentMapDefaults;
@@ -139,17 +139,17 @@ public abstract class BidiRunOrder {
                 i2++;
             }
         }
-        ListSort.sortWith(arrayList2, OverlayTarget.rowOrder);
+        CollectionsKt.sortWith(arrayList2, OverlayTarget.rowOrder);
         ArrayList arrayList3 = new ArrayList();
         // Right-to-left containers use comparators[0], all others comparators[1].
         Comparator comparator = comparators[!z ? 1 : 0];
         int size2 = arrayList2.size();
         for (int i5 = 0; i5 < size2; i5++) {
             ActionItem actionItem = (ActionItem) arrayList2.get(i5);
-            ListSort.sortWith((List) actionItem.second, comparator);
+            CollectionsKt.sortWith((List) actionItem.second, comparator);
             arrayList3.addAll((Collection) actionItem.second);
         }
-        ListSort.sortWith(arrayList3, new KeyComparator(1, positionOrder));
+        CollectionsKt.sortWith(arrayList3, new KeyComparator(1, positionOrder));
         int i6 = 0;
         // The bound is re-read on every pass because splicing grows the list.
         while (i6 <= ChatHelpers.lastIndex(arrayList3)) {
