@@ -17,9 +17,8 @@ public final class MatchResult {
         this.entry = modelMetadataEntry;
     }
 
-    // The matched entry, under the names the Kotlin callers read it by.
+    // The matched entry, under the name the Kotlin callers read it by.
     public final ModelMetadataEntry getMetadata() { return entry; }
-    public final ModelMetadataEntry getMaxOutput() { return entry; }
 
     public final boolean equals(Object obj) {
         if (this == obj) {

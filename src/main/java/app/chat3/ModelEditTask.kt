@@ -106,7 +106,7 @@ internal class ModelEditTask(
         repo.saveModelProfile(name, stateLabel, ModelProfile(minTokens, maxTokens))
         // The cached registry is preferred; the default one is used when nothing is cached.
         val meta: ModelMetadataEntry? = (state.cachedRegistry ?: state.defaultRegistry)
-            .lookup(stateLabel).maxOutput
+            .lookup(stateLabel).metadata
         val thinking: ThinkingSpec? = meta?.thinking
         if (thinking != null) {
             // defaultLevel wins over defaultValue; no thinking parameter is saved when both are

@@ -94,7 +94,7 @@ class ModelSettingsLoader {
                 val parts = key.split("\u0001")
                 if (parts.size != 2) return@forEach
                 val (pid, mid) = parts
-                val boundary = metadata?.lookup(mid)?.maxOutput?.thinking
+                val boundary = metadata?.lookup(mid)?.metadata?.thinking
                 val valid = when {
                     value == null -> null
                     value.isBlank() -> null
@@ -159,7 +159,7 @@ class ModelSettingsLoader {
             scope: String,
         ) {
             if (providerId == null || modelId == null) return
-            val meta = metadata?.lookup(modelId)?.maxOutput ?: return
+            val meta = metadata?.lookup(modelId)?.metadata ?: return
             val thinking = meta.thinking ?: return
             // defaultLevel takes precedence over defaultValue.
             val def = thinking.defaultLevel ?: thinking.defaultValue ?: return
