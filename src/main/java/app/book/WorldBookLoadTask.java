@@ -172,8 +172,8 @@ public final class WorldBookLoadTask extends j6.i_2 implements q6.e_2 {
             case 5: {
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = i6.a_2.COROUTINE_SUSPENDED;
                 c8.d_2.d0(object);
-                // Returns null when lazyDefaults holds no value. Otherwise it returns the baseline
-                // from that value's lazyIndex.
+                // Returns null when lazyDefaults holds no value. Otherwise that value is the
+                // baseline itself.
                 Object value = ((ChatViewModel)receiver).lazyDefaults.getValue();
                 return value != null ? (GameplayBaseline) value : noBaseline;
             }
