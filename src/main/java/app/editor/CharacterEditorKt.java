@@ -594,7 +594,7 @@ public abstract class CharacterEditorKt {
         }
         r1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new CharacterEditorRestart(initialJson, revision, busy, avatarPath, avatarVersion, onBack, onSave,
+            scope.d = new RowContent(initialJson, revision, busy, avatarPath, avatarVersion, onBack, onSave,
                     onAvatarPicked, onOpenWorldBook, onOpenDetail, pendingResult, onResultConsumed, worldBookName,
                     changed);
         }

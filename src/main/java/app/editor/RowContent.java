@@ -4,7 +4,7 @@ package app.editor;
  * Holds every CharacterEditorScreen argument so the screen can be run again later with only a
  * composer and an int.
  */
-public final class CharacterEditorRestart implements q6.e_2 {
+public final class RowContent implements q6.e_2 {
     public final d6.j_2 $pendingResult;
     public final boolean $busy;
     public final String $avatarPath;
@@ -23,7 +23,7 @@ public final class CharacterEditorRestart implements q6.e_2 {
      * The flags parameter is not stored. The value passed to CharacterEditorScreen is produced in
      * invoke instead.
      */
-    public CharacterEditorRestart(String initialJson, int revision, boolean busy, String avatarPath, long avatarVersion, q6.a_2 onBack, q6.c_2 onSave, q6.c_2 onAvatarPicked, q6.c_2 onOpenWorldBook, q6.e_2 onOpenDetail, d6.j_2 pendingResult, q6.a_2 onResultConsumed, String worldBookName, int flags) {
+    public RowContent(String initialJson, int revision, boolean busy, String avatarPath, long avatarVersion, q6.a_2 onBack, q6.c_2 onSave, q6.c_2 onAvatarPicked, q6.c_2 onOpenWorldBook, q6.e_2 onOpenDetail, d6.j_2 pendingResult, q6.a_2 onResultConsumed, String worldBookName, int flags) {
         this.$initialJson = initialJson;
         this.$revision = revision;
         this.$busy = busy;
