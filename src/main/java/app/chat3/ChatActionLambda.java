@@ -83,7 +83,7 @@ public final class ChatActionLambda implements q6.c_2 {
                     }
                 }
                 if (controller != null) {
-                    // Passes true only when the chat state has no background set.
+                    // Passes true only when the chat has no background image (the character's avatar).
                     controller.x(((ChatUiState) uiState.getValue()).activeAvatarPath == null);
                 }
                 return new a0.z0_2(10, controller);

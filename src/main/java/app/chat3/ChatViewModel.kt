@@ -475,7 +475,7 @@ class ChatViewModel private constructor(
         publishFields(characterFile, card, chatFileName, chat)
         if (chat != null) {
             @Suppress("UNCHECKED_CAST")
-            variableStore.replaceAll(chat.variables() as Map<Any?, Any?>, variableStore.globalVariables)
+            variableStore.replaceAll(chat.variables() as Map<Any?, Any?>, LinkedHashMap(variableStore.globalVariables))
             effectTimeline = chat.timedWorldInfo()
         }
         val messages = if (chat != null) toUiMessages(chat) else emptyList()
@@ -1338,12 +1338,12 @@ class ChatViewModel private constructor(
         get() = pendingContext
         set(value) { pendingContext = value }
 
-    /** The macro variables; a new state is filled with the open chat's variables. */
+    /** The macro variables; a new state is filled with the open chat's variables and keeps the global ones. */
     var macroState: VariableStore
         get() = variableStore
         set(value) {
             @Suppress("UNCHECKED_CAST")
-            openChat?.let { value.replaceAll(it.variables() as Map<Any?, Any?>, value.globalVariables) }
+            openChat?.let { value.replaceAll(it.variables() as Map<Any?, Any?>, LinkedHashMap(variableStore.globalVariables)) }
             variableStore = value
         }
 

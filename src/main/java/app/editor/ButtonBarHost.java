@@ -1,8 +1,8 @@
 package app.editor;
 
 /**
- * Hosts the header or the body for one CardFieldSpec. The incoming changed value is unused, and
- * z(9) is passed instead.
+ * Restarts FieldHeader or FieldFooter for one CardFieldSpec, whichever registered it. The incoming
+ * changed value is unused, and z(9) is passed instead.
  */
 public final class ButtonBarHost implements q6.e_2 {
     /** Selects which composable is hosted. */
@@ -18,7 +18,7 @@ public final class ButtonBarHost implements q6.e_2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         s0.r_2 composer = s0.r_2.of(composerArg);
         ((Integer) changedArg).getClass();
-        // Kind 0 picks CardFieldHeader; any other value picks CardFieldBody.
+        // FieldFooter registers kind 0 and FieldHeader kind 1, so each restart recomposes its own part.
         switch (this.kind) {
             case 0: {
                 int updatedChanged = s0.b_2.z(9);

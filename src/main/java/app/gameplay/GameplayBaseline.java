@@ -33,7 +33,10 @@ public final class GameplayBaseline {
         this.params = LazyKt.lazy(new AssetSupplier(this, 1));
     }
 
-    /** The baseline parts of a parsed preset; the order is the shared default character block. */
+    /**
+     * The baseline parts of a parsed preset; getPromptOrder is its parsed "prompts" array, and the
+     * order is the shared default character block.
+     */
     public static GameplayBaseline of(PresetOrder preset) {
         return new GameplayBaseline(preset.getPromptOrder(), preset.getPromptOrderFor(100001L), preset.raw);
     }

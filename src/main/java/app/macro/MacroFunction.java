@@ -130,7 +130,7 @@ public final class MacroFunction implements q6.c_2
                 return context.character;
             case 7:
                 k_2.e("it", (h_2) p1);
-                return context.notChar;
+                return context.group;
             case 8:
                 k_2.e("it", (h_2) p1);
                 return context.group;

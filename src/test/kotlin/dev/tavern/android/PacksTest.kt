@@ -49,6 +49,12 @@ class PacksTest {
         app.waitFor("the activation stored") {
             runBlocking { JailbreakStore(app.activity.application).stateFlow.first() }.let { it.enabled && it.main?.packId == packId }
         }
+        // The dropdown's clear entry takes the main scheme away again.
+        app.click("多个方案互斥激活")
+        app.click("默认", exact = true)
+        app.waitFor("the main scheme cleared") {
+            runBlocking { JailbreakStore(app.activity.application).stateFlow.first() }.let { it.enabled && it.main == null }
+        }
     }
 
     @Test
